@@ -1,0 +1,7 @@
+package alarm.dao;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package alarm.dao;
+
+/**
+ * Declares no methods, so SceneDaoImpl's operations are reached through the class itself.
+ */
+public interface SceneDao {
+}

@@ -1,0 +1,7 @@
+package app.clock.helpers;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,27 @@
+package app.clock.task;
+
+import alarm.dao.AlarmDao;
+
+import com.briroria.welverex.entity.Alarm;
+import com.briroria.welverex.model.dao.AppDataBase;
+
+import d.a.e0.a;
+
+/**
+ * Changes the caller's Alarm object in place, so the new enable flag is visible to anyone holding
+ * it.
+ */
+public final class EnableAlarmUpdateAction implements a {
+    public final Alarm alarm;
+
+    @Override
+    public final void run() {
+        Alarm alarm = this.alarm;
+        alarm.setEnable(true);
+        ((AlarmDao) AppDataBase.getInstance().alarmDao()).delete(alarm);
+    }
+
+    public EnableAlarmUpdateAction(Alarm alarm) {
+        this.alarm = alarm;
+    }
+}

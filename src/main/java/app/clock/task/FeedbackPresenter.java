@@ -1,0 +1,14 @@
+package app.clock.task;
+
+import app.base.BasePresenter;
+import app.view.EmptyView;
+import app.view.FeedbackContract;
+
+/**
+ * Presenter for the feedback screen; the upload itself is built in SubmitFeedbackTask.
+ */
+public class FeedbackPresenter extends BasePresenter<EmptyView> implements FeedbackContract {
+    public FeedbackPresenter(EmptyView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,16 @@
+package app.clock.task;
+
+import app.clock.helpers.DownloadManager;
+
+import d.a.e0.f_2;
+
+public final class IgnoreResultConsumer implements f_2 {
+
+    public static final IgnoreResultConsumer INSTANCE = new IgnoreResultConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        // Progress values are taken and dropped. Other types fail the cast.
+        DownloadManager.DownloadProgress downloadProgress = (DownloadManager.DownloadProgress) obj;
+    }
+}

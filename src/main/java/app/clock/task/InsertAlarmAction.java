@@ -1,0 +1,31 @@
+package app.clock.task;
+
+import alarm.dao.AlarmDao;
+
+import app.clock.helpers.AlarmScheduler;
+
+import com.briroria.welverex.entity.Alarm;
+import com.briroria.welverex.model.dao.AppDataBase;
+
+import d.a.e0.a;
+
+/**
+ * Writes the alarm and then schedules it through AlarmScheduler.
+ */
+public final class InsertAlarmAction implements a {
+    public final Alarm alarm;
+
+    @Override
+    public final void run() {
+        Alarm alarm = this.alarm;
+        long id = ((AlarmDao) AppDataBase.getInstance().alarmDao()).insert(alarm);
+        // The row id is narrowed to int and stored before setAlarm, so the scheduled alarm carries
+        // it.
+        alarm.setId((int) id);
+        AlarmScheduler.setAlarm(alarm);
+    }
+
+    public InsertAlarmAction(Alarm alarm) {
+        this.alarm = alarm;
+    }
+}

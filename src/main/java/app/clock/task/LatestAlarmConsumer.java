@@ -1,0 +1,47 @@
+package app.clock.task;
+
+import app.view.LoginView;
+
+import com.briroria.welverex.base.BaseApplication;
+import com.briroria.welverex.entity.Alarm;
+
+import d.a.e0.f_2;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import oppo.time.lcdclock.R;
+
+public final class LatestAlarmConsumer implements f_2 {
+
+    public final ClockPresenter presenter;
+
+    public LatestAlarmConsumer(ClockPresenter clockPresenter) {
+        this.presenter = clockPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ClockPresenter clockPresenter = this.presenter;
+        c.d.a.c_2 option = (c.d.a.c_2) obj;
+        if (option.b()) {
+            Alarm alarm = (Alarm) option.a();
+            String str = "getLatestAlarm: alarm: " + alarm;
+            long weekUpTime = alarm.getWeekUpTime();
+            Calendar instance = Calendar.getInstance();
+            // Fields come from the default time zone. MONTH is zero-based, hence the +1.
+            instance.setTimeInMillis(weekUpTime);
+            int i = instance.get(2) + 1;
+            int i2 = instance.get(5);
+            int i3 = instance.get(11);
+            // Example: 5 March at 07:30 is shown as "03-05 07:30". Locale.ENGLISH keeps the digits
+            // ASCII.
+            int i4 = instance.get(12);
+            ((LoginView) clockPresenter.view).showUserName(String.format(Locale.ENGLISH, "%02d-%02d %02d:%02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4)));
+            return;
+        }
+        // Without an alarm, the alarm_off string is shown in the same place.
+        String string = BaseApplication.instance.getString(R.string.alarm_off);
+        ((LoginView) clockPresenter.view).showUserName(string);
+    }
+}

@@ -1,0 +1,23 @@
+package app.clock.task;
+
+import app.view.LoginView;
+
+import d.a.e0.f_2;
+
+public final class LoginErrorConsumer implements f_2 {
+
+    public final ClockPresenter presenter;
+
+    public LoginErrorConsumer(ClockPresenter clockPresenter) {
+        this.presenter = clockPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ClockPresenter clockPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        // Shows a fixed failure message. The throwable's message is read but not shown.
+        th.getMessage();
+        ((LoginView) clockPresenter.view).showResult("登录失败", 1000, Boolean.TRUE);
+    }
+}

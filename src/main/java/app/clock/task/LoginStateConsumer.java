@@ -1,0 +1,37 @@
+package app.clock.task;
+
+import app.asset.SyncHelper;
+import app.asset.UserSession;
+import app.view.LoginView;
+
+import com.briroria.welverex.entity.LoginUser;
+
+import d.a.e0.f_2;
+
+public final class LoginStateConsumer implements f_2 {
+
+    public final ClockPresenter presenter;
+
+    public LoginStateConsumer(ClockPresenter clockPresenter) {
+        this.presenter = clockPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ClockPresenter clockPresenter = this.presenter;
+        LoginUser loginUser = (LoginUser) obj;
+        String str = "getLoginState: loginUser1=" + loginUser;
+        UserSession.saveUser(loginUser);
+        // restoreVip runs only when saveUserState() is false and getIsVip is 1. When
+        // saveUserState() is true, local data is cleared and the flag saved instead.
+        if (!UserSession.saveUserState() && loginUser.getIsVip().byteValue() == 1) {
+            UserSession.restoreVip();
+        }
+        if (UserSession.saveUserState()) {
+            SyncHelper.clearLocalData();
+            SyncHelper.saveBoolean(true);
+        }
+        ((LoginView) clockPresenter.view).showLoading();
+        ((LoginView) clockPresenter.view).showUser(loginUser);
+    }
+}

@@ -1,0 +1,36 @@
+package app.clock.task;
+
+import app.asset.SyncHelper;
+import app.asset.UserSession;
+import app.view.UserView;
+
+import com.briroria.welverex.entity.LoginUser;
+
+import d.a.e0.f_2;
+
+public final class LoginSuccessConsumer implements f_2 {
+
+    public final AlarmPresenter presenter;
+
+    public LoginSuccessConsumer(AlarmPresenter alarmPresenter) {
+        this.presenter = alarmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AlarmPresenter alarmPresenter = this.presenter;
+        LoginUser loginUser = (LoginUser) obj;
+        UserSession.saveUser(loginUser);
+        // restoreVip runs only when saveUserState() is false and getIsVip is 1. When
+        // saveUserState() is true, local data is cleared and the flag saved instead.
+        if (!UserSession.saveUserState() && loginUser.getIsVip().byteValue() == 1) {
+            UserSession.restoreVip();
+        }
+        if (UserSession.saveUserState()) {
+            SyncHelper.clearLocalData();
+            SyncHelper.saveBoolean(true);
+        }
+        ((UserView) alarmPresenter.view).showLoading();
+        ((UserView) alarmPresenter.view).showUserInfo(loginUser);
+    }
+}

@@ -1,0 +1,28 @@
+package app.clock.task;
+
+import app.view.RefreshView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import d.a.e0.a;
+
+public final class MarkFlagAction implements a {
+
+    public final EmptyPresenter presenter;
+    public final String key;
+
+    public MarkFlagAction(EmptyPresenter emptyPresenter, String str) {
+        this.presenter = emptyPresenter;
+        this.key = str;
+    }
+
+    @Override
+    public final void run() {
+        EmptyPresenter emptyPresenter = this.presenter;
+        String str = this.key;
+        // The flag is written to the default SPUtils store before onRefresh, so the refresh sees
+        // true.
+        SPUtils.getInstance().put(str, true);
+        ((RefreshView) emptyPresenter.view).onRefresh();
+    }
+}

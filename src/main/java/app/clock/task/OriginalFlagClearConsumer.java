@@ -1,0 +1,17 @@
+package app.clock.task;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import d.a.e0.f_2;
+
+public final class OriginalFlagClearConsumer implements f_2 {
+
+    public static final OriginalFlagClearConsumer INSTANCE = new OriginalFlagClearConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Any error writes false to is_original, the key OriginalFlagSaveConsumer sets.
+        SPUtils.getInstance().put("is_original", false);
+    }
+}

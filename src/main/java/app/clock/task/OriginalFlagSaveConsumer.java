@@ -1,0 +1,17 @@
+package app.clock.task;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import d.a.e0.f_2;
+
+public final class OriginalFlagSaveConsumer implements f_2 {
+
+    public static final OriginalFlagSaveConsumer INSTANCE = new OriginalFlagSaveConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // A null Boolean throws NullPointerException when unboxed here.
+        SPUtils.getInstance().put("is_original", bool.booleanValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.clock.task;
+
+import app.view.SettingsView;
+
+import d.a.e0.a;
+
+/**
+ * Turns the settings toggle on; LoadingFailConsumer turns it back off on error.
+ */
+public final class ShowLoadingAction implements a {
+    public final SettingsPresenter presenter;
+
+    @Override
+    public final void run() {
+        ((SettingsView)presenter.view).onToggle(true);
+    }
+
+    public ShowLoadingAction(SettingsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

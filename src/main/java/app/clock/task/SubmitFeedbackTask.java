@@ -1,0 +1,85 @@
+package app.clock.task;
+
+import android.graphics.Bitmap;
+
+import app.asset.UserSession;
+import app.welverex.bridge.ApiClient;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import d.a.b0.a.a;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the multipart feedback upload and starts it. Always returns an empty string, whether or
+ * not the upload was started.
+ */
+public final class SubmitFeedbackTask implements Callable {
+    public final FeedbackPresenter presenter;
+
+    public final String content;
+
+    public final List imagePaths;
+
+    @Override
+    public final Object call() {
+        FeedbackPresenter presenter = this.presenter;
+        String content = this.content;
+        List imagePaths = this.imagePaths;
+        Objects.requireNonNull(presenter);
+        try {
+            // LinkedHashMap keeps isVip before content in the JSON output.
+            LinkedHashMap data = new LinkedHashMap();
+            data.put("isVip", UserSession.saveUserState());
+            data.put("content", content);
+            GsonUtils.toJson(data);
+            f.a0 body = f.a0.create(f.u.b("text/plain"), GsonUtils.toJson(data));
+            // Stays null when no user is stored.
+            f.a0 userId = null;
+            if (UserSession.loadUser() != null) {
+                Long id = UserSession.loadUser().getId();
+                userId = f.a0.create(f.u.b("text/plain"), String.valueOf(id));
+            }
+            f.a0 type = f.a0.create(f.u.b("text/plain"), "clock_user_feed_back");
+            ArrayList files = new ArrayList();
+            // Any exception while reading or compressing an image ends the whole submission;
+            // nothing is uploaded and the view is not notified.
+            for (int i = 0; i < imagePaths.size(); i++) {
+                Bitmap bitmap = ImageUtils.getBitmap((String) imagePaths.get(i));
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                byte[] b = baos.toByteArray();
+                // images above 2 MB are recompressed
+                if (b.length > 1024 * 1024 * 2) {
+                    b = ImageUtils.compressByQuality(bitmap, 1024 * 1024 * 2);
+                }
+                f.a0 requestFile = f.a0.create(f.u.b("image/*"), b);
+                // The first image is sent as file/picture, later ones with the index appended:
+                // file1/picture1, file2/picture2.
+                if (i == 0) {
+                    files.add(f.v.b.b("file", "picture", requestFile));
+                } else {
+                    files.add(f.v.b.b("file" + i, "picture" + i, requestFile));
+                }
+            }
+            ApiClient.getReportApi().uploadFeedback(files, body, null, type, userId)
+                .c(a.a())
+                .e(new FeedbackDoneAction(presenter), new FeedbackErrorConsumer(presenter));
+        } catch (Exception e) {
+        }
+        return "";
+    }
+
+    public SubmitFeedbackTask(FeedbackPresenter presenter, String content, List imagePaths) {
+        this.presenter = presenter;
+        this.content = content;
+        this.imagePaths = imagePaths;
+    }
+}

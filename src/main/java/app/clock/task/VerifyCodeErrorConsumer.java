@@ -1,0 +1,24 @@
+package app.clock.task;
+
+import app.view.UserView;
+
+import d.a.e0.f_2;
+
+public final class VerifyCodeErrorConsumer implements f_2 {
+
+    public final AlarmPresenter presenter;
+
+    public VerifyCodeErrorConsumer(AlarmPresenter alarmPresenter) {
+        this.presenter = alarmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AlarmPresenter alarmPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        th.toString();
+        // Shows a fixed failure message whatever the error. The view is not otherwise reset.
+        UserView userView = (UserView) alarmPresenter.view;
+        userView.showResult("获取验证码失败", 1000, Boolean.TRUE);
+    }
+}

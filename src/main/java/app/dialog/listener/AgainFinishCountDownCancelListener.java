@@ -1,0 +1,24 @@
+package app.dialog.listener;
+
+import android.view.View;
+
+import com.briroria.welverex.view.dialog.AgainFinishCountDownDialog;
+
+/**
+ * Dismisses the countdown dialog on cancel and does nothing else.
+ */
+public final class AgainFinishCountDownCancelListener implements View.OnClickListener {
+    public final AgainFinishCountDownDialog dialog;
+
+    /**
+     * The dialog is held only so that onClick can dismiss it.
+     */
+    public AgainFinishCountDownCancelListener(AgainFinishCountDownDialog againFinishCountDownDialog) {
+        this.dialog = againFinishCountDownDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

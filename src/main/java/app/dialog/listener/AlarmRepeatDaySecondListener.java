@@ -1,0 +1,27 @@
+package app.dialog.listener;
+
+import android.widget.CompoundButton;
+
+import com.briroria.welverex.view.dialog.AlarmRepeatDialog;
+
+/**
+ * Writes one checkbox state into an array shared with the caller.
+ */
+public final class AlarmRepeatDaySecondListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final boolean[] checkedStates;
+
+    /**
+     * The array is kept by reference, not copied, and needs length of at least 2.
+     */
+    public AlarmRepeatDaySecondListener(boolean[] states) {
+        this.checkedStates = states;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int flag = AlarmRepeatDialog.NO_FLAG;
+        // Slot 1 belongs to this checkbox; a shorter array throws ArrayIndexOutOfBoundsException.
+        this.checkedStates[1] = isChecked;
+    }
+}

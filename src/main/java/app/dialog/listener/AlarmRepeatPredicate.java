@@ -1,0 +1,18 @@
+package app.dialog.listener;
+
+/**
+ * Keeps the day indexes whose repeatDays entry is true. An index outside the array throws.
+ */
+public final class AlarmRepeatPredicate implements c.d.a.f.c_2 {
+    public AlarmRepeatPredicate(boolean[] ints) {
+        this.repeatDays = ints;
+    }
+
+    private final boolean[] repeatDays;
+
+    @Override
+    public final boolean test(Object obj) {
+        Integer integer = (Integer) obj;
+        return this.repeatDays[integer.intValue()];
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog.listener;
+
+import com.briroria.welverex.entity.RingTone;
+
+/**
+ * Maps a RingTone to its ring name. Any other argument type throws ClassCastException.
+ */
+public final class RingToneNameFunction implements c.d.a.f.a {
+
+    public static final RingToneNameFunction INSTANCE = new RingToneNameFunction();
+
+    @Override
+    public final Object apply(Object object_) {
+        return ((RingTone) object_).getRingName();
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog.listener;
+
+import android.view.View;
+
+import com.briroria.welverex.view.dialog.SelectWhiteNoiseDialog;
+
+/**
+ * Confirm button: reports the current noise URL to the callback, then always dismisses.
+ */
+public final class SelectWhiteNoiseConfirmListener implements View.OnClickListener {
+    public final SelectWhiteNoiseDialog dialog;
+
+    public SelectWhiteNoiseConfirmListener(SelectWhiteNoiseDialog selectWhiteNoiseDialog) {
+        this.dialog = selectWhiteNoiseDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SelectWhiteNoiseDialog selectWhiteNoiseDialog = dialog;
+        SelectWhiteNoiseDialog.Callback callback = selectWhiteNoiseDialog.callback;
+        if (callback != null) {
+            String value = selectWhiteNoiseDialog.currentUrl;
+            ((WhiteNoiseSelectedCallback) callback).onNoiseSelected(value);
+        }
+        // Runs whether or not a callback exists.
+        selectWhiteNoiseDialog.dismiss();
+    }
+}

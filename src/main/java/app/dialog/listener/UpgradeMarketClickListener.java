@@ -1,0 +1,38 @@
+package app.dialog.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ad.platform.DeviceInfoHelper;
+
+import com.briroria.welverex.view.dialog.UpgradeDialog;
+
+/**
+ * 升级对话框的市场升级按钮点击监听器
+ */
+public final class UpgradeMarketClickListener implements View.OnClickListener {
+    public final UpgradeDialog dialog;
+
+    @Override
+    public final void onClick(View v) {
+        UpgradeDialog dialog = this.dialog;
+        Uri uri = Uri.parse("market://details?id=oppo.time.lcdclock");
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        String channel = DeviceInfoHelper.getChannel();
+        // On the huawei channel the intent is pinned to that store's package; other channels let
+        // the system choose a market app.
+        if ("huawei".equals(channel)) {
+            intent.setPackage("com.huawei.appmarket");
+        }
+
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+        intent.addFlags(268435456);
+        dialog.startActivity(intent);
+        dialog.dismiss();
+    }
+
+    public UpgradeMarketClickListener(UpgradeDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.briroria.welverex.model.dao.AppDataBase;
+import com.briroria.welverex.view.AlarmNotifyActivity;
+
+import alarm.dao.AlarmDao;
+
+public final class AlarmDisableRunnable implements d.a.e0.a {
+    public final AlarmNotifyActivity activity;
+
+    public AlarmDisableRunnable(AlarmNotifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        AlarmDao alarmDao = AppDataBase.getInstance().alarmDao();
+        // Clears the enabled flag on the in-memory alarm, then deletes its row, so the entity
+        // stays disabled.
+        activity.alarm.setEnable(false);
+        alarmDao.delete(activity.alarm);
+    }
+}

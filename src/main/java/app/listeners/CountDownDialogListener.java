@@ -1,0 +1,16 @@
+package app.listeners;
+
+import com.briroria.welverex.view.StopWatchActivity;
+import com.briroria.welverex.view.dialog.CountDownCompleteDialog;
+
+/**
+ * Countdown-complete dialog listener that only keeps the timer tick listener it was created with.
+ */
+public class CountDownDialogListener implements CountDownCompleteDialog.CountDownListener {
+
+    public final StopWatchActivity.TimerCallback.TimerTickListener host;
+
+    public CountDownDialogListener(StopWatchActivity.TimerCallback.TimerTickListener host) {
+        this.host = host;
+    }
+}

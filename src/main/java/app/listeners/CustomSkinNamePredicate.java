@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.briroria.welverex.view.CustomSkinActivity;
+
+public final class CustomSkinNamePredicate implements c.d.a.f.b {
+
+    private final CustomSkinActivity activity;
+
+    public CustomSkinNamePredicate(CustomSkinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean a(int index, Object item) {
+        // True when the string item equals the activity's fontColor; a non-String item throws
+        // ClassCastException.
+        return ((String) item).equals(activity.fontColor);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.briroria.welverex.view.SettingActivity;
+
+import oppo.time.lcdclock.R;
+
+/**
+ * Handles the time-announcement do-not-disturb checkbox in settings.
+ */
+public final class DoNotDisturbClickListener implements View.OnClickListener {
+    public final SettingActivity settingActivity;
+    public final CheckBox checkBox;
+
+    /**
+     * 报时免打扰
+     */
+    @Override
+    public final void onClick(View v) {
+        // Passes the activity, checkbox, preference key and event label, the same call shape the
+        // other settings checkboxes use.
+        c.b.a.a.a.l(this.settingActivity, this.checkBox, R.string.setting_do_not_disturb_key, "报时免打扰");
+    }
+
+    public DoNotDisturbClickListener(SettingActivity settingActivity, CheckBox checkBox) {
+        this.settingActivity = settingActivity;
+        this.checkBox = checkBox;
+    }
+}

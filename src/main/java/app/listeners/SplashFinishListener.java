@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.briroria.welverex.view.SplashActivity;
+
+import app.splash.AdCallback;
+
+public class SplashFinishListener implements AdCallback {
+
+    public final SplashActivity activity;
+
+    public SplashFinishListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called when the splash ad finishes. Marks the screen paused, then tries to open the clock.
+     */
+    public void onSplashFinished() {
+        SplashActivity activity = this.activity;
+        activity.isPaused = true;
+        activity.launchClockIfReady();
+    }
+}

@@ -1,0 +1,18 @@
+package app.time;
+
+import java.util.Calendar;
+
+public final class DayOfWeekMapper implements c.d.a.f.a {
+    public final Calendar calendar;
+
+    public DayOfWeekMapper(final Calendar calendar) {
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        // This changes the shared calendar. Values are Calendar constants, e.g. 1 is SUNDAY.
+        calendar.set(Calendar.DAY_OF_WEEK, (Integer) o);
+        return calendar.getTimeInMillis();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import com.briroria.welverex.entity.MusicVideo;
+
+public final class VideoNameFinder implements c.d.a.f.b {
+    public final String videoName;
+
+    public VideoNameFinder(String videoName) {
+        this.videoName = videoName;
+    }
+
+    /**
+     * The index is ignored. An element that is not a MusicVideo throws ClassCastException, and a
+     * null item name throws NullPointerException.
+     */
+    @Override
+    public boolean a(int index, Object v) {
+        String videoName = this.videoName;
+        MusicVideo item = (MusicVideo) v;
+        return item.getVideoName().equals(videoName);
+    }
+}

@@ -1,0 +1,37 @@
+package app.welverex.bridge;
+
+import com.briroria.welverex.entity.LoginUser;
+import com.briroria.welverex.entity.config.AppConfig;
+
+import d.a.w;
+
+import io.reactivex.Completable;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Paths resolve against the main Retrofit instance's base URL.
+ */
+public interface UserApi {
+
+  @POST("clock/user/login")
+  w<LoginUser> login(@Body LoginUser user);
+
+  /**
+   * Although this is a POST, userId travels in the query string and the request has no body.
+   */
+  @POST("clock/user/delete")
+  Completable deleteUser(@Query("userId") Long userId);
+
+  @GET("config/get")
+  w<AppConfig> getConfig();
+
+  @GET("config/isOriginal")
+  w<Boolean> isOriginal();
+
+  @GET("clock/user/getSmsAuthCode")
+  Completable getSmsAuthCode(@Query("phoneNumber") String phoneNumber);
+}
