@@ -20,7 +20,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import java.util.concurrent.Callable;
 
@@ -98,8 +98,8 @@ public final class AdSettings implements Callable {
                     && !SafeCastHelper.isCached()) {
                 String target = AndroidCallBridge.decodeRange(getCodeTable(), 95, SafeViewCalls.seedB ^ 0xfffffdc1, 2079);
                 try {
-                    a0 eventBody = createRequestBody(parseMediaType(target), rawContent);
-                    a0 userBody;
+                    RequestBody eventBody = createRequestBody(parseMediaType(target), rawContent);
+                    RequestBody userBody;
                     // Without a logged-in user the user part is null. All parts share one media
                     // type.
                     if (loadCurrentUser() != null) {
@@ -108,7 +108,7 @@ public final class AdSettings implements Callable {
                     } else {
                         userBody = null;
                     }
-                    a0 seedBody = createRequestBody(parseMediaType(target), ViewCastHelper.decodeRangeB(getCodeTable(), 105, StringCodec.seedE ^ 0x1cf, 1754));
+                    RequestBody seedBody = createRequestBody(parseMediaType(target), ViewCastHelper.decodeRangeB(getCodeTable(), 105, StringCodec.seedE ^ 0x1cf, 1754));
                     // The call is chained with the disk scheduler, then the io scheduler, and its
                     // result goes to a new PolicyCallback.
                     subscribeWith(chainWith(chainWith(buildReportCall(ViewAccessHelper.createReportApi(), null, eventBody, null, seedBody, userBody),
@@ -144,7 +144,7 @@ public final class AdSettings implements Callable {
     }
 
     public static String lookupValue(Object serializer, Object path) {
-        return (GuardedAccessors.checkLevel() >= 0) ? ((c.j.a.k) serializer).k(path) : null;
+        return (GuardedAccessors.checkLevel() >= 0) ? ((com.google.gson.Gson) serializer).toJson(path) : null;
     }
 
     public static boolean readBoolean(Object prefs, Object key, boolean fallback) {
@@ -170,16 +170,16 @@ public final class AdSettings implements Callable {
         return (SafeCastHelper.flagI() <= 0) ? ((SPUtils) prefs).getInt((String) label, fallback) : 0;
     }
 
-    public static a0 createRequestBody(Object mediaType, Object content) {
-        return (ClockViewHelper.flagF() >= 0) ? a0.create((f.u) mediaType, (String) content) : null;
+    public static RequestBody createRequestBody(Object mediaType, Object content) {
+        return (ClockViewHelper.flagF() >= 0) ? RequestBody.create((okhttp3.MediaType) mediaType, (String) content) : null;
     }
 
-    public static d.a.v diskScheduler() {
-        return (ViewCastHelper.flagG() > 0) ? d.a.i0.a.c_4 : null;
+    public static io.reactivex.Scheduler diskScheduler() {
+        return (ViewCastHelper.flagG() > 0) ? io.reactivex.schedulers.Schedulers.io() : null;
     }
 
-    public static d.a.v ioScheduler() {
-        return (SafeCastHelper.flagI() <= 0) ? d.a.b0.a.a.a() : null;
+    public static io.reactivex.Scheduler ioScheduler() {
+        return (SafeCastHelper.flagI() <= 0) ? io.reactivex.android.schedulers.AndroidSchedulers.mainThread() : null;
     }
 
     public static LoginUser loadCurrentUser() {
@@ -190,23 +190,23 @@ public final class AdSettings implements Callable {
         return (SafeCasts.flagA() >= 0) ? ((LoginUser) user).getId() : null;
     }
 
-    public static d.a.b buildReportCall(Object api, Object part, Object action, Object app, Object tag, Object extra) {
+    public static io.reactivex.Completable buildReportCall(Object api, Object part, Object action, Object app, Object tag, Object extra) {
         return (ViewCallHelper.flagH() > 0)
-                ? ((ReportApi) api).submitReport((f.v.b) part, (a0) action, (a0) app, (a0) tag, (a0) extra) : null;
+                ? ((ReportApi) api).submitReport((okhttp3.MultipartBody.Part) part, (RequestBody) action, (RequestBody) app, (RequestBody) tag, (RequestBody) extra) : null;
     }
 
     public static void subscribeWith(Object call, Object callback) {
         if (ViewAccessHelper.flagD() >= 0) {
-            ((d.a.b) call).b((d.a.c_2) callback);
+            ((io.reactivex.Completable) call).b((io.reactivex.CompletableObserver) callback);
         }
     }
 
-    public static f.u parseMediaType(Object type) {
-        return (ViewCastHelper.flagG() > 0) ? f.u.b((String) type) : null;
+    public static okhttp3.MediaType parseMediaType(Object type) {
+        return (ViewCastHelper.flagG() > 0) ? okhttp3.MediaType.parse((String) type) : null;
     }
 
-    public static d.a.b chainWith(Object call, Object scheduler) {
-        return (SafeViewCalls.flagC() <= 0) ? ((d.a.b) call).g((d.a.v) scheduler) : null;
+    public static io.reactivex.Completable chainWith(Object call, Object scheduler) {
+        return (SafeViewCalls.flagC() <= 0) ? ((io.reactivex.Completable) call).g((io.reactivex.Scheduler) scheduler) : null;
     }
 
     public static void setPageName(Object params, Object tracker) {
@@ -225,7 +225,7 @@ public final class AdSettings implements Callable {
         }
     }
 
-    public static c.j.a.k gsonInstance() {
+    public static com.google.gson.Gson gsonInstance() {
         return (GuardedAccessors.checkLevel() > 0) ? HttpClients.getGson() : null;
     }
 

@@ -10,7 +10,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
  * Each DownloadProgress item only triggers SafeCasts.tick(). Any other argument type throws
  * ClassCastException.
  */
-public final class BitmapResultConsumer implements d.a.e0.f_2 {
+public final class BitmapResultConsumer implements io.reactivex.functions.Consumer {
     public static final BitmapResultConsumer INSTANCE = new BitmapResultConsumer();
 
     public BitmapResultConsumer() {

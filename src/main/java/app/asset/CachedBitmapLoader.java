@@ -17,7 +17,7 @@ import java.util.Map;
  * Maps a path string to a bitmap built for fileName and stores each result in the shared map from
  * ClockViewHelper.getCache().
  */
-public final class CachedBitmapLoader implements c.d.a.f.a {
+public final class CachedBitmapLoader implements com.annimon.stream.function.Function {
     private static final short[] shortTable = {1836, 433, 1452, 2350};
 
     public final String fileName;

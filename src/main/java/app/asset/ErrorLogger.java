@@ -7,7 +7,7 @@ import com.briroria.welverex.view.adapter.StringCodec;
 /**
  * Each error only triggers SafeCasts.tick(). A non-Throwable argument throws ClassCastException.
  */
-public final class ErrorLogger implements d.a.e0.f_2 {
+public final class ErrorLogger implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

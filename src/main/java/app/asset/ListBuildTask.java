@@ -52,14 +52,14 @@ public final class ListBuildTask implements Callable {
                 break;
         }
 
-        c.d.a.e_2 arrayWrapper = toArrayWrapper(sourceArray);
+        com.annimon.stream.Stream arrayWrapper = toArrayWrapper(sourceArray);
         ItemOperator operator = ClockViewHelper.createKey();
         // Items are pulled one at a time through the operator wrapper, then the filter wrapper, in
         // source order.
-        c.d.a.i.d_2 iterator = new c.d.a.i.d_2<>(
-                new c.d.a.i.f_2<>(iteratorOf(arrayWrapper), operator),
-                ViewCastHelper.defaultFilter()
-        );
+        Iterator iterator = com.annimon.stream.Stream.of(iteratorOf(arrayWrapper))
+                .map(operator)
+                .filter(ViewCastHelper.defaultFilter())
+                .iterator();
 
         ArrayList result = new ArrayList<>();
         // The loop also stops at once when hasNextItem's flag check fails, which yields an empty
@@ -72,20 +72,20 @@ public final class ListBuildTask implements Callable {
     }
 
     public static boolean hasNextItem(Object iterator) {
-        return (StringCodec.flagE() >= 0) ? ((c.d.a.i.d_2) iterator).hasNext() : false;
+        return (StringCodec.flagE() >= 0) ? ((Iterator) iterator).hasNext() : false;
     }
 
     public static Object nextItem(Object iterator) {
         // When the flag check fails this returns null, and the caller appends that null.
-        return (GuardedAccessors.flagB() < 0) ? ((c.d.a.i.d_2) iterator).next() : null;
+        return (GuardedAccessors.flagB() < 0) ? ((Iterator) iterator).next() : null;
     }
 
-    public static c.d.a.e_2 toArrayWrapper(Object values) {
-        return (GuardedAccessors.flagB() < 0) ? c.d.a.e_2.E((Object[]) values) : null;
+    public static com.annimon.stream.Stream toArrayWrapper(Object values) {
+        return (GuardedAccessors.flagB() < 0) ? com.annimon.stream.Stream.of((Object[]) values) : null;
     }
 
     public static Iterator iteratorOf(Object wrapper) {
-        return (SafeViewCalls.flagC() <= 0) ? ((c.d.a.e_2) wrapper).a : null;
+        return (SafeViewCalls.flagC() <= 0) ? ((com.annimon.stream.Stream) wrapper).iterator() : null;
     }
 
 }

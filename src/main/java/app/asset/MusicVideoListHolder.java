@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 视频列表
  */
-public class MusicVideoListHolder extends c.j.a.g0.a<List<MusicVideo>> {
+public class MusicVideoListHolder extends com.google.gson.reflect.TypeToken<List<MusicVideo>> {
 
     public MusicVideoListHolder() {
         super();

@@ -6,7 +6,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 
 import java.util.List;
 
-public class MusicVideoListToken extends c.j.a.g0.a<List<MusicVideo>> {
+public class MusicVideoListToken extends com.google.gson.reflect.TypeToken<List<MusicVideo>> {
 
     public MusicVideoListToken() {
         super();

@@ -11,7 +11,7 @@ import com.briroria.welverex.view.custom.ClockViewHelper;
  * Passes only non-null bitmaps. The argument is cast to Bitmap first, so any other type throws
  * ClassCastException.
  */
-public final class NonNullBitmapPredicate implements c.d.a.f.c_2 {
+public final class NonNullBitmapPredicate implements com.annimon.stream.function.Predicate {
     public static final NonNullBitmapPredicate INSTANCE = new NonNullBitmapPredicate();
 
     public NonNullBitmapPredicate() {

@@ -270,7 +270,7 @@ public class SafeCasts {
     return SafeCastHelper.gate() < 0 ? ((PopupWindow) tvScan).isShowing() : false;
   }
 
-  public static d.a.c0.c_2 getSubscription(Object api) {
+  public static io.reactivex.disposables.Disposable getSubscription(Object api) {
     return ViewAccessHelper.gate() >= 0 ? ((WXEntryActivity) api).subscription : null;
   }
 

@@ -13,7 +13,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
  * When run, stores true under key in the default SPUtils preferences. Running it again writes the
  * same value.
  */
-public final class SaveFlagTask implements d.a.e0.a {
+public final class SaveFlagTask implements io.reactivex.functions.Action {
     public final String key;
 
     public SaveFlagTask(String key) {

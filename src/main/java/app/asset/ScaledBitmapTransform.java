@@ -13,7 +13,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
  * Maps a bitmap to the result of BitmapUtils.scaleBitmapToFit at the level given to the
  * constructor.
  */
-public final class ScaledBitmapTransform implements c.d.a.f.a {
+public final class ScaledBitmapTransform implements com.annimon.stream.function.Function {
     public final int level;
 
     public ScaledBitmapTransform(int level) {

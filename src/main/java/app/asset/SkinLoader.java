@@ -484,18 +484,18 @@ public class SkinLoader {
      * Succeeds when SafeViewCalls.guard() is zero or negative, a wider range than
      * getEncodedData(). With guard() == 0 a parser is available while the table is not.
      */
-    public static c.j.a.k gson() {
+    public static com.google.gson.Gson gson() {
         return SafeViewCalls.guard() <= 0 ? HttpClients.getGson() : null;
     }
 
     /**
-     * Parameters are untyped. gson must be a c.j.a.k or the first cast throws ClassCastException,
+     * Parameters are untyped. gson must be a Gson or the first cast throws ClassCastException,
      * isr must be a Reader, and type must be a Class. The check uses ViewCastHelper.guard(), a
      * different guard from the other two methods, and needs it to be zero or positive. The raw
      * Class cast means the returned Object is not type-checked until the caller casts it.
      */
     public static Object fromJson(Object gson, Object isr, Object type) {
-        return ViewCastHelper.guard() >= 0 ? ((c.j.a.k) gson).d((Reader) isr, (Class) type) : null;
+        return ViewCastHelper.guard() >= 0 ? ((com.google.gson.Gson) gson).fromJson((Reader) isr, (Class) type) : null;
     }
 
 }

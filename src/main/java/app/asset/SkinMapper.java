@@ -12,7 +12,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-public final class SkinMapper implements c.d.a.f.a {
+public final class SkinMapper implements com.annimon.stream.function.Function {
 
     private final static short[] keyChars = new short[]{2100, 2092, 2094, 2089, 2072};
 

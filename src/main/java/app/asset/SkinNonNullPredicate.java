@@ -5,7 +5,7 @@ import app.asset.dao.GuardedAccessors;
 import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 
-public final class SkinNonNullPredicate implements c.d.a.f.c_2 {
+public final class SkinNonNullPredicate implements com.annimon.stream.function.Predicate {
 
     public static final SkinNonNullPredicate INSTANCE = new SkinNonNullPredicate();
 

@@ -48,7 +48,7 @@ public class SyncHelper {
         }
         // The task is wrapped, given a scheduler by createUpload, then subscribed. The handle that
         // subscribe returns is not kept.
-        subscribe(createUpload(new d.a.f0.e.f.d_2<>(new ActionUploadTask(key, value)), getScheduler()));
+        subscribe(createUpload(io.reactivex.Single.fromCallable(new ActionUploadTask(key, value)), getScheduler()));
     }
 
     public static void putInt(Object instance, Object obj, int i) {
@@ -70,27 +70,27 @@ public class SyncHelper {
         return ((SPUtils) obj).getBoolean((String) obj2, z);
     }
 
-    public static d.a.w createUpload(Object obj, Object obj2) {
+    public static io.reactivex.Single createUpload(Object obj, Object obj2) {
         if(GuardedAccessors.getLevel() <= 0){
             return null;
         }
-        return ((d.a.w) obj).i((d.a.v) obj2);
+        return ((io.reactivex.Single) obj).subscribeOn((io.reactivex.Scheduler) obj2);
     }
 
-    public static d.a.c0.c_2 subscribe(Object obj) {
+    public static io.reactivex.disposables.Disposable subscribe(Object obj) {
         if(ViewAccessHelper.getLevel() <= 0){
             return null;
         }
-        return ((d.a.w) obj).f();
+        return ((io.reactivex.Single) obj).subscribe();
     }
 
-    public static d.a.v getScheduler() {
-        // Only a negative SafeViewCalls level yields d.a.i0.a.c_4; at zero or above, createUpload
+    public static io.reactivex.Scheduler getScheduler() {
+        // Only a negative SafeViewCalls level yields Schedulers.io(); at zero or above, createUpload
         // receives null.
         if(SafeViewCalls.getLevel() >= 0){
             return null;
         }
-        return d.a.i0.a.c_4;
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     public static void putBoolean(Object instance, Object obj2, boolean z) {

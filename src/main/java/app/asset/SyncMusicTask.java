@@ -125,11 +125,9 @@ public final class SyncMusicTask implements Callable {
                                                    ViewCastHelper.decodeStream(SyncMusicTask.getCodes(), 111, GuardOffsets.offsetF ^ 0xfffffc14,
                                                            3163));
                 InputStreamReader inputReader = new InputStreamReader(is, encode);
-                c.j.a.k gson = SyncMusicTask.getGson();
+                com.google.gson.Gson gson = SyncMusicTask.getGson();
                 Type listType = SyncMusicTask.typeOf(new MusicVideoListHolder());
-                c.j.a.h0.a jsonReader = SyncMusicTask.newJsonReader(gson, inputReader);
-                Object list = SyncMusicTask.fromJson(gson, jsonReader, listType);
-                checkJson(list, jsonReader);
+                Object list = SyncMusicTask.fromJson(gson, inputReader, listType);
 
                 ViewCastHelper.cacheList(MusicVideoStore.musicVideoList = (List<MusicVideo>) list);
                 SafeCastHelper.saveList(AssetHelper.getVideoList());
@@ -187,7 +185,7 @@ public final class SyncMusicTask implements Callable {
      * Each accessor below only acts when its guard check passes. Otherwise it returns null or
      * false, and callers pass that result on unchanged.
      */
-    public static c.j.a.k getGson() {
+    public static com.google.gson.Gson getGson() {
         return SafeViewCalls.modeCheck() < 0 ? HttpClients.getGson() : null;
     }
 
@@ -232,31 +230,20 @@ public final class SyncMusicTask implements Callable {
         return SafeViewCalls.modeCheck() <= 0 ? FileIOUtils.readFile2BytesByStream((String) v) : null;
     }
 
-    public static void checkJson(Object v, Object v2) {
-        if (SafeViewCalls.modeCheck() <= 0) {
-            c.j.a.k.a(v, (c.j.a.h0.a) v2);
-        }
-
-        if (StringCodec.flagI() <= 0) {
-            Double s = Double.valueOf(AssetHelper.decodeLiteral("Qk5DT7uhK3mOm6qlv5WTzUE9ute"));
-            System.out.println(s);
-        }
-    }
-
     public static Object fromJsonWithType(Object v, Object v2, Object v3) {
-        return ViewCastHelper.flagB() > 0 ? ((c.j.a.k) v).f((String) v2, (Type) v3) : null;
+        return ViewCastHelper.flagB() > 0 ? ((com.google.gson.Gson) v).fromJson((String) v2, (Type) v3) : null;
     }
 
     public static String bytesToString(Object v, Object v2) {
         return SafeCastHelper.flagC() <= 0 ? ConvertUtils.bytes2String((byte[]) v, (String) v2) : null;
     }
 
-    public static c.j.a.h0.a newJsonReader(Object v, Object v2) {
-        return ViewCastHelper.flagB() >= 0 ? ((c.j.a.k) v).i((Reader) v2) : null;
+    public static com.google.gson.stream.JsonReader newJsonReader(Object v, Object v2) {
+        return ViewCastHelper.flagB() >= 0 ? ((com.google.gson.Gson) v).newJsonReader((Reader) v2) : null;
     }
 
     public static Type typeOf(Object v) {
-        return AssetHelper.flagG() > 0 ? ((c.j.a.g0.a) v).b : null;
+        return AssetHelper.flagG() > 0 ? ((com.google.gson.reflect.TypeToken) v).getType() : null;
     }
 
     public static void applyMusicLocalUrl(Object v, Object v2) {
@@ -270,15 +257,15 @@ public final class SyncMusicTask implements Callable {
     }
 
     public static Object fromJson(Object v, Object v2, Object v3) {
-        return ViewCallHelper.flagH() >= 0 ? ((c.j.a.k) v).c((c.j.a.h0.a) v2, (Type) v3) : null;
+        return ViewCallHelper.flagH() >= 0 ? ((com.google.gson.Gson) v).fromJson((Reader) v2, (Type) v3) : null;
     }
 
-    public static d.a.n downloadFile(Object v, Object v2) {
+    public static io.reactivex.Observable downloadFile(Object v, Object v2) {
         return GuardedAccessors.flagA() > 0 ? DownloadManager.download((String) v, (String) v2) : null;
     }
 
-    public static d.a.c0.c_2 subscribeTask(Object v, Object v2, Object v3, Object v4) {
-        return ViewCastHelper.flagB() >= 0 ? ((d.a.n) v).subscribe((d.a.e0.f_2) v2, (d.a.e0.f_2) v3, (d.a.e0.a) v4) : null;
+    public static io.reactivex.disposables.Disposable subscribeTask(Object v, Object v2, Object v3, Object v4) {
+        return ViewCastHelper.flagB() >= 0 ? ((io.reactivex.Observable) v).subscribe((io.reactivex.functions.Consumer) v2, (io.reactivex.functions.Consumer) v3, (io.reactivex.functions.Action) v4) : null;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 
 import java.util.List;
 
-public class UserActionListToken extends c.j.a.g0.a<List<UserAction>> {
+public class UserActionListToken extends com.google.gson.reflect.TypeToken<List<UserAction>> {
 
     public UserActionListToken() {
         super();

@@ -158,7 +158,7 @@ public class UserSession {
         return StringUtils.isEmpty((CharSequence) obj);
     }
 
-    public static c.j.a.k getGsonInstance() {
+    public static com.google.gson.Gson getGsonInstance() {
         if (ValueAccessors.getLevel() >= 0) {
             return null;
         }
@@ -169,7 +169,7 @@ public class UserSession {
         if(ViewCallHelper.getLevel() < 0){
             return null;
         }
-        return ((c.j.a.k) obj).e((String) obj2, (Class) obj3);
+        return ((com.google.gson.Gson) obj).fromJson((String) obj2, (Class) obj3);
     }
 
     public static String getThirdTypeOf(Object obj) {
@@ -248,7 +248,7 @@ public class UserSession {
         if(ViewCastHelper.getLevel() <= 0){
             return null;
         }
-        return ((c.j.a.k) obj).k(obj2);
+        return ((com.google.gson.Gson) obj).toJson(obj2);
     }
 
     public static boolean isFreeTrialUsed(Object obj) {

@@ -7,7 +7,7 @@ import com.briroria.welverex.base.ViewAccessHelper;
 import com.briroria.welverex.entity.LoginUser;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 
-public final class VipUserConsumer implements d.a.e0.f_2 {
+public final class VipUserConsumer implements io.reactivex.functions.Consumer {
 
     public static final VipUserConsumer INSTANCE = new VipUserConsumer();
 

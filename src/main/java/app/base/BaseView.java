@@ -4,9 +4,9 @@ package app.base;
  * Callbacks a presenter drives; BasePresenter drops its reference in clear().
  */
 public interface BaseView {
-    void showMessage(String message);
+    default void showMessage(String message) {}
 
-    void showLoading();
+    default void showLoading() {}
 
-    void showResult(String typeString, Integer code, Boolean isLoadMore);
+    default void showResult(String typeString, Integer code, Boolean isLoadMore) {}
 }

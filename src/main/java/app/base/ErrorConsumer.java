@@ -2,7 +2,7 @@ package app.base;
 
 import com.briroria.welverex.base.BaseApplication;
 
-public final class ErrorConsumer implements d.a.e0.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public static final ErrorConsumer instance = new ErrorConsumer();
 
     @Override

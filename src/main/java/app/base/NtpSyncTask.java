@@ -19,19 +19,19 @@ public class NtpSyncTask implements Runnable {
     @Override
     public void run() {
         try {
-            c.k.a.a.e_2 ntpClock = c.k.a.a.e_2.b;
+            com.instacart.library.truetime.TrueTime ntpClock = com.instacart.library.truetime.TrueTime.build();
             synchronized (ntpClock) {
-                ntpClock.a = "cn.pool.ntp.org";
+                ntpClock.withNtpHost("cn.pool.ntp.org");
             }
             synchronized (ntpClock) {
-                c.k.a.a.e_2.h = 5000;
+                ntpClock.withConnectionTimeout(5000);
             }
             synchronized (ntpClock) {
-                c.k.a.a.d_2.a = false;
+                ntpClock.withLoggingEnabled(false);
             }
             // Server, timeout and flag are all set before this query runs. Only IOException leads
             // to a retry; other exceptions propagate.
-            ntpClock.a();
+            ntpClock.initialize();
         } catch (IOException ioe) {
             ioe.toString();
             // A retryLimit of 1 or less means no retry; otherwise a retry is posted one second

@@ -5,7 +5,7 @@ import com.briroria.welverex.view.AlarmNotifyActivity;
 
 import alarm.dao.AlarmDao;
 
-public final class AlarmDisableRunnable implements d.a.e0.a {
+public final class AlarmDisableRunnable implements io.reactivex.functions.Action {
     public final AlarmNotifyActivity activity;
 
     public AlarmDisableRunnable(AlarmNotifyActivity activity) {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.briroria.welverex.view.AlarmTipsActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class AlarmTipsWebViewClient extends WebViewClient {
 

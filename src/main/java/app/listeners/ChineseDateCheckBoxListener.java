@@ -7,7 +7,7 @@ import com.briroria.welverex.view.SettingActivity;
 
 import common.util.CommonUtils;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 显示农历设置

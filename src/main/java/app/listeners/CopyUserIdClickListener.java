@@ -10,7 +10,7 @@ import com.briroria.welverex.view.WeChatGuideActivity;
 
 import app.asset.UserSession;
 import app.ad.platform.ApiUtils;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Copy user id.

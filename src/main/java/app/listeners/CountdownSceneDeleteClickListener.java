@@ -10,7 +10,7 @@ import java.util.List;
 import app.clock.task.CountdownScenePresenter;
 import app.clock.task.SaveListTransaction;
 import app.clock.task.SceneCompleteObserver;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class CountdownSceneDeleteClickListener implements View.OnClickListener {
     public final CountdownSceneActivity activity;
@@ -28,12 +28,12 @@ public final class CountdownSceneDeleteClickListener implements View.OnClickList
         if (selectedScenes.size() > 0) {
             // Rows leave the list at once; storage deletion finishes later, through the
             // presenter's observer.
-            activity.adapter.data.removeAll(selectedScenes);
+            activity.adapter.getData().removeAll(selectedScenes);
             activity.adapter.notifyDataSetChanged();
             CountdownScenePresenter presenter = (CountdownScenePresenter) activity.presenter;
             // remove the selected scenes from storage on a background thread
             SaveListTransaction transaction = new SaveListTransaction(selectedScenes);
-            new d.a.f0.e.a.a(transaction).g(d.a.i0.a.c_4).b(new SceneCompleteObserver(presenter));
+            io.reactivex.Completable.fromAction(transaction).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SceneCompleteObserver(presenter));
             activity.binding.ivDelete.setImageResource(R.drawable.time_add_no_delete);
         }
     }

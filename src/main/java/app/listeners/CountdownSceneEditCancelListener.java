@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briroria.welverex.view.CountdownSceneActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class CountdownSceneEditCancelListener implements View.OnClickListener {
     public final CountdownSceneActivity activity;

@@ -9,7 +9,7 @@ import com.briroria.welverex.view.CountdownSceneActivity;
 import com.briroria.welverex.view.adapter.CountdownSceneAdapter;
 import com.briroria.welverex.view.dialog.CustomStopWatchDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class CountdownSceneItemClickListener implements BaseQuickAdapter.c_2 {
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.briroria.welverex.view.CustomSkinActivity;
 
-public final class CustomSkinNameMatchPredicate implements c.d.a.f.b {
+public final class CustomSkinNameMatchPredicate implements com.annimon.stream.function.IndexedPredicate {
 
     private final CustomSkinActivity activity;
 
@@ -11,7 +11,7 @@ public final class CustomSkinNameMatchPredicate implements c.d.a.f.b {
     }
 
     @Override
-    public final boolean a(int index, Object item) {
+    public final boolean test(int index, Object item) {
         // True when the string item equals the activity's backgroundColor; a null backgroundColor
         // never matches.
         return ((String) item).equals(activity.backgroundColor);

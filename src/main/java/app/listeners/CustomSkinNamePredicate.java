@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.briroria.welverex.view.CustomSkinActivity;
 
-public final class CustomSkinNamePredicate implements c.d.a.f.b {
+public final class CustomSkinNamePredicate implements com.annimon.stream.function.IndexedPredicate {
 
     private final CustomSkinActivity activity;
 
@@ -11,7 +11,7 @@ public final class CustomSkinNamePredicate implements c.d.a.f.b {
     }
 
     @Override
-    public final boolean a(int index, Object item) {
+    public final boolean test(int index, Object item) {
         // True when the string item equals the activity's fontColor; a non-String item throws
         // ClassCastException.
         return ((String) item).equals(activity.fontColor);

@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.OpenPermissionHintDialog;
 
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Once permissions are granted, opens image selection for a custom skin. Otherwise it shows why

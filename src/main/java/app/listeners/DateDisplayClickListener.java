@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.briroria.welverex.view.SettingActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Click handler for the date display checkbox on the settings screen.

@@ -24,6 +24,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     // Opens the account deletion confirmation. The listener links its outcome back to this
     // settings screen.
     dialog.show(activity.getSupportFragmentManager(), "DeleteAccountDialog");
-    dialog.deleteAccountListener = new DeleteAccountDialogListener(activity);
+    dialog.listener = new DeleteAccountDialogListener(activity);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.briroria.welverex.view.SettingActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Handles the time-announcement do-not-disturb checkbox in settings.

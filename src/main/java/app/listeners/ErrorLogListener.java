@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Swallows errors.
  */
-public final class ErrorLogListener implements d.a.e0.f_2 {
+public final class ErrorLogListener implements io.reactivex.functions.Consumer {
 
   /**
    * Shared stateless instance for all callers.

@@ -6,12 +6,12 @@ import com.briroria.welverex.view.ClockActivity;
 import java.util.Objects;
 
 import app.clock.task.ClockPresenter;
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles EventMsg items for the clock screen. Any other object type throws ClassCastException.
  */
-public final class EventMsgConsumer implements f_2 {
+public final class EventMsgConsumer implements Consumer {
     public final ClockActivity clockActivity;
 
     public EventMsgConsumer(ClockActivity clockActivity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class ExitAppItemClickListener implements BaseQuickAdapter.b {
     public static final ExitAppItemClickListener INSTANCE = new ExitAppItemClickListener();

@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.IndividuationDialog;
 
 import app.asset.UserSession;
 import app.ad.platform.ApiUtils;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Handles the show individuation quotes checkbox in settings.

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import com.briroria.welverex.view.SettingActivity;
 import com.briroria.welverex.view.dialog.IndividuationDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class IndividuationDialogListener implements IndividuationDialog.InputListener {
 

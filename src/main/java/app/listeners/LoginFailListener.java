@@ -9,7 +9,7 @@ import app.ad.platform.ApiUtils;
 /**
  * Login error consumer: shows "登录失败" and reopens ClockActivity with action CLOCK_LOGIN_FAIL.
  */
-public final class LoginFailListener implements d.a.e0.f_2 {
+public final class LoginFailListener implements io.reactivex.functions.Consumer {
     public final QqLoginListener presenter;
 
     public LoginFailListener(QqLoginListener presenter) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.asset.UserSession;
 import app.ad.platform.ApiUtils;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Runs after the user confirms logout on the settings screen.

@@ -8,7 +8,7 @@ import com.briroria.welverex.view.ClockActivity;
 import app.asset.SyncHelper;
 import app.asset.UserSession;
 
-public final class LoginSuccessListener2 implements d.a.e0.f_2 {
+public final class LoginSuccessListener2 implements io.reactivex.functions.Consumer {
 
     public final QqLoginListener presenter;
 

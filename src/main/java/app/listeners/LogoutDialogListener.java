@@ -8,7 +8,7 @@ import com.briroria.welverex.view.SettingActivity;
 import com.briroria.welverex.view.dialog.LoginOutDialog;
 
 public class LogoutDialogListener implements View.OnClickListener {
-    private final SettingActivity activity;
+    public final SettingActivity activity;
     private final ConstraintLayout layout;
 
     public LogoutDialogListener(SettingActivity activity, ConstraintLayout layout) {

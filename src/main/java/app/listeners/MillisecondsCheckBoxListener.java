@@ -9,7 +9,7 @@ import com.briroria.welverex.view.SettingActivity;
 
 import common.util.CommonUtils;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class MillisecondsCheckBoxListener implements View.OnClickListener {
 

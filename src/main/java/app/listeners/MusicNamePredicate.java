@@ -5,7 +5,7 @@ import com.briroria.welverex.entity.MusicVideo;
 /**
  * Holds the name that items are compared against.
  */
-public final class MusicNamePredicate implements c.d.a.f.c_2 {
+public final class MusicNamePredicate implements com.annimon.stream.function.Predicate {
 
     private final String musicName;
 

@@ -23,7 +23,7 @@ public class NetworkStatusListener implements NetworkUtils.OnNetworkStatusChange
     @Override
     public void onConnected(NetworkUtils.NetworkType networkType) {
         //网络可用
-        if (!c.k.a.a.e_2.b()) {
+        if (!com.instacart.library.truetime.TrueTime.isInitialized()) {
             // Runs on its own thread with argument 5, and only when the check above returns false.
             new Thread(new NtpSyncTask(BaseApplication.instance, 5)).start();
         }

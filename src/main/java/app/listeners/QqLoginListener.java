@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.welverex.bridge.ApiClient;
 
-public class QqLoginListener implements c.n.d.c_2 {
+public class QqLoginListener implements com.tencent.tauth.IUiListener {
     public final QqEnterActivity activity;
     public final String openId;
 
@@ -25,13 +25,13 @@ public class QqLoginListener implements c.n.d.c_2 {
     }
 
     @Override
-    public void z(c.n.d.e_2 loginResult) {
+    public void onError(com.tencent.tauth.UiError loginResult) {
 
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void B(Object o) {
+    public void onComplete(Object o) {
         o.toString();
         try {
             JSONObject jsonObject = new JSONObject(o.toString());
@@ -58,8 +58,8 @@ public class QqLoginListener implements c.n.d.c_2 {
             loginUser.setHeadImage(headImage);
             // The login request is subscribed and observed on separate schedulers, with distinct
             // success and failure listeners.
-            ApiClient.getUserApi().login(loginUser).i(d.a.i0.a.c_4).e(
-                    d.a.b0.a.a.a()).g(new LoginSuccessListener2(this),
+            ApiClient.getUserApi().login(loginUser).subscribeOn(io.reactivex.schedulers.Schedulers.io()).e(
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(new LoginSuccessListener2(this),
                     new LoginFailListener(this));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import app.welverex.bridge.ApiClient;
 import app.base.BasePresenter;
 import app.data.AlarmRepository;
 import app.clock.helpers.AlarmScheduler;
-import app.task.AlarmPresenter;
+import app.clock.task.AlarmListPresenter;
 import app.clock.task.EnableAlarmAction;
 import app.clock.task.InsertAlarmAction;
 import app.view.AlarmView;
@@ -33,18 +33,18 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         switch (activity.mode) {
             case 1: {
                 Alarm alarm = activity.alarm;
-                BasePresenter presenter = (AlarmPresenter) activity.presenter;
+                BasePresenter presenter = (AlarmListPresenter) activity.presenter;
                 AlarmRepository.getInstance().storeAlarm(alarm);
-                new d.a.f0.e.a.a(new EnableAlarmAction(alarm)).g(d.a.i0.a.c_4).d();
+                io.reactivex.Completable.fromAction(new EnableAlarmAction(alarm)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                 AlarmScheduler.schedule(alarm);
                 ((AlarmView) presenter.view).onAlarmSaved();
                 break;
             }
             case 0: {
                 Alarm alarm = activity.alarm;
-                BasePresenter presenter = (AlarmPresenter) activity.presenter;
+                BasePresenter presenter = (AlarmListPresenter) activity.presenter;
                 AlarmRepository.getInstance().storeAlarm(alarm);
-                new d.a.f0.e.a.a(new InsertAlarmAction(alarm)).g(d.a.i0.a.c_4).d();
+                io.reactivex.Completable.fromAction(new InsertAlarmAction(alarm)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                 ((AlarmView) presenter.view).onAlarmSaved();
                 break;
             }
@@ -54,19 +54,19 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         // Reports an Add_Clock event on every click, in any mode. The user id is sent only when a
         // user is loaded. Any exception is swallowed, so reporting cannot disturb the save above.
         try {
-            f.a0 uid = null;
+            okhttp3.RequestBody uid = null;
             if (UserSession.loadUser() != null) {
                 Long userId = UserSession.loadUser().getId();
-                uid = f.a0.create(f.u.b("text/plain"), String.valueOf(userId));
+                uid = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(userId));
             }
 
-            f.a0 pubid = null;
-            f.a0 openid = null;
-            f.a0 event = f.a0.create(f.u.b("text/plain"), "Add_Clock");
+            okhttp3.RequestBody pubid = null;
+            okhttp3.RequestBody openid = null;
+            okhttp3.RequestBody event = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "Add_Clock");
             ApiClient.getReportApi()
                     .reportEvent(pubid, openid, null, event, uid)
-                    .g(d.a.i0.a.c_4)
-                    .d();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe();
         } catch (Exception e) {
         }
     }

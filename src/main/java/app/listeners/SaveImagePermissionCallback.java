@@ -13,7 +13,7 @@ import com.briroria.welverex.view.dialog.OpenPermissionHintDialog;
 import java.util.List;
 
 import app.ad.platform.ApiUtils;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Saves the bundled gzh_code image to the gallery once the permissions are granted. Otherwise it

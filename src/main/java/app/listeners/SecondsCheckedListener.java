@@ -7,7 +7,7 @@ import com.briroria.welverex.view.SettingActivity;
 
 import app.ad.platform.ApiUtils;
 import app.setting.AppSetting;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Show seconds.

@@ -25,7 +25,7 @@ public final class SkinClickListener implements View.OnClickListener {
         activity.handler.removeCallbacksAndMessages((Object) null);
         activity.isNightMode = true;
         // The host is set after show(); see SkinSelectListener for what it rebuilds.
-        activity.skinDialog.host = new SkinSelectListener(activity);
+        activity.skinDialog.skinHost = new SkinSelectListener(activity);
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.briroria.welverex.view.SettingActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 import shared.SettingCheckHelper;
 
 public final class SlidingFingerCheckBoxListener implements View.OnClickListener {

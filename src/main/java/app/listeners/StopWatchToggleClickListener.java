@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.service.StopWatchService;
 import com.briroria.welverex.view.StopWatchActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class StopWatchToggleClickListener implements View.OnClickListener {
     public final StopWatchActivity activity;

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.briroria.welverex.view.SettingActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Click handler that saves the 24-hour checkbox state under setting_24_hour_key, with its label.

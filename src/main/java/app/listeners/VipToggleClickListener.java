@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briroria.welverex.view.InPurchasingActivity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class VipToggleClickListener implements View.OnClickListener {
 

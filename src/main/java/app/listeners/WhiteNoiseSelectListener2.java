@@ -7,7 +7,7 @@ import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.dialog.HomePageSelectWhiteNoiseDialog;
 
 import app.asset.MusicVideoStore;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Keeps the clock screen's music video view in step with the white noise dialog's selection and

@@ -7,7 +7,7 @@ import com.briroria.welverex.view.SettingActivity;
 
 import java.util.Objects;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Handles the Chinese week checkbox in settings, which also affects the plain week option.

@@ -9,7 +9,7 @@ import com.briroria.welverex.base.BaseApplication;
 
 import lombok.Data;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Settings are read from one named SPUtils store. Most keys come from string resources.

@@ -1,32 +1,32 @@
 package app.setting;
 
-import c.j.a.k;
+import com.google.gson.Gson;
 
-import f.w;
+import okhttp3.OkHttpClient;
 
 public class HttpClients {
-    public static w okHttpClient = null;
-    public static k gson = null;
+    public static OkHttpClient okHttpClient = null;
+    public static Gson gson = null;
 
-    public static k getGson() {
+    public static Gson getGson() {
         // Double-checked lazy init, so callers share one instance.
         if (gson == null) {
             synchronized (HttpClients.class) {
                 if (gson == null) {
-                    gson = new k();
+                    gson = new Gson();
                 }
             }
         }
         return gson;
     }
 
-    public static w getOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             synchronized (HttpClients.class) {
                 if (okHttpClient == null) {
                     // Built with default builder settings and shared by every caller.
-                    w.b builder = new w.b();
-                    okHttpClient = new w(builder);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    okHttpClient = builder.build();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.setting;
 
-import c.d.a.e_2;
+import com.annimon.stream.Stream;
 
 import com.blankj.utilcode.util.PathUtils;
 
@@ -42,5 +42,5 @@ public static final  String weatherPath =
   /**
    * Four language codes in a fixed order.
    */
-  public static final List<String> languages = e_2.E(new String[]{"ZH", "KO", "FA", "JA"}).H();
+  public static final List<String> languages = Stream.of(new String[]{"ZH", "KO", "FA", "JA"}).toList();
 }

@@ -2,7 +2,7 @@ package app.time;
 
 import java.util.Calendar;
 
-public final class DayOfWeekMapper implements c.d.a.f.a {
+public final class DayOfWeekMapper implements com.annimon.stream.function.Function {
     public final Calendar calendar;
 
     public DayOfWeekMapper(final Calendar calendar) {

@@ -2,7 +2,7 @@ package app.time;
 
 import java.util.Calendar;
 
-public final class DayOfWeekMapperAlt implements c.d.a.f.a {
+public final class DayOfWeekMapperAlt implements com.annimon.stream.function.Function {
     public final Calendar calendar;
 
     public DayOfWeekMapperAlt(final Calendar calendar) {

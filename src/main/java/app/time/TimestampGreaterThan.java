@@ -1,6 +1,6 @@
 package app.time;
 
-public final class TimestampGreaterThan implements c.d.a.f.c_2 {
+public final class TimestampGreaterThan implements com.annimon.stream.function.Predicate {
     public final long timestamp;  //时间戳
 
     public TimestampGreaterThan(final long timestamp) {

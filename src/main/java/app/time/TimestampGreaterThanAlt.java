@@ -1,6 +1,6 @@
 package app.time;
 
-public final class TimestampGreaterThanAlt implements c.d.a.f.c_2 {
+public final class TimestampGreaterThanAlt implements com.annimon.stream.function.Predicate {
     public final long timestamp;
 
     public TimestampGreaterThanAlt(final long timestamp) {

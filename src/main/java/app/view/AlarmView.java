@@ -15,4 +15,18 @@ public interface AlarmView extends BaseView {
   void showEmpty();
 
   void setSelectedAlarm(int pos);
+
+  /**
+   * The row at pos changed; the same callback as setSelectedAlarm.
+   */
+  default void onAlarmChanged(int pos) {
+    setSelectedAlarm(pos);
+  }
+
+  /**
+   * The edited alarm was stored; the same callback as showEmpty.
+   */
+  default void onAlarmSaved() {
+    showEmpty();
+  }
 }

@@ -5,6 +5,8 @@ import alarm.dao.SafeViewCalls;
 import app.welverex.bridge.AndroidCallBridge;
 import app.main.core.util.support.GuardedAccessors;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.base.ViewAccessHelper;
@@ -44,9 +46,9 @@ public class AdIdResolver {
                 ? SafeCastHelper.decode(keys(), 10, GuardedAccessors.lengthSeed ^ 0x30f, 1165) : null;
         // The stored app config is read and parsed again on every call, so a newly saved config is
         // used on the next call.
-        c.d.a.c_2 appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
+        Optional appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
                 SafeViewCalls.decode(keys(), 17, SafeCasts.lengthSeed ^ 0x170, 1614)), AppConfig.class));
-        c.d.a.c_2 adConfigsOption;
+        Optional adConfigsOption;
         // Each stage falls back to emptyConfig() when the stage before it has no value. A missing
         // config, a missing ad-config list or no match therefore all end in defaultAdId.
         if (!isPresent(appConfigOption)) {
@@ -54,17 +56,17 @@ public class AdIdResolver {
         } else {
             adConfigsOption = wrap(adConfigs((AppConfig) optionValue(appConfigOption)));
         }
-        c.d.a.c_2 adConfigOption;
+        Optional adConfigOption;
         if (!isPresent(adConfigsOption)) {
             adConfigOption = emptyConfig();
         } else {
-            c.d.a.e_2 stream = wrapList((List) optionValue(adConfigsOption));
+            Stream stream = wrapList((List) optionValue(adConfigsOption));
             PlatformMatcher2 matcher = new PlatformMatcher2(platform);
-            c.d.a.i.d_2 filter = new c.d.a.i.d_2<>(iteratorOf(stream), matcher);
+            Iterator filter = Stream.of(iteratorOf(stream)).filter(matcher).iterator();
             // Only the first config the matcher accepts is used. Later configs for the same
             // platform are ignored.
             if (hasNextOf(filter)) {
-                adConfigOption = new c.d.a.c_2<>(nextOf(filter));
+                adConfigOption = Optional.of(nextOf(filter));
             } else {
                 adConfigOption = emptyConfig();
             }
@@ -84,31 +86,31 @@ public class AdIdResolver {
                 : platform == ttPlatform()
                 ? ViewCastHelper.decode(keys(), 43, ViewAccessHelper.lengthSeed ^ 0xffffff8e, 2138)
                 : null;
-        c.d.a.c_2 appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
+        Optional appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
                 StringCodec.decode(keys(), 52, SafeCasts.lengthSeed ^ 0x170, 425)), AppConfig.class));
-        c.d.a.c_2 adConfigsOption;
+        Optional adConfigsOption;
         if (!isPresent(appConfigOption)) {
             adConfigsOption = emptyConfig();
         } else {
             adConfigsOption = wrap(adConfigs((AppConfig) optionValue(appConfigOption)));
         }
-        c.d.a.c_2 adConfigOption;
+        Optional adConfigOption;
         if (!isPresent(adConfigsOption)) {
             adConfigOption = emptyConfig();
         } else {
-            c.d.a.e_2 stream = wrapList((List) optionValue(adConfigsOption));
+            Stream stream = wrapList((List) optionValue(adConfigsOption));
             // This is the same lookup chain as getSplashAdId, but the matched config is read
             // through its reward position.
             PlatformMatcher1 matcher = new PlatformMatcher1(platform);
-            c.d.a.i.d_2 filter = new c.d.a.i.d_2<>(iteratorOf(stream), matcher);
+            Iterator filter = Stream.of(iteratorOf(stream)).filter(matcher).iterator();
             if (hasNextOf(filter)) {
-                adConfigOption = new c.d.a.c_2<>(nextOf(filter));
+                adConfigOption = Optional.of(nextOf(filter));
             } else {
                 adConfigOption = emptyConfig();
             }
             ViewCallHelper.trackOption(adConfigOption);
         }
-        c.d.a.c_2 positionOption;
+        Optional positionOption;
         if (!isPresent(adConfigOption)) {
             positionOption = emptyConfig();
         } else {
@@ -128,29 +130,29 @@ public class AdIdResolver {
                 ? ViewCallHelper.decode(keys(), 62, ClockViewHelper.lengthSeed ^ 0xffffff62, 1713)
                 : platform == ttPlatform()
                 ? AndroidCallBridge.decode(keys(), 78, SafeViewCalls.lengthSeed ^ 0xfffffdc2, 2738) : null;
-        c.d.a.c_2 appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
+        Optional appConfigOption = wrap((AppConfig) fromJson(prefString(prefs(),
                 SafeViewCalls.decode(keys(), 87, GuardedAccessors.lengthSeed ^ 0x302, 2542)), AppConfig.class));
-        c.d.a.c_2 adConfigsOption;
+        Optional adConfigsOption;
         if (!isPresent(appConfigOption)) {
             adConfigsOption = emptyConfig();
         } else {
             adConfigsOption = wrap(adConfigs((AppConfig) optionValue(appConfigOption)));
         }
-        c.d.a.c_2 adConfigOption;
+        Optional adConfigOption;
         if (!isPresent(adConfigsOption)) {
             adConfigOption = emptyConfig();
         } else {
-            c.d.a.e_2 stream = wrapList((List) optionValue(adConfigsOption));
+            Stream stream = wrapList((List) optionValue(adConfigsOption));
             PlatformMatcher3 matcher = new PlatformMatcher3(platform);
-            c.d.a.i.d_2 filter = new c.d.a.i.d_2<>(iteratorOf(stream), matcher);
+            Iterator filter = Stream.of(iteratorOf(stream)).filter(matcher).iterator();
             if (hasNextOf(filter)) {
-                adConfigOption = new c.d.a.c_2<>(nextOf(filter));
+                adConfigOption = Optional.of(nextOf(filter));
             } else {
                 adConfigOption = emptyConfig();
             }
             ViewCallHelper.trackOption(adConfigOption);
         }
-        c.d.a.c_2 positionOption;
+        Optional positionOption;
         if (!isPresent(adConfigOption)) {
             positionOption = emptyConfig();
         } else {
@@ -183,8 +185,8 @@ public class AdIdResolver {
         return ViewCastHelper.flag() >= 0 ? Platform.TX : null;
     }
 
-    public static c.d.a.c_2 emptyConfig() {
-        return SafeCastHelper.flag() < 0 ? c.d.a.c_2.b : null;
+    public static Optional emptyConfig() {
+        return SafeCastHelper.flag() < 0 ? Optional.empty() : null;
     }
 
     public static List adConfigs(Object appConfig) {
@@ -196,11 +198,11 @@ public class AdIdResolver {
     }
 
     public static Iterator iteratorOf(Object stream) {
-        return SafeCastHelper.flag() <= 0 ? ((c.d.a.e_2) stream).a : null;
+        return SafeCastHelper.flag() <= 0 ? ((Stream) stream).iterator() : null;
     }
 
     public static Object nextOf(Object filter) {
-        return SafeCasts.flag() >= 0 ? ((c.d.a.i.d_2) filter).next() : null;
+        return SafeCasts.flag() >= 0 ? ((Iterator) filter).next() : null;
     }
 
     public static Object fromJson(Object json, Object type) {
@@ -208,7 +210,7 @@ public class AdIdResolver {
     }
 
     public static boolean hasNextOf(Object filter) {
-        return ClockViewHelper.flag() > 0 ? ((c.d.a.i.d_2) filter).hasNext() : false;
+        return ClockViewHelper.flag() > 0 ? ((Iterator) filter).hasNext() : false;
     }
 
     /**
@@ -223,15 +225,15 @@ public class AdIdResolver {
     }
 
     public static Object valueOr(Object option, Object fallback) {
-        return SafeCastHelper.flag() <= 0 ? ((c.d.a.c_2) option).d(fallback) : null;
+        return SafeCastHelper.flag() <= 0 ? ((Optional) option).orElse(fallback) : null;
     }
 
     public static Object optionValue(Object option) {
-        return AndroidCallBridge.flag() > 0 ? ((c.d.a.c_2) option).a : null;
+        return AndroidCallBridge.flag() > 0 ? ((Optional) option).orElse(null) : null;
     }
 
-    public static c.d.a.c_2 wrap(Object raw) {
-        return AndroidCallBridge.flag() > 0 ? c.d.a.c_2.c(raw) : null;
+    public static Optional wrap(Object raw) {
+        return AndroidCallBridge.flag() > 0 ? Optional.ofNullable(raw) : null;
     }
 
     public static SPUtils prefs() {
@@ -243,7 +245,7 @@ public class AdIdResolver {
     }
 
     public static boolean isPresent(Object option) {
-        return ViewCallHelper.flag() > 0 ? ((c.d.a.c_2) option).b() : false;
+        return ViewCallHelper.flag() > 0 ? ((Optional) option).isPresent() : false;
     }
 
     public static String prefString(Object prefs, Object key) {
@@ -254,7 +256,7 @@ public class AdIdResolver {
         return SafeCastHelper.flag() < 0 ? ((AdConfig) adConfig).getAppId() : null;
     }
 
-    public static c.d.a.e_2 wrapList(Object raw) {
-        return StringCodec.flag() > 0 ? c.d.a.e_2.F((Iterable) raw) : null;
+    public static Stream wrapList(Object raw) {
+        return StringCodec.flag() > 0 ? Stream.of((Iterable) raw) : null;
     }
 }

@@ -14,7 +14,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
  * Reports connectivity to one NetworkCallback. A run() invokes at most one of onAvailable and
  * onUnavailable, and possibly neither, because each is gated separately.
  */
-public final class NetworkAwareRunnable implements d.a.e0.a {
+public final class NetworkAwareRunnable implements io.reactivex.functions.Action {
     public final NetworkCallback listener;
 
     public NetworkAwareRunnable(NetworkCallback listener) {
@@ -45,7 +45,7 @@ public final class NetworkAwareRunnable implements d.a.e0.a {
         return ClockViewHelper.gateLevel() > 0 && NetworkUtils.isAvailable();
     }
 
-    @Override // d.a.e0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         NetworkCallback callback = SafeCastHelper.getListener(this);
         // Availability is sampled once per run(), so a later change is only seen on the next run.

@@ -22,9 +22,9 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import d.a.b;
-import d.a.c0.c_2;
-import d.a.v;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 public class PlatformLogin {
 
@@ -119,7 +119,7 @@ public class PlatformLogin {
         // disposable is not kept, so it cannot be cancelled.
         applyDisposable(
                 applySchedulers(
-                        new d.a.f0.e.a.a(new SessionAction(new AuthSource(session, activity))),
+                        io.reactivex.Completable.fromAction(new SessionAction(new AuthSource(session, activity))),
                         scheduler()
                 )
         );
@@ -311,16 +311,16 @@ public class PlatformLogin {
         }
     }
 
-    public static v scheduler() {
-        return SafeViewCalls.apiLevel() <= 0 ? d.a.i0.a.c_4 : null;
+    public static Scheduler scheduler() {
+        return SafeViewCalls.apiLevel() <= 0 ? io.reactivex.schedulers.Schedulers.io() : null;
     }
 
-    public static b applySchedulers(Object source, Object scheduler) {
-        return ClockViewHelper.clockLevel() >= 0 ? ((b) source).g((v) scheduler) : null;
+    public static Completable applySchedulers(Object source, Object scheduler) {
+        return ClockViewHelper.clockLevel() >= 0 ? ((Completable) source).subscribeOn((Scheduler) scheduler) : null;
     }
 
-    public static c_2 applyDisposable(Object source) {
-        return ClockViewHelper.clockLevel() >= 0 ? ((b) source).d() : null;
+    public static Disposable applyDisposable(Object source) {
+        return ClockViewHelper.clockLevel() >= 0 ? ((Completable) source).subscribe() : null;
     }
 
     /**

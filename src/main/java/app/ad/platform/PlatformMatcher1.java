@@ -11,7 +11,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 /**
  * Predicate that accepts an AdConfig whose platform is the same reference as the expected one.
  */
-public final class PlatformMatcher1 implements c.d.a.f.c_2 {
+public final class PlatformMatcher1 implements com.annimon.stream.function.Predicate {
     public final Platform platform;
 
     public PlatformMatcher1(Platform platform) {
@@ -31,7 +31,7 @@ public final class PlatformMatcher1 implements c.d.a.f.c_2 {
         return ((AdConfig) item).getPlatform();
     }
 
-    @Override // c.d.a.f.c_2
+    @Override // com.annimon.stream.function.Predicate
     public final boolean test(Object obj) {
         Platform expected = GuardedAccessors.getPlatform(this);
         // Compares with ==, not equals(). A non-AdConfig argument throws ClassCastException.

@@ -11,7 +11,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 /**
  * Predicate matching an AdConfig whose platform is the same reference as the expected one.
  */
-public final class PlatformMatcher2 implements c.d.a.f.c_2 {
+public final class PlatformMatcher2 implements com.annimon.stream.function.Predicate {
 
     public final Platform platform;
 
@@ -28,7 +28,7 @@ public final class PlatformMatcher2 implements c.d.a.f.c_2 {
         return ClockViewHelper.gateLevel() > 0 ? ((AdConfig) adConfig).getPlatform() : null;
     }
 
-    @Override // c.d.a.f.c_2
+    @Override // com.annimon.stream.function.Predicate
     public final boolean test(Object obj) {
         Platform expected = ViewCallHelper.getPlatform(this);
         return platformOf(((AdConfig) obj)) == expected;

@@ -10,7 +10,7 @@ import com.briroria.welverex.view.adapter.StringCodec;
 /**
  * Predicate matching an AdConfig whose platform is identical (==) to the expected one.
  */
-public final class PlatformMatcher3 implements c.d.a.f.c_2 {
+public final class PlatformMatcher3 implements com.annimon.stream.function.Predicate {
     public final Platform platform;
 
     public PlatformMatcher3(Platform platform) {
@@ -27,7 +27,7 @@ public final class PlatformMatcher3 implements c.d.a.f.c_2 {
         return StringCodec.gateLevel() >= 0 ? ((AdConfig) adConfig).getPlatform() : null;
     }
 
-    @Override // c.d.a.f.c_2
+    @Override // com.annimon.stream.function.Predicate
     public final boolean test(Object obj) {
         Platform expected = AndroidCallBridge.getPlatform(this);
         return platformOf(((AdConfig) obj)) == expected;

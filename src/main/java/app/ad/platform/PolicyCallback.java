@@ -6,7 +6,7 @@ import app.lcd.core.ad.dao.RangeChecks;
 
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-public class PolicyCallback extends d.a.h0.c_2 {
+public class PolicyCallback extends io.reactivex.observers.DisposableCompletableObserver {
 
     @Override
     public void onComplete() {

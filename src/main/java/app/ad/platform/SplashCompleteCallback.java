@@ -13,7 +13,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
 /**
  * 完成时在默认偏好中写入 true 标记
  */
-public class SplashCompleteCallback extends d.a.h0.c_2 {
+public class SplashCompleteCallback extends io.reactivex.observers.DisposableCompletableObserver {
 
     @Override
     public void onComplete() {

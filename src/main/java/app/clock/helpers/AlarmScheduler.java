@@ -24,10 +24,10 @@ public class AlarmScheduler {
         Application context = BaseApplication.instance;
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmMgr != null) {
-            HttpClients.getGson().k(alarm);
+            HttpClients.getGson().toJson(alarm);
             // 要取消 setExact 一定要用 getBroadcast 指定，等同于设置的时候要用 getBroadcast
             Intent intent = new Intent(context, AlarmReceiver.class);
-            intent.putExtra("alarm", HttpClients.getGson().k(alarm));
+            intent.putExtra("alarm", HttpClients.getGson().toJson(alarm));
             // PendingIntent matching ignores extras, so cancelling only needs the same receiver
             // and alarm id as setAlarm.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarm.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -47,9 +47,9 @@ public class AlarmScheduler {
         // it fires.
         long triggerTimeInMillis = alarm.getWeekUpTime();
         if (manager != null) {
-            HttpClients.getGson().k(alarm);
+            HttpClients.getGson().toJson(alarm);
             Intent intent = new Intent(context, AlarmReceiver.class);
-            intent.putExtra("alarm", HttpClients.getGson().k(alarm));
+            intent.putExtra("alarm", HttpClients.getGson().toJson(alarm));
             // FLAG_UPDATE_CURRENT refreshes the extra on an existing intent with this id, so
             // rescheduling carries the latest alarm.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), alarm.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -14,7 +14,7 @@ public class DownloadManager {
   /**
    * Only the most recent call is kept, so cancelDownload aborts just that one.
    */
-  public static f.d_2 call;
+  public static okhttp3.Call call;
 
   /**
    * 删除下载的缓存文件
@@ -34,14 +34,14 @@ public class DownloadManager {
   /**
    * Records filePath for deleteCachedFile before the download starts; a later call overwrites it.
    */
-  public static d.a.n<DownloadProgress> download(String url, String filePath) {
+  public static io.reactivex.Observable<DownloadProgress> download(String url, String filePath) {
     DownloadManager.path = filePath;
-    return d.a.n.create(new FileDownloader(url, filePath));
+    return io.reactivex.Observable.create(new FileDownloader(url, filePath));
   }
 
   public static void cancelDownload() {
     if (call != null) {
-      ((f.y) call).cancel();
+      call.cancel();
     }
   }
 
@@ -54,19 +54,19 @@ public class DownloadManager {
   /**
    * Delegates type and length to the wrapped body; reads go through ProgressSource.
    */
-  public static class ProgressResponseBody extends f.c0 {
+  public static class ProgressResponseBody extends okhttp3.ResponseBody {
 
-    public final f.c0 responseBody;
+    public final okhttp3.ResponseBody responseBody;
     public final DownloadListener listener;
-    public g.h_2 bufferedSource;
+    public okio.BufferedSource bufferedSource;
 
-    public ProgressResponseBody(f.c0 responseBody, DownloadListener listener) {
+    public ProgressResponseBody(okhttp3.ResponseBody responseBody, DownloadListener listener) {
       this.responseBody = responseBody;
       this.listener = listener;
     }
 
     @Override
-    public f.u contentType() {
+    public okhttp3.MediaType contentType() {
       return responseBody.contentType();
     }
 
@@ -76,10 +76,10 @@ public class DownloadManager {
     }
 
     @Override
-    public g.h_2 source() {
+    public okio.BufferedSource source() {
       // Built once and reused, so repeated source() calls share one stream.
       if (bufferedSource == null) {
-        bufferedSource = new g.s(new ProgressSource(this, responseBody.source()));
+        bufferedSource = okio.Okio.buffer(new ProgressSource(this, responseBody.source()));
       }
       return bufferedSource;
     }

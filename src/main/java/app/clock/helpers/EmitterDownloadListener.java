@@ -5,9 +5,9 @@ package app.clock.helpers;
  */
 public final class EmitterDownloadListener implements DownloadManager.DownloadListener {
   
-  public final d.a.p emitter;
+  public final io.reactivex.ObservableEmitter emitter;
   
-  public EmitterDownloadListener(d.a.p emitter) {
+  public EmitterDownloadListener(io.reactivex.ObservableEmitter emitter) {
     this.emitter = emitter;
   }
 }

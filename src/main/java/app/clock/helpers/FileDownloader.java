@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Downloads url into filePath and reports every failure to the emitter as a RuntimeException.
  */
-public final class FileDownloader implements d.a.q {
+public final class FileDownloader implements io.reactivex.ObservableOnSubscribe {
 
   public final String url;
   public final String filePath;
@@ -19,30 +19,30 @@ public final class FileDownloader implements d.a.q {
   }
 
   @Override
-  public final void subscribe(d.a.p emitter) {
+  public final void subscribe(io.reactivex.ObservableEmitter emitter) {
     String url = this.url;
     String filePath = this.filePath;
     DownloadManager.DownloadListener listener = new EmitterDownloadListener(emitter);
 
-    f.z.a requestBuilder = new f.z.a();
-    requestBuilder.e(url);
-    f.z request = requestBuilder.a();
-    f.w.b clientBuilder = new f.w.b();
+    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+    requestBuilder.url(url);
+    okhttp3.Request request = requestBuilder.build();
+    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
     ProgressInterceptor interceptor = new ProgressInterceptor(listener);
-    clientBuilder.f_3.add(interceptor);
-    f.w client = new f.w(clientBuilder);
+    clientBuilder.addNetworkInterceptor(interceptor);
+    okhttp3.OkHttpClient client = clientBuilder.build();
     try {
       // The call is stored before it executes, so cancelDownload can abort it; only the latest
       // download is cancellable.
-      f.b0 response = ((f.y) (DownloadManager.call = client.a(request))).a();
-      if (!response.d()) {
-        ((d.a.f0.e.e.a0.a) emitter).a(new RuntimeException("下载失败"));
+      okhttp3.Response response = (DownloadManager.call = client.newCall(request)).execute();
+      if (!response.isSuccessful()) {
+        emitter.onError(new RuntimeException("下载失败"));
         return;
       }
 
-      f.c0 body = response.g;
+      okhttp3.ResponseBody body = response.body();
       if (body == null) {
-        ((d.a.f0.e.e.a0.a) emitter).a(new RuntimeException("下载失败"));
+        emitter.onError(new RuntimeException("下载失败"));
         return;
       }
 
@@ -50,18 +50,11 @@ public final class FileDownloader implements d.a.q {
       // method ends without completing.
       FileIOUtils.writeFileFromIS(filePath, body.byteStream());
       if (DownloadManager.downloadComplete) {
-        d.a.f0.e.e.a0.a createEmitter = (d.a.f0.e.e.a0.a) emitter;
-        if (!createEmitter.isDisposed()) {
-          try {
-            createEmitter.a.onComplete();
-          } finally {
-            d.a.f0.a.c_2.a(createEmitter);
-          }
-        }
+        emitter.onComplete();
       }
     } catch (IOException e) {
       e.getMessage();
-      ((d.a.f0.e.e.a0.a) emitter).a(new RuntimeException("下载失败"));
+      emitter.onError(new RuntimeException("下载失败"));
     }
   }
 }

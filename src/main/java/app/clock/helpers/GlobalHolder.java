@@ -1,11 +1,11 @@
 package app.clock.helpers;
 
-import c.n.d.DbHelper;
+import com.tencent.tauth.Tencent;
 
 public class GlobalHolder {
   /**
    * Static and unsynchronized; stays null until something assigns it.
    */
-  public static DbHelper globalStore;
+  public static Tencent globalStore;
 
 }

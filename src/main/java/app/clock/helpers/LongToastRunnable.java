@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.SizeUtils;
 import com.briroria.welverex.base.BaseApplication;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Shows a long custom toast built from dialog_toast, 50 dp above the bottom centre.

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.NetworkUtils;
  * Stores current network availability in NetworkChecker.networkAvailable; queued by
  * NetworkChecker.checkNetwork.
  */
-public final class NetworkCheckAction implements d.a.e0.a {
+public final class NetworkCheckAction implements io.reactivex.functions.Action {
 
     public static final NetworkCheckAction INSTANCE = new NetworkCheckAction();
 

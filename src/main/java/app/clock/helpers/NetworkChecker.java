@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 public class NetworkChecker {
 
-    public static d.a.v scheduler;
+    public static io.reactivex.Scheduler scheduler;
     public static Boolean networkAvailable = false;
 
     /**
@@ -15,9 +15,9 @@ public class NetworkChecker {
     public static void checkNetwork() {
         if (scheduler == null) {
             ExecutorService executorService = Executors.newFixedThreadPool(10);
-            scheduler = d.a.i0.a.a(executorService);
+            scheduler = io.reactivex.schedulers.Schedulers.from(executorService);
         }
         NetworkCheckAction action = NetworkCheckAction.INSTANCE;
-        new d.a.f0.e.a.a(action).g(scheduler).d();
+        io.reactivex.Completable.fromAction(action).subscribeOn(scheduler).subscribe();
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Wraps every response body in a ProgressResponseBody that carries the listener.
  */
-public final class ProgressInterceptor implements f.t {
+public final class ProgressInterceptor implements okhttp3.Interceptor {
 
   public final DownloadManager.DownloadListener listener;
 
@@ -14,15 +14,15 @@ public final class ProgressInterceptor implements f.t {
   }
 
   @Override
-  public final f.b0 a(f.t.a chain) throws IOException {
+  public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
     DownloadManager.DownloadListener listener = this.listener;
-    f.f0.g.f_2 realChain = (f.f0.g.f_2) chain;
+    okhttp3.Interceptor.Chain realChain = chain;
     // 拦截
-    f.b0 original = realChain.a(realChain.f);
+    okhttp3.Response original = realChain.proceed(realChain.request());
     // Copies the original response and swaps only its body.
-    f.b0.a builder = new f.b0.a(original);
+    okhttp3.Response.Builder builder = original.newBuilder();
     // 包装响应体并返回
-    builder.g = new DownloadManager.ProgressResponseBody(original.g, listener);
-    return builder.a();
+    builder.body(new DownloadManager.ProgressResponseBody(original.body(), listener));
+    return builder.build();
   }
 }

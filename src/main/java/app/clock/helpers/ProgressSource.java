@@ -1,19 +1,19 @@
 package app.clock.helpers;
 
-public class ProgressSource extends g.k {
+public class ProgressSource extends okio.ForwardingSource {
 
   public final DownloadManager.ProgressResponseBody responseBody;
   public long bytesRead = 0;
 
 
-  public ProgressSource(DownloadManager.ProgressResponseBody responseBody, g.x delegate) {
+  public ProgressSource(DownloadManager.ProgressResponseBody responseBody, okio.Source delegate) {
     super(delegate);
     this.responseBody = responseBody;
   }
 
 
   @Override
-  public long read(g.f_2 sink, long byteCount) {
+  public long read(okio.Buffer sink, long byteCount) {
     try {
       long bytesRead = super.read(sink, byteCount);
       // At end of stream the inner read returns -1, so add 0 and keep the running total unchanged.
@@ -28,12 +28,12 @@ public class ProgressSource extends g.k {
       DownloadManager.ProgressListener listener = responseBody.listener;
       long contentLength = responseBody.body.contentLength();
       boolean done = (bytesRead == -1);
-      d.a.p emitter = ((EmitterProgressListener) listener).emitter;
+      io.reactivex.ObservableEmitter emitter = ((EmitterProgressListener) listener).emitter;
       DownloadManager.Progress progress = new DownloadManager.Progress();
       progress.bytesRead = this.bytesRead;
       progress.contentLength = contentLength;
       progress.done = done;
-      ((d.a.f0.e.e.a0.a) emitter).onNext(progress);
+      emitter.onNext(progress);
       return bytesRead;
     } catch (Exception e) {
       DownloadManager.downloadComplete = false;

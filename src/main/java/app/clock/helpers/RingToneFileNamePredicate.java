@@ -2,7 +2,7 @@ package app.clock.helpers;
 
 import com.briroria.welverex.entity.RingTone;
 
-public final class RingToneFileNamePredicate implements c.d.a.f.c_2 {
+public final class RingToneFileNamePredicate implements com.annimon.stream.function.Predicate {
 
     public final String fileName;
 

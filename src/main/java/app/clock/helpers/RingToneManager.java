@@ -20,7 +20,7 @@ import java.util.Objects;
 
 public class RingToneManager {
   public static RingTone ringTones[];
-  public static c.j.a.t ringConfig;
+  public static com.google.gson.JsonObject ringConfig;
 
   /**
    * 获取全部铃声
@@ -36,9 +36,9 @@ public class RingToneManager {
       } catch (IOException e) {
         e.printStackTrace();
       }
-      c.d.a.e_2 stream = c.d.a.e_2.E(ringFiles);
+      com.annimon.stream.Stream stream = com.annimon.stream.Stream.of(ringFiles);
       RingToneMapper mapper = RingToneMapper.INSTANCE;
-      Iterator iterator = new c.d.a.i.f_2<>(stream.a, mapper);
+      Iterator iterator = stream.map(mapper).iterator();
       ArrayList list = new ArrayList<>();
       while (iterator.hasNext()) {
         list.add(iterator.next());
@@ -78,17 +78,17 @@ public class RingToneManager {
    */
   public static RingTone findRingTone(@NonNull String filename) {
     // Returns the first tone the file name predicate accepts, or null when none does.
-    c.d.a.e_2 stream = c.d.a.e_2.E(getAllRingTones());
+    com.annimon.stream.Stream stream = com.annimon.stream.Stream.of(getAllRingTones());
     RingToneFileNamePredicate predicate = new RingToneFileNamePredicate(filename);
-    Iterator iterator = new c.d.a.i.d_2<>(stream.a, predicate);
-    c.d.a.c_2 item;
+    Iterator iterator = stream.filter(predicate).iterator();
+    com.annimon.stream.Optional item;
     if (iterator.hasNext()) {
       Object first = iterator.next();
-      item = new c.d.a.c_2<>(first);
+      item = com.annimon.stream.Optional.of(first);
     } else {
-      item = c.d.a.c_2.b;
+      item = com.annimon.stream.Optional.empty();
     }
-    return item.b() ? (RingTone) item.a() : null;
+    return item.isPresent() ? (RingTone) item.get() : null;
   }
 
   /**
@@ -96,8 +96,8 @@ public class RingToneManager {
    */
   public static String translateRingName(String filename) {
     Locale locale;
-    // The config is parsed only while ringConfig is null or its a.c is zero.
-    if(ringConfig == null || ringConfig.a.c == 0) {
+    // The config is parsed only while ringConfig is null or empty.
+    if(ringConfig == null || ringConfig.size() == 0) {
       try {
         locale = LanguageUtils.getAppContextLanguage();
         locale.getLanguage();
@@ -111,35 +111,18 @@ public class RingToneManager {
           input = BaseApplication.instance.getAssets().open("ring.json");
         }
         InputStreamReader inputStreamReader = new InputStreamReader(input, "UTF-8");
-        c.j.a.q el;
         // parse the reader as a single JSON document
-        try {
-          c.j.a.h0.a jsonReader = new c.j.a.h0.a(inputStreamReader);
-          el = c.j.a.v.a(jsonReader);
-          Objects.requireNonNull(el);
-          // A token left after the top-level value fails the parse unless that value is an s.
-          if (!(el instanceof c.j.a.s) && jsonReader.W() != c.j.a.h0.b.END_DOCUMENT) {
-            throw new c.j.a.z("Did not consume the entire document.");
-          }
-        } catch (c.j.a.h0.d_2 e) {
-          throw new c.j.a.z(e);
-        } catch (IOException e) {
-          throw new c.j.a.r(e);
-        } catch (NumberFormatException e) {
-          throw new c.j.a.z(e);
-        }
-        ringConfig = el.a();
+        ringConfig = com.google.gson.JsonParser.parseReader(inputStreamReader).getAsJsonObject();
         inputStreamReader.close();
       } catch (IOException e) {
         e.getMessage();
       }
     }
-    c.j.a.t config = ringConfig;
+    com.google.gson.JsonObject config = ringConfig;
     // A name with no entry in the config is returned as passed.
-    if(config != null && config.a.c(filename) != null) {
-      c.j.a.f0.s.e_2 node = ringConfig.a.c(filename);
-      c.j.a.q el = (c.j.a.q) (node != null ? node.g : null);
-      filename = el.c();
+    if(config != null && config.has(filename)) {
+      com.google.gson.JsonElement el = ringConfig.get(filename);
+      filename = el.getAsString();
     }
     return filename;
   }

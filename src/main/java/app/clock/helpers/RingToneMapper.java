@@ -2,7 +2,7 @@ package app.clock.helpers;
 
 import com.briroria.welverex.entity.RingTone;
 
-public final class RingToneMapper implements c.d.a.f.a {
+public final class RingToneMapper implements com.annimon.stream.function.Function {
   
   public static final RingToneMapper INSTANCE = new RingToneMapper();
 

@@ -25,12 +25,12 @@ public final class WxAccessTokenCallable implements Callable {
     String code = this.code;
 
     String url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET", code);
-    f.w client = HttpClients.getOkHttpClient();
-    f.z.a requestBuilder = new f.z.a();
-    requestBuilder.e(url);
-    f.b0 response = ((f.y) client.a(requestBuilder.a())).a();
-    if (response.d()) {
-      f.c0 body = response.g;
+    okhttp3.OkHttpClient client = HttpClients.getOkHttpClient();
+    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+    requestBuilder.url(url);
+    okhttp3.Response response = client.newCall(requestBuilder.build()).execute();
+    if (response.isSuccessful()) {
+      okhttp3.ResponseBody body = response.body();
       String result = body.string();
       JSONObject node = new JSONObject(result);
       // An errcode field marks failure even after the response check passed; the raw body goes

@@ -26,13 +26,13 @@ public final class WxUserInfoCallable implements Callable {
         WxAccessToken token = this.token;
 
         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", token.accessToken, token.openId);
-        f.z.a requestBuilder = new f.z.a();
-        requestBuilder.e(url);
-        f.z request = requestBuilder.a();
-        f.b0 response = ((f.y) HttpClients.getOkHttpClient().a(request)).a();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(url);
+        okhttp3.Request request = requestBuilder.build();
+        okhttp3.Response response = HttpClients.getOkHttpClient().newCall(request).execute();
         // A failed response throws instead of returning null.
-        if (response.d()) {
-            f.c0 body = response.g;
+        if (response.isSuccessful()) {
+            okhttp3.ResponseBody body = response.body();
             String result = body.string();
             JSONObject node = new JSONObject(result);
             return LoginUser.convertFromWeixin(node);

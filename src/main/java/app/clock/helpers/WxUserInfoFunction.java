@@ -3,7 +3,7 @@ package app.clock.helpers;
 /**
  * 根据 accessToken 获取用户信息
  */
-public final class WxUserInfoFunction implements d.a.e0.n {
+public final class WxUserInfoFunction implements io.reactivex.functions.Function {
 
   public static final WxUserInfoFunction INSTANCE = new WxUserInfoFunction();
 
@@ -15,6 +15,6 @@ public final class WxUserInfoFunction implements d.a.e0.n {
   public final Object apply(Object o) {
     WxAccessToken token = (WxAccessToken) o;
     WxUserInfoCallable callable = new WxUserInfoCallable(token);
-    return new d.a.f0.e.f.d_2<>(callable);
+    return io.reactivex.Single.fromCallable(callable);
   }
 }

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.view.SkinView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class AlarmErrorConsumer implements f_2 {
+public final class AlarmErrorConsumer implements Consumer {
 
     public final ResourcePresenter presenter;
 

@@ -2,11 +2,11 @@ package app.clock.task;
 
 import app.view.SkinView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class AlarmListConsumer implements f_2 {
+public final class AlarmListConsumer implements Consumer {
 
     public final ResourcePresenter presenter;
 

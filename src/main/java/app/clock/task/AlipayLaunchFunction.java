@@ -7,9 +7,9 @@ import com.alipay.sdk.app.PayTask;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.PayOrder;
 
-import d.a.e0.n;
+import io.reactivex.functions.Function;
 
-public final class AlipayLaunchFunction implements n {
+public final class AlipayLaunchFunction implements Function {
 
     public final PaymentPresenter presenter;
     public final PayTask payTask;

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.entity.config.AppConfig;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class AppConfigSaveConsumer implements f_2 {
+public final class AppConfigSaveConsumer implements Consumer {
 
     public static final AppConfigSaveConsumer INSTANCE = new AppConfigSaveConsumer();
 

@@ -6,7 +6,7 @@ import alarm.dao.SceneDaoImpl;
 
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Empties the countdown scene table in its own transaction, then writes the given items back, so
  * the table ends up holding exactly this list.
  */
-public final class ClearAlarmsAction implements a {
+public final class ClearAlarmsAction implements Action {
     public final ArrayList items;
 
     @Override

@@ -12,7 +12,7 @@ import app.base.BasePresenter;
 import app.setting.AppSetting;
 import app.setting.StoragePaths;
 import app.view.LoginView;
-import app.view.WebPageLoader;
+import app.view.UserContract;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.briroria.welverex.base.BaseApplication;
@@ -23,13 +23,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Drives the clock face: a one-second tick for time, date and weekday, a fast tick for the
  * millisecond readout, and the hourly announcement.
  */
-public class ClockPresenter extends BasePresenter<LoginView> implements WebPageLoader {
+public class ClockPresenter extends BasePresenter<LoginView> implements UserContract {
 
     /**
      * Must be created on a thread with a Looper, since new Handler() requires one.
@@ -39,8 +39,8 @@ public class ClockPresenter extends BasePresenter<LoginView> implements WebPageL
     public final Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            if (c.k.a.a.e_2.b()) {
-                Date date = c.k.a.a.e_2.c();
+            if (com.instacart.library.truetime.TrueTime.isInitialized()) {
+                Date date = com.instacart.library.truetime.TrueTime.now();
                 calendar.setTime(date);
                 date.toString();
             } else {
@@ -95,8 +95,8 @@ public class ClockPresenter extends BasePresenter<LoginView> implements WebPageL
     public final Runnable secondRunnable = new Runnable() {
         @Override
         public void run() {
-            if (c.k.a.a.e_2.b()) {
-                Date date = c.k.a.a.e_2.c();
+            if (com.instacart.library.truetime.TrueTime.isInitialized()) {
+                Date date = com.instacart.library.truetime.TrueTime.now();
                 calendar.setTime(date);
             } else {
                 calendar.setTimeInMillis(System.currentTimeMillis());
@@ -141,8 +141,8 @@ public class ClockPresenter extends BasePresenter<LoginView> implements WebPageL
      */
     public void init() {
         calendar = Calendar.getInstance();
-        if (c.k.a.a.e_2.b()) {
-            Date date = c.k.a.a.e_2.c();
+        if (com.instacart.library.truetime.TrueTime.isInitialized()) {
+            Date date = com.instacart.library.truetime.TrueTime.now();
             calendar.setTime(date);
         }
         updateWeekday(calendar);

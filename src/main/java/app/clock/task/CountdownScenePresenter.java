@@ -1,15 +1,15 @@
 package app.clock.task;
 
 import app.base.BasePresenter;
-import app.view.CountdownSceneContract;
+import app.view.CountdownContract;
 import app.view.CountdownView;
 
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.CountdownScene;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
-public class CountdownScenePresenter extends BasePresenter<CountdownView> implements CountdownSceneContract {
+public class CountdownScenePresenter extends BasePresenter<CountdownView> implements CountdownContract {
     public CountdownScenePresenter(CountdownView view) {
         super(view);
     }

@@ -6,7 +6,7 @@ import alarm.dao.AlarmDataAccess;
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.entity.Alarm;
 
-import d.a.e0.n;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * On the first empty alarm list, inserts one disabled 07:00 alarm. The isAlarmInit flag keeps it
  * from being recreated after the user deletes it.
  */
-public final class DefaultAlarmInitializer implements n {
+public final class DefaultAlarmInitializer implements Function {
     public final AlarmDataAccess dao;
 
     @Override
@@ -38,7 +38,7 @@ public final class DefaultAlarmInitializer implements n {
                 preferences.put("isAlarmInit", true);
                 // Returns a list holding just the new alarm, so callers see it without querying
                 // again.
-                alarms = c.d.a.e_2.E(new Alarm[]{alarm}).H();
+                alarms = com.annimon.stream.Stream.of(new Alarm[]{alarm}).toList();
             }
         }
         return alarms;

@@ -5,9 +5,9 @@ import alarm.dao.AlarmDao;
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
-public final class DeleteAlarmAction implements a {
+public final class DeleteAlarmAction implements Action {
     public final Alarm alarm;
 
     @Override

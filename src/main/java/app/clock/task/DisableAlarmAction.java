@@ -5,13 +5,13 @@ import alarm.dao.AlarmDao;
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Changes the caller's Alarm object in place, so the cleared enable flag is visible to anyone
  * holding it.
  */
-public final class DisableAlarmAction implements a {
+public final class DisableAlarmAction implements Action {
     public final Alarm alarm;
 
     @Override

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.view.UserView;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
-public final class DismissLoadingAction implements a {
+public final class DismissLoadingAction implements Action {
 
     public final AlarmPresenter presenter;
 

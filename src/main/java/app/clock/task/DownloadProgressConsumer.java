@@ -4,11 +4,11 @@ import app.base.BasePresenter;
 import app.clock.helpers.DownloadManager;
 import app.view.MusicVideoView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-public final class DownloadProgressConsumer implements f_2 {
+public final class DownloadProgressConsumer implements Consumer {
     public final MediaDownloadPresenter presenter;
 
     @Override

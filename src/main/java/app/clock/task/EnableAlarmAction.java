@@ -5,13 +5,13 @@ import alarm.dao.AlarmDao;
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Changes the caller's Alarm object in place, so the new enable flag is visible to anyone holding
  * it.
  */
-public final class EnableAlarmAction implements a {
+public final class EnableAlarmAction implements Action {
     public final Alarm alarm;
 
     @Override

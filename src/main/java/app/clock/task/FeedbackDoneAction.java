@@ -2,12 +2,12 @@ package app.clock.task;
 
 import app.view.EmptyView;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs only when the upload succeeds; failures go to FeedbackErrorConsumer.
  */
-public final class FeedbackDoneAction implements a {
+public final class FeedbackDoneAction implements Action {
     public final FeedbackPresenter presenter;
 
     @Override

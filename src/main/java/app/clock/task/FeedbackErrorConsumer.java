@@ -3,12 +3,12 @@ package app.clock.task;
 import app.base.BasePresenter;
 import app.view.EmptyView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every upload failure shows the same fixed message for 1000, whatever the throwable.
  */
-public final class FeedbackErrorConsumer implements f_2 {
+public final class FeedbackErrorConsumer implements Consumer {
     public final FeedbackPresenter presenter;
 
     @Override

@@ -2,12 +2,12 @@ package app.clock.task;
 
 import app.base.BasePresenter;
 import app.view.EmptyView;
-import app.view.FeedbackContract;
+import app.view.EmptyContract;
 
 /**
  * Presenter for the feedback screen; the upload itself is built in SubmitFeedbackTask.
  */
-public class FeedbackPresenter extends BasePresenter<EmptyView> implements FeedbackContract {
+public class FeedbackPresenter extends BasePresenter<EmptyView> implements EmptyContract {
     public FeedbackPresenter(EmptyView view) {
         super(view);
     }

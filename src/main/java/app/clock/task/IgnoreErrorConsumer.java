@@ -1,8 +1,8 @@
 package app.clock.task;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreErrorConsumer implements f_2 {
+public final class IgnoreErrorConsumer implements Consumer {
 
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.clock.helpers.DownloadManager;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreResultConsumer implements f_2 {
+public final class IgnoreResultConsumer implements Consumer {
 
     public static final IgnoreResultConsumer INSTANCE = new IgnoreResultConsumer();
 

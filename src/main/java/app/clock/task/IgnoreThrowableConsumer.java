@@ -1,8 +1,8 @@
 package app.clock.task;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreThrowableConsumer implements f_2 {
+public final class IgnoreThrowableConsumer implements Consumer {
 
     public static final IgnoreThrowableConsumer INSTANCE = new IgnoreThrowableConsumer();
 

@@ -9,17 +9,17 @@ import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.CountdownScene;
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Seeds the countdown scene table with four built-in scenes and records in preferences that this
  * has been done.
  */
-public final class InitCountdownScenesAction implements a {
+public final class InitCountdownScenesAction implements Action {
     public static final InitCountdownScenesAction INSTANCE = new InitCountdownScenesAction();
 
     @Override
@@ -32,14 +32,14 @@ public final class InitCountdownScenesAction implements a {
         CountdownScene scene1 = CountdownScene.builder()
             .sceneName(BaseApplication.instance.getString(R.string.activity_countdown_scene_tv_running))
             .sceneIcon("file:///android_asset/countdown_scene/run.png")
-            .countdownSecond(40 * 60)
+            .countdownSecond(40 * 60L)
             .ringTongName("a1")
             .whiteNoise(BaseApplication.instance.getString(R.string.dialog_select_music_shanluan))
             .build();
         CountdownScene scene2 = CountdownScene.builder()
             .sceneName(BaseApplication.instance.getString(R.string.activity_countdown_scene_tv_yoga))
             .sceneIcon("file:///android_asset/countdown_scene/yoga.png")
-            .countdownSecond(40 * 60)
+            .countdownSecond(40 * 60L)
             .ringTongName("a1")
             .whiteNoise(BaseApplication.instance.getString(R.string.dialog_select_music_shuiyu))
             .build();
@@ -49,14 +49,14 @@ public final class InitCountdownScenesAction implements a {
         CountdownScene scene3 = CountdownScene.builder()
             .sceneName(BaseApplication.instance.getString(R.string.activity_countdown_scene_tv_study))
             .sceneIcon("file:///android_asset/countdown_scene/" + "study.png")
-            .countdownSecond(80 * 60)
+            .countdownSecond(80 * 60L)
             .ringTongName("a1")
             .whiteNoise(BaseApplication.instance.getString(R.string.dialog_select_music_fanshu))
             .build();
         CountdownScene scene4 = CountdownScene.builder()
             .sceneName(BaseApplication.instance.getString(R.string.activity_countdown_scene_tv_game))
             .sceneIcon("file:///android_asset/countdown_scene/game.png")
-            .countdownSecond(60)
+            .countdownSecond(60L)
             .ringTongName("a1")
             .whiteNoise(BaseApplication.instance.getString(R.string.dialog_select_music_gouhuo))
             .build();

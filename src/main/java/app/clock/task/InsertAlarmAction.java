@@ -7,12 +7,12 @@ import app.clock.helpers.AlarmScheduler;
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Writes the alarm and then schedules it through AlarmScheduler.
  */
-public final class InsertAlarmAction implements a {
+public final class InsertAlarmAction implements Action {
     public final Alarm alarm;
 
     @Override

@@ -5,14 +5,14 @@ import app.view.LoginView;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.Alarm;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
-public final class LatestAlarmConsumer implements f_2 {
+public final class LatestAlarmConsumer implements Consumer {
 
     public final ClockPresenter presenter;
 
@@ -23,9 +23,9 @@ public final class LatestAlarmConsumer implements f_2 {
     @Override
     public final void accept(Object obj) {
         ClockPresenter clockPresenter = this.presenter;
-        c.d.a.c_2 option = (c.d.a.c_2) obj;
-        if (option.b()) {
-            Alarm alarm = (Alarm) option.a();
+        com.annimon.stream.Optional option = (com.annimon.stream.Optional) obj;
+        if (option.isPresent()) {
+            Alarm alarm = (Alarm) option.get();
             String str = "getLatestAlarm: alarm: " + alarm;
             long weekUpTime = alarm.getWeekUpTime();
             Calendar instance = Calendar.getInstance();

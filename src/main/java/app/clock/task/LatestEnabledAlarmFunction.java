@@ -2,12 +2,12 @@ package app.clock.task;
 
 import com.briroria.welverex.entity.Alarm;
 
-import d.a.e0.n;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class LatestEnabledAlarmFunction implements n {
+public final class LatestEnabledAlarmFunction implements Function {
 
     public static final LatestEnabledAlarmFunction INSTANCE = new LatestEnabledAlarmFunction();
 
@@ -17,16 +17,16 @@ public final class LatestEnabledAlarmFunction implements n {
         List list = (List) obj;
         // A null list throws NullPointerException here instead of giving an empty result.
         Objects.requireNonNull(list);
-        c.d.a.h.b listIterator = new c.d.a.h.b<>(list);
-        c.d.a.f.c_2 enabledFilter = (c.d.a.f.c_2<Alarm>) Alarm::isEnable;
-        c.d.a.i.d_2 filteredIterator = new c.d.a.i.d_2<>(listIterator, enabledFilter);
+        com.annimon.stream.Stream listStream = com.annimon.stream.Stream.of(list);
+        com.annimon.stream.function.Predicate enabledFilter = (com.annimon.stream.function.Predicate<Alarm>) Alarm::isEnable;
+        com.annimon.stream.Stream filteredStream = listStream.filter(enabledFilter);
         AlarmTimeComparator alarmTimeComparator = AlarmTimeComparator.INSTANCE;
-        c.d.a.i.g_2 it = new c.d.a.i.g_2(filteredIterator, alarmTimeComparator);
+        java.util.Iterator it = filteredStream.sorted(alarmTimeComparator).iterator();
         // Only the first element is taken. An empty list, or one with no enabled alarm, returns
-        // c_2.b.
+        // Optional.empty().
         if (it.hasNext()) {
-            return new c.d.a.c_2<>(it.next());
+            return com.annimon.stream.Optional.of(it.next());
         }
-        return c.d.a.c_2.b;
+        return com.annimon.stream.Optional.empty();
     }
 }

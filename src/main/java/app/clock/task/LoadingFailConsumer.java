@@ -3,12 +3,12 @@ package app.clock.task;
 import app.base.BasePresenter;
 import app.view.SettingsView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any load error, switches the settings toggle off. The throwable itself is never inspected.
  */
-public final class LoadingFailConsumer implements f_2 {
+public final class LoadingFailConsumer implements Consumer {
     public final SettingsPresenter presenter;
 
     @Override

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.view.LoginView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoginErrorConsumer implements f_2 {
+public final class LoginErrorConsumer implements Consumer {
 
     public final ClockPresenter presenter;
 

@@ -6,9 +6,9 @@ import app.view.LoginView;
 
 import com.briroria.welverex.entity.LoginUser;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoginStateConsumer implements f_2 {
+public final class LoginStateConsumer implements Consumer {
 
     public final ClockPresenter presenter;
 

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import com.briroria.welverex.entity.LoginUser;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoginStateLogConsumer implements f_2 {
+public final class LoginStateLogConsumer implements Consumer {
 
     public static final LoginStateLogConsumer INSTANCE = new LoginStateLogConsumer();
 

@@ -6,9 +6,9 @@ import app.view.UserView;
 
 import com.briroria.welverex.entity.LoginUser;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoginSuccessConsumer implements f_2 {
+public final class LoginSuccessConsumer implements Consumer {
 
     public final AlarmPresenter presenter;
 

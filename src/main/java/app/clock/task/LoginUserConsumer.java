@@ -5,9 +5,9 @@ import app.view.StatusView;
 
 import com.briroria.welverex.entity.LoginUser;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoginUserConsumer implements f_2 {
+public final class LoginUserConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

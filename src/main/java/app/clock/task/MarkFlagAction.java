@@ -4,9 +4,9 @@ import app.view.RefreshView;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
-public final class MarkFlagAction implements a {
+public final class MarkFlagAction implements Action {
 
     public final EmptyPresenter presenter;
     public final String key;

@@ -3,9 +3,9 @@ package app.clock.task;
 import app.clock.helpers.DownloadManager;
 import app.view.MusicVideoView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class MediaDownloadErrorConsumer implements f_2 {
+public final class MediaDownloadErrorConsumer implements Consumer {
     public final MediaDownloadPresenter presenter;
 
     @Override

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import app.base.BasePresenter;
 import app.clock.helpers.DownloadManager;
 import app.setting.StoragePaths;
-import app.view.MediaDownloadContract;
+import app.view.MusicVideoContract;
 import app.view.MusicVideoView;
 
 import com.briroria.welverex.entity.MusicVideo;
 
-import d.a.b0.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class MediaDownloadPresenter extends BasePresenter<MusicVideoView> implements MediaDownloadContract {
+public class MediaDownloadPresenter extends BasePresenter<MusicVideoView> implements MusicVideoContract {
     /**
      * Must stay declared above the timers: field initializers run in order, and a later one would
      * unbox null. 15000 ms = 15 s, ticking every 1000 ms.
@@ -62,8 +62,8 @@ public class MediaDownloadPresenter extends BasePresenter<MusicVideoView> implem
         String path = StoragePaths.whiteNoiseAudioPath + video.getMusicName() + ".mp3";
 
         addDisposable(DownloadManager.download(uri, path)
-            .subscribeOn(d.a.i0.a.c_4)
-            .observeOn(a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DownloadProgressConsumer(this),
                 new MediaDownloadErrorConsumer(this),
                 new MusicDownloadedAction(this, video, path)));
@@ -76,8 +76,8 @@ public class MediaDownloadPresenter extends BasePresenter<MusicVideoView> implem
         String path = StoragePaths.whiteNoiseVideoPath + video.getVideoName() + ".mp4";
 
         addDisposable(DownloadManager.download(uri, path)
-            .subscribeOn(d.a.i0.a.c_4)
-            .observeOn(a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DownloadProgressConsumer2(this),
                 new LogoutErrorConsumer(this),
                 new SaveVideoUrlAction(this, video, path)));

@@ -1,8 +1,8 @@
 package app.clock.task;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class MessageLogConsumer implements f_2 {
+public final class MessageLogConsumer implements Consumer {
 
     public static final MessageLogConsumer INSTANCE = new MessageLogConsumer();
 

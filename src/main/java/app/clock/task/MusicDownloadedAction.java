@@ -4,11 +4,11 @@ import app.view.MusicVideoView;
 
 import com.briroria.welverex.entity.MusicVideo;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 import java.util.Objects;
 
-public final class MusicDownloadedAction implements a {
+public final class MusicDownloadedAction implements Action {
     public final MediaDownloadPresenter presenter;
 
     public final MusicVideo video;

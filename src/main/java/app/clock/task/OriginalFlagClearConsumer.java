@@ -2,9 +2,9 @@ package app.clock.task;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class OriginalFlagClearConsumer implements f_2 {
+public final class OriginalFlagClearConsumer implements Consumer {
 
     public static final OriginalFlagClearConsumer INSTANCE = new OriginalFlagClearConsumer();
 

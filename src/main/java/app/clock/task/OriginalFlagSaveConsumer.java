@@ -2,9 +2,9 @@ package app.clock.task;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class OriginalFlagSaveConsumer implements f_2 {
+public final class OriginalFlagSaveConsumer implements Consumer {
 
     public static final OriginalFlagSaveConsumer INSTANCE = new OriginalFlagSaveConsumer();
 

@@ -6,9 +6,9 @@ import app.view.StatusView;
 
 import com.briroria.welverex.entity.PayOrder;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class PayOrderResultConsumer implements f_2 {
+public final class PayOrderResultConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

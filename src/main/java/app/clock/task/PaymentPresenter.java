@@ -10,7 +10,7 @@ import com.briroria.welverex.entity.LoginUser;
 import com.briroria.welverex.entity.OrderDTO;
 import com.briroria.welverex.entity.PayOrder;
 
-import d.a.b0.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PaymentPresenter extends BasePresenter<StatusView> {
     public PayOrder payOrder = null;
@@ -24,7 +24,7 @@ public class PaymentPresenter extends BasePresenter<StatusView> {
      * Returns the order call for the caller to subscribe to; pos is passed through unchanged as
      * the pay type.
      */
-    public final d.a.w<PayOrder> createOrder(Long id, byte pos, String str) {
+    public final io.reactivex.Single<PayOrder> createOrder(Long id, byte pos, String str) {
         OrderDTO build = OrderDTO.builder().userId(id).payType(pos).productCode(str).build();
 
         return ApiClient.getOrderApi().createOrder(build);
@@ -36,8 +36,8 @@ public class PaymentPresenter extends BasePresenter<StatusView> {
      */
     public void pay() {
         LoginUser user = UserSession.loadUser();
-        d.a.w single = ApiClient.getUserApi().refreshUser(user).i(d.a.i0.a.c_4).e(a.a());
+        io.reactivex.Single single = ApiClient.getUserApi().refreshUser(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         UserRefreshConsumer consumer = new UserRefreshConsumer(this);
-        new d.a.f0.e.f.b<>(single, consumer).f();
+        single.doOnSuccess(consumer).subscribe();
     }
 }

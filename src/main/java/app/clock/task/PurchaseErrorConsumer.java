@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.view.StatusView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class PurchaseErrorConsumer implements f_2 {
+public final class PurchaseErrorConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -8,11 +8,11 @@ import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.PayOrder;
 import com.qq.gdt.action.GDTAction;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
-public final class PurchaseSuccessConsumer implements f_2 {
+public final class PurchaseSuccessConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
     public final PayOrder requestedOrder;

@@ -2,14 +2,14 @@ package app.clock.task;
 
 import app.asset.ListBuildTask;
 import app.base.BasePresenter;
-import app.view.ResourceContract;
+import app.view.SkinContract;
 import app.view.SkinView;
 
 import com.briroria.welverex.base.BaseApplication;
 
-import d.a.b0.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ResourcePresenter extends BasePresenter<SkinView> implements ResourceContract {
+public class ResourcePresenter extends BasePresenter<SkinView> implements SkinContract {
     public ResourcePresenter(SkinView view) {
         super(view);
     }
@@ -19,6 +19,6 @@ public class ResourcePresenter extends BasePresenter<SkinView> implements Resour
         // The subscription is tracked through addDisposable. Results go to ResourceLoadedConsumer
         // and errors to ResourceLoadErrorConsumer.
         ListBuildTask task = new ListBuildTask(vipId);
-        addDisposable(new d.a.f0.e.f.d_2<>(task).i(d.a.i0.a.c_4).e(a.a()).g(new ResourceLoadedConsumer(this), new ResourceLoadErrorConsumer(this)));
+        addDisposable(io.reactivex.Single.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResourceLoadedConsumer(this), new ResourceLoadErrorConsumer(this)));
     }
 }

@@ -4,11 +4,11 @@ import alarm.dao.SceneDaoImpl;
 
 import com.briroria.welverex.model.dao.AppDataBase;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 import java.util.List;
 
-public final class SaveListTransaction implements a {
+public final class SaveListTransaction implements Action {
 
     public final List list;
 

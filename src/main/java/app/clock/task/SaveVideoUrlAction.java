@@ -4,9 +4,9 @@ import app.view.MusicVideoView;
 
 import com.briroria.welverex.entity.MusicVideo;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
-public final class SaveVideoUrlAction implements a {
+public final class SaveVideoUrlAction implements Action {
 
     public final MediaDownloadPresenter presenter;
     public final MusicVideo musicVideo;

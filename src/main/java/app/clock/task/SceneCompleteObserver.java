@@ -4,9 +4,9 @@ import app.view.CountdownView;
 
 import androidx.annotation.NonNull;
 
-import d.a.h0.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-public class SceneCompleteObserver extends c_2 {
+public class SceneCompleteObserver extends DisposableCompletableObserver {
     public final CountdownScenePresenter presenter;
     public SceneCompleteObserver(CountdownScenePresenter presenter) {
         this.presenter = presenter;

@@ -5,13 +5,13 @@ import app.view.CountdownView;
 
 import com.briroria.welverex.entity.CountdownScene;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ScenesLoadConsumer implements f_2 {
+public final class ScenesLoadConsumer implements Consumer {
     public final CountdownScenePresenter presenter;
 
     @Override

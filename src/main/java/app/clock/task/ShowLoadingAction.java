@@ -2,12 +2,12 @@ package app.clock.task;
 
 import app.view.SettingsView;
 
-import d.a.e0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Turns the settings toggle on; LoadingFailConsumer turns it back off on error.
  */
-public final class ShowLoadingAction implements a {
+public final class ShowLoadingAction implements Action {
     public final SettingsPresenter presenter;
 
     @Override

@@ -8,7 +8,7 @@ import app.welverex.bridge.ApiClient;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import d.a.b0.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -40,14 +40,14 @@ public final class SubmitFeedbackTask implements Callable {
             data.put("isVip", UserSession.saveUserState());
             data.put("content", content);
             GsonUtils.toJson(data);
-            f.a0 body = f.a0.create(f.u.b("text/plain"), GsonUtils.toJson(data));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), GsonUtils.toJson(data));
             // Stays null when no user is stored.
-            f.a0 userId = null;
+            okhttp3.RequestBody userId = null;
             if (UserSession.loadUser() != null) {
                 Long id = UserSession.loadUser().getId();
-                userId = f.a0.create(f.u.b("text/plain"), String.valueOf(id));
+                userId = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(id));
             }
-            f.a0 type = f.a0.create(f.u.b("text/plain"), "clock_user_feed_back");
+            okhttp3.RequestBody type = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "clock_user_feed_back");
             ArrayList files = new ArrayList();
             // Any exception while reading or compressing an image ends the whole submission;
             // nothing is uploaded and the view is not notified.
@@ -60,18 +60,18 @@ public final class SubmitFeedbackTask implements Callable {
                 if (b.length > 1024 * 1024 * 2) {
                     b = ImageUtils.compressByQuality(bitmap, 1024 * 1024 * 2);
                 }
-                f.a0 requestFile = f.a0.create(f.u.b("image/*"), b);
+                okhttp3.RequestBody requestFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), b);
                 // The first image is sent as file/picture, later ones with the index appended:
                 // file1/picture1, file2/picture2.
                 if (i == 0) {
-                    files.add(f.v.b.b("file", "picture", requestFile));
+                    files.add(okhttp3.MultipartBody.Part.createFormData("file", "picture", requestFile));
                 } else {
-                    files.add(f.v.b.b("file" + i, "picture" + i, requestFile));
+                    files.add(okhttp3.MultipartBody.Part.createFormData("file" + i, "picture" + i, requestFile));
                 }
             }
             ApiClient.getReportApi().uploadFeedback(files, body, null, type, userId)
-                .c(a.a())
-                .e(new FeedbackDoneAction(presenter), new FeedbackErrorConsumer(presenter));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FeedbackDoneAction(presenter), new FeedbackErrorConsumer(presenter));
         } catch (Exception e) {
         }
         return "";

@@ -2,9 +2,9 @@ package app.clock.task;
 
 import app.view.UserView;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class VerifyCodeErrorConsumer implements f_2 {
+public final class VerifyCodeErrorConsumer implements Consumer {
 
     public final AlarmPresenter presenter;
 

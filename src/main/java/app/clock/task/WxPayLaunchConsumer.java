@@ -6,9 +6,9 @@ import app.setting.HttpClients;
 import com.briroria.welverex.entity.PayOrder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import d.a.e0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class WxPayLaunchConsumer implements f_2 {
+public final class WxPayLaunchConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.dialog.listener;
 /**
  * Keeps the day indexes whose repeatDays entry is true. An index outside the array throws.
  */
-public final class AlarmRepeatPredicate implements c.d.a.f.c_2 {
+public final class AlarmRepeatPredicate implements com.annimon.stream.function.Predicate {
     public AlarmRepeatPredicate(boolean[] ints) {
         this.repeatDays = ints;
     }

@@ -8,7 +8,7 @@ import com.briroria.welverex.view.dialog.AlarmRingtoneDialog;
  *
  * @see AlarmRingtoneDialog 所属弹窗
  */
-public final class AlarmRingtonePredicate implements c.d.a.f.c_2 {
+public final class AlarmRingtonePredicate implements com.annimon.stream.function.Predicate {
   public final AlarmRingtoneDialog dialog;
 
   public AlarmRingtonePredicate(AlarmRingtoneDialog dialog) {

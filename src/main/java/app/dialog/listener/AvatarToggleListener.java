@@ -5,7 +5,7 @@ import android.view.View;
 import com.briroria.welverex.view.dialog.UserLoginDialog;
 
 import app.asset.UserSession;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 登录弹窗中切换勾选状态并更新勾选图标的监听器。

@@ -6,9 +6,9 @@ import com.briroria.welverex.view.dialog.CustomSkinDialog;
  * Matches items equal to the dialog's current fontColor. The index is ignored, and a null item
  * throws.
  */
-public final class CustomSkinDefaultMatcher implements c.d.a.f.b {
+public final class CustomSkinDefaultMatcher implements com.annimon.stream.function.IndexedPredicate {
     @Override
-    public final boolean a(int i, Object obj) {
+    public final boolean test(int i, Object obj) {
 
         return ((String) obj).equals(this.dialog.fontColor);
     }

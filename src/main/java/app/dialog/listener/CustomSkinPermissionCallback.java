@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.OpenPermissionHintDialog;
 
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 自定义皮肤配置弹窗 -> 权限申请回调。

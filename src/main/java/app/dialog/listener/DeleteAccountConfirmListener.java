@@ -7,9 +7,9 @@ import com.briroria.welverex.view.dialog.DeleteAccountDialog;
 import app.asset.UserSession;
 import app.welverex.bridge.ApiClient;
 import app.listeners.DeleteAccountDialogListener;
-import app.presenter.AccountPresenter;
-import app.presenter.DeleteAccountConsumer;
-import app.presenter.DeleteAccountErrorConsumer;
+import app.clock.task.SettingsPresenter;
+import app.clock.task.ShowLoadingAction;
+import app.clock.task.LoadingFailConsumer;
 
 /**
  * 确认注销账号时使用的监听器。
@@ -34,14 +34,14 @@ public final class DeleteAccountConfirmListener implements View.OnClickListener 
         // The listener must be a DeleteAccountDialogListener whose activity's presenter is an
         // AccountPresenter, or the casts throw; getUser() must be non-null.
         if (listener != null) {
-            AccountPresenter presenter =
-                    (AccountPresenter) ((DeleteAccountDialogListener) listener).activity.presenter;
+            SettingsPresenter presenter =
+                    (SettingsPresenter) ((DeleteAccountDialogListener) listener).activity.presenter;
             Long id = UserSession.getUser().getId();
             // 请求注销当前账号，结果交给 presenter 处理
             presenter.addDisposable(ApiClient.getService().deleteAccount(id)
-                    .g(d.a.i0.a.c)
-                    .c(d.a.b0.a.a.a())
-                    .e(new DeleteAccountConsumer(presenter), new DeleteAccountErrorConsumer(presenter)));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .e(new ShowLoadingAction(presenter), new LoadingFailConsumer(presenter)));
         }
         // Dismissed whether or not a listener exists, without waiting for the request.
         self.dismiss();

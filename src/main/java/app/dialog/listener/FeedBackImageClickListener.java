@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.FeedBackDialog;
 import java.util.List;
 import java.util.Objects;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Child-view click handler for feedback images. The image opens the picker, and the delete icon

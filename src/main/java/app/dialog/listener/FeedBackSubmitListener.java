@@ -3,7 +3,7 @@ package app.dialog.listener;
 import android.view.View;
 
 import app.ad.platform.ApiUtils;
-import app.lcd.clock.contract.FeedbackContract;
+import app.view.EmptyContract;
 import app.clock.task.FeedbackPresenter;
 import app.clock.task.SubmitFeedbackTask;
 
@@ -29,13 +29,13 @@ public final class FeedBackSubmitListener implements View.OnClickListener {
         if (trim.length() > 0) {
             // 0 is View.VISIBLE, so the loading indicator shows while the submission runs.
             feedBackDialog.binding.progressLoading.setVisibility(0);
-            FeedbackContract contract = feedBackDialog.presenter;
+            EmptyContract contract = feedBackDialog.presenter;
             List<String> list = feedBackDialog.selectedImagePaths;
             // The presenter must be a FeedbackPresenter, or a ClassCastException follows.
             FeedbackPresenter feedbackPresenter = (FeedbackPresenter) contract;
             SubmitFeedbackTask task = new SubmitFeedbackTask(feedbackPresenter, trim, list);
             // Submit on a background scheduler and keep the subscription with the presenter
-            feedbackPresenter.addDisposable(new d.a.f0.e.f.d_2<>(task).i(d.a.i0.a.c_4).f());
+            feedbackPresenter.addDisposable(io.reactivex.Single.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
             // Returning here means the empty-text message shows only when nothing was submitted.
             return;
         }

@@ -10,7 +10,7 @@ import com.briroria.welverex.view.ClockActivity;
 
 import java.util.Objects;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 import app.ad.platform.ApiUtils;
 import app.dialog.ClockFloatCallback;

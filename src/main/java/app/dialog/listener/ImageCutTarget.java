@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.briroria.welverex.view.dialog.ImageCutDialog;
 
-public class ImageCutTarget extends c.e.a.p.h.c_2 {
+public class ImageCutTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ImageCutDialog dialog;
 
     /**
@@ -17,7 +17,7 @@ public class ImageCutTarget extends c.e.a.p.h.c_2 {
      * on the view's UI thread.
      */
     @Override
-    public void b(@NonNull Object resource, @Nullable c.e.a.p.i.b transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         ImageCutDialog dialog = this.dialog;
         dialog.bitmap = bitmap;
@@ -31,7 +31,7 @@ public class ImageCutTarget extends c.e.a.p.h.c_2 {
     }
 
     @Override
-    public void f(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     public ImageCutTarget(ImageCutDialog dialog) {

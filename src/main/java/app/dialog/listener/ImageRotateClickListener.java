@@ -37,6 +37,6 @@ public final class ImageRotateClickListener implements View.OnClickListener {
         // Rotates by 90 degrees about the bitmap centre and replaces the field with the result.
         dialog.bitmap = ImageUtils.rotate(dialog.bitmap, 90, px, py);
         // The refresh is posted, so it runs on the image view's thread after its pending work.
-        dialog.binding.imageView.post(new ImageRefreshRunnable(dialog));
+        dialog.binding.imageView.post(new ImageCutFitRunnable(dialog));
     }
 }

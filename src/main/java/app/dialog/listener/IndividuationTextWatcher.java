@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.blankj.utilcode.util.StringUtils;
 import com.briroria.welverex.view.dialog.IndividuationDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class IndividuationTextWatcher implements TextWatcher {
 

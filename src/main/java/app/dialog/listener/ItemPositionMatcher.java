@@ -6,14 +6,14 @@ import com.briroria.welverex.view.dialog.AlarmRingtoneDialog;
 /**
  * 按下标匹配铃声的条件
  */
-public final class ItemPositionMatcher implements c.d.a.f.b {
+public final class ItemPositionMatcher implements com.annimon.stream.function.IndexedPredicate {
     public final int position;
 
     /**
      * Matches on index alone; the item is only cast, and must be a RingTone or the cast throws.
      */
     @Override
-    public final boolean a(int index, Object item) {
+    public final boolean test(int index, Object item) {
         int position = this.position;
         RingTone it = (RingTone) item;
         int defaultValue = AlarmRingtoneDialog.DEFAULT_VALUE2;

@@ -3,7 +3,7 @@ package app.dialog.listener;
 /**
  * Shared stateless error consumer. The throwable is turned into text and then dropped.
  */
-public final class LoginErrorConsumer implements d.a.e0.f_2 {
+public final class LoginErrorConsumer implements io.reactivex.functions.Consumer {
 
     public static final LoginErrorConsumer instance = new LoginErrorConsumer();
 

@@ -3,7 +3,7 @@ package app.dialog.listener;
 import com.briroria.welverex.entity.EventMsg;
 import com.briroria.welverex.view.dialog.UserLoginDialog;
 
-public final class LoginEventConsumer implements d.a.e0.f_2 {
+public final class LoginEventConsumer implements io.reactivex.functions.Consumer {
 
     private final UserLoginDialog dialog;
 

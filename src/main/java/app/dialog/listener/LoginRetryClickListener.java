@@ -45,7 +45,7 @@ public final class LoginRetryClickListener implements View.OnClickListener {
                     ((LoginView) presenter.view).showMessage("");
                     // The request is added to the presenter's disposables; success goes to
                     // LoginStateConsumer and errors to LoginErrorConsumer.
-                    presenter.addDisposable(ApiClient.getUserApi().login(user).i(d.a.i0.a.c_4).e(d.a.b0.a.a.a())
+                    presenter.addDisposable(ApiClient.getUserApi().login(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .g(new LoginStateConsumer(presenter), new LoginErrorConsumer(presenter)));
                 }
             }

@@ -40,12 +40,12 @@ public final class PaymentConfirmListener implements View.OnClickListener {
             // A logged-out user is sent with user id 0.
             long userId = user == null ? 0L : user.getId().longValue();
             ((StatusView) presenter.view).showMessage("");
-            d.a.w<PayOrder> order = presenter.createOrder(userId, (byte) 3, orderId);
-            d.a.v ioScheduler = d.a.i0.a.c_4;
+            io.reactivex.Single<PayOrder> order = presenter.createOrder(userId, (byte) 3, orderId);
+            io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
             // The PayTask built above goes to AlipayLaunchFunction after the order is created;
             // results go to PayOrderResultConsumer, errors to PurchaseErrorConsumer, and the chain
             // is tracked by the presenter.
-            presenter.addDisposable(order.i(ioScheduler).e(ioScheduler).d(new AlipayLaunchFunction(presenter, payTask)).e(d.a.b0.a.a.a())
+            presenter.addDisposable(order.i(ioScheduler).e(ioScheduler).d(new AlipayLaunchFunction(presenter, payTask)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .g(new PayOrderResultConsumer(presenter), new PurchaseErrorConsumer(presenter)));
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briroria.welverex.view.dialog.PhoneLoginDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Flips the dialog's loading flag and shows the matching icon. PhoneLoginSubmitListener sends the

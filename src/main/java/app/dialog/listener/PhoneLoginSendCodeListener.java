@@ -58,8 +58,8 @@ public final class PhoneLoginSendCodeListener implements View.OnClickListener {
             userView.showMessage("");
 
             presenter.addDisposable(ApiClient.getUserApi().sendAuthCode(text)
-                    .g(d.a.i0.a.c_4)
-                    .c(d.a.b0.a.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .e(new DismissLoadingAction(presenter), new VerifyCodeErrorConsumer(presenter)));
         }
     }

@@ -92,8 +92,8 @@ public final class PhoneLoginSubmitListener implements View.OnClickListener {
                         // The subscription is handed to the presenter's addDisposable. Success and
                         // failure go to the two consumers.
                         presenter.addDisposable(ApiClient.getUserApi().login(user)
-                                .i(d.a.i0.a.c_4)
-                                .e(d.a.b0.a.a.a())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .g(new LoginSuccessConsumer(presenter), new PhoneLoginErrorConsumer(presenter)));
                     }
                 }

@@ -12,7 +12,7 @@ import com.briroria.welverex.view.dialog.UserLoginDialog;
 import app.ad.platform.ApiUtils;
 import app.clock.helpers.GlobalHolder;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Starts QQ login only after checking that a client able to do single sign-on is installed.
@@ -34,28 +34,28 @@ public final class QqLoginClickListener implements View.OnClickListener {
             if (GlobalHolder.globalStore != null) {
                 // Checks whether an installed QQ client supports SSO login
                 Activity activity = ActivityUtils.getTopActivity();
-                c.n.c.b.a.f("openSDK_LOG.Tencent", "isSupportSSOLogin()");
+                com.tencent.open.log.SLog.i("openSDK_LOG.Tencent", "isSupportSSOLogin()");
                 // The else branch runs when k.l passes and a version is found for
                 // com.tencent.minihd.qq. It reports support without any version comparison.
-                if (!c.n.c.c.k.l(activity) || c.n.c.c.i.e(activity, "com.tencent.minihd.qq") == null) {
+                if (!com.tencent.open.utils.Util.isTablet(activity) || com.tencent.open.utils.SystemUtils.getAppVersionName(activity, "com.tencent.minihd.qq") == null) {
                     boolean support = false;
-                    String str = c.n.c.c.i.e(activity, "com.tencent.mobileqq");
+                    String str = com.tencent.open.utils.SystemUtils.getAppVersionName(activity, "com.tencent.mobileqq");
                     // Minimum versions are mobile QQ 4.1, then TIM 1.1, then QQ Lite 4.0.0. The
                     // first one met sets support to true.
-                    if (c.n.c.c.i.a(str, "4.1") >= 0) {
+                    if (com.tencent.open.utils.SystemUtils.compareVersion(str, "4.1") >= 0) {
                         support = true;
                     } else {
-                        if (c.n.c.c.i.a(c.n.c.c.i.e(activity, "com.tencent.tim"), "1.1") >= 0) {
+                        if (com.tencent.open.utils.SystemUtils.compareVersion(com.tencent.open.utils.SystemUtils.getAppVersionName(activity, "com.tencent.tim"), "1.1") >= 0) {
                             support = true;
-                        } else if (c.n.c.c.i.a(c.n.c.c.i.e(activity, "com.tencent.qqlite"), "4.0.0") >= 0) {
+                        } else if (com.tencent.open.utils.SystemUtils.compareVersion(com.tencent.open.utils.SystemUtils.getAppVersionName(activity, "com.tencent.qqlite"), "4.0.0") >= 0) {
                             support = true;
                         }
                     }
-                    c.n.c.b.a.f("openSDK_LOG.Tencent", "isSupportSSOLogin() support=" + support);
-                    c.n.d.d_2.a("isSupportSSOLogin", support);
+                    com.tencent.open.log.SLog.i("openSDK_LOG.Tencent", "isSupportSSOLogin() support=" + support);
+                    com.tencent.tauth.Tencent.reportApiResult("isSupportSSOLogin", support);
                     appInstalled = support;
                 } else {
-                    c.n.d.d_2.a("isSupportSSOLogin", Boolean.TRUE);
+                    com.tencent.tauth.Tencent.reportApiResult("isSupportSSOLogin", Boolean.TRUE);
                     appInstalled = true;
                 }
             } else {

@@ -5,7 +5,7 @@ import com.briroria.welverex.entity.RingTone;
 /**
  * Maps a RingTone to its ring name. Any other argument type throws ClassCastException.
  */
-public final class RingToneNameFunction implements c.d.a.f.a {
+public final class RingToneNameFunction implements com.annimon.stream.function.Function {
 
     public static final RingToneNameFunction INSTANCE = new RingToneNameFunction();
 

@@ -21,17 +21,17 @@ public final class RingtonePreviewClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int which) {
         AlarmRingtoneDialog dialog = this.dialog;
         // 在铃声列表中查找下标为 which 的铃声
-        c.d.a.e_2 stream = c.d.a.e_2.E(dialog.ringtones);
+        com.annimon.stream.Stream stream = com.annimon.stream.Stream.of(dialog.ringtones);
         ItemPositionMatcher matcher = new ItemPositionMatcher(which);
-        c.d.a.i.e_2 iterator = new c.d.a.i.e_2<>(new c.d.a.h.a<>(0, 1, stream.a), matcher);
-        c.d.a.c_2 found;
+        java.util.Iterator iterator = stream.filterIndexed(matcher).iterator();
+        com.annimon.stream.Optional found;
         if (iterator.hasNext()) {
             Object next = iterator.next();
-            found = new c.d.a.c_2<>(next);
+            found = com.annimon.stream.Optional.of(next);
         } else {
-            found = c.d.a.c_2.b;
+            found = com.annimon.stream.Optional.empty();
         }
-        Object value = found.a;
+        Object value = found.orElse(null);
         if (value != null) {
             RingTone item = (RingTone) value;
             int rawId = item.getRawId();

@@ -31,8 +31,8 @@ public class SkinChangeForwarder implements CustomSkinDialog.OnSkinChangeListene
         SkinDialog self = dialog;
         // With no listener the change is dropped; a non-null mListener must be a
         // SkinSelectListener or the cast throws.
-        if (self.mListener != null) {
-            ((SkinSelectListener) self.mListener).applySkin(skin);
+        if (self.skinHost != null) {
+            ((SkinSelectListener) self.skinHost).applySkin(skin);
         }
     }
 }

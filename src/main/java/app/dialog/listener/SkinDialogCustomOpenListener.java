@@ -32,6 +32,6 @@ public final class SkinDialogCustomOpenListener implements View.OnClickListener 
     }
     d.show(sd.getChildFragmentManager(), "CustomSkinDialog");
     // The listener is set after show and is replaced on each open.
-    d.listener = new SkinDialogChangeListener(sd);
+    d.listener = new SkinChangeForwarder(sd);
   }
 }

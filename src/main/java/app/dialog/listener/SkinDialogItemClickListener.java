@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 import app.ad.platform.DeviceInfoHelper;
 import app.asset.SkinLoader;
@@ -53,7 +53,7 @@ public final class SkinDialogItemClickListener implements BaseQuickAdapter.b {
         sd.customDialog = d;
       }
       d.show(sd.getChildFragmentManager(), "CustomSkinDialog");
-      d.listener = new SkinDialogCustomListener(sd);
+      d.listener = new SkinChangeForwarder(sd);
       return;
     }
 
@@ -69,7 +69,7 @@ public final class SkinDialogItemClickListener implements BaseQuickAdapter.b {
           open("skins/" + assetName + "/config.json");
            InputStreamReader reader = new InputStreamReader(is, "UTF-8")) {
         // Reads assets/skins/<name>/config.json as UTF-8.
-        Skin loaded = HttpClients.getGson().d(reader, Skin.class);
+        Skin loaded = HttpClients.getGson().fromJson(reader, Skin.class);
         if (loaded != null) {
           String parentSkin = loaded.getParentBundle();
           // A skin with a parent bundle takes everything from the parent. Only name, type,

@@ -6,7 +6,7 @@ import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 
 import app.ad.platform.ApiUtils;
 import app.auth.AuthCallback;
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 皮肤解锁回调。成功后记录该皮肤已解锁、通知监听器并关闭对话框，

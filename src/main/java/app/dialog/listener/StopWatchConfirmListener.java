@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.CustomStopWatchDialog;
 import app.ad.platform.ApiUtils;
 import app.listeners.CountdownSceneCreateCallback;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class StopWatchConfirmListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.briroria.welverex.view.StopWatchActivity;
 import com.briroria.welverex.view.dialog.SelectTimekeepingDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 计时/秒表选择弹窗中，点击“计时”按钮时使用的监听器。

@@ -7,7 +7,7 @@ import com.briroria.welverex.view.dialog.SelectUnlockMethodDialog;
 import app.ad.AuthCallback;
 import app.ad.platform.ApiUtils;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class UnlockAdCallback implements AuthCallback {
 

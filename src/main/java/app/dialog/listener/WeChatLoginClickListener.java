@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.ad.platform.ApiUtils;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class WeChatLoginClickListener implements View.OnClickListener {
 

@@ -40,11 +40,11 @@ public final class WeChatPayClickListener implements View.OnClickListener {
                 String productId = activity.productId;
                 LoginUser user = UserSession.getLoginUser();
                 // Order type 4 is the WeChat payment
-                d.a.w<PayOrder> order = presenter.createOrder(user == null ? 0L : user.getId().longValue(), (byte) 4, productId);
+                io.reactivex.Single<PayOrder> order = presenter.createOrder(user == null ? 0L : user.getId().longValue(), (byte) 4, productId);
                 // The same scheduler is used for both operators. The presenter holds the
                 // disposable, so the request is tied to its lifetime.
-                d.a.v scheduler = d.a.i0.a.c_4;
-                presenter.addDisposable(order.i(scheduler).e(scheduler).g(new WxPayLaunchConsumer(presenter), d.a.f0.b.a.e));
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+                presenter.addDisposable(order.subscribeOn(scheduler).observeOn(scheduler).subscribe(new WxPayLaunchConsumer(presenter), io.reactivex.plugins.RxJavaPlugins::onError));
             }
             // Once WeChat is present, the dialog is dismissed even when no listener is set.
             dialog.dismiss();

@@ -13,7 +13,7 @@ import com.briroria.welverex.view.dialog.HomePageSelectWhiteNoiseDialog;
 
 import java.util.LinkedHashMap;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 白噪音对话框的开关按钮选择监听器
@@ -49,16 +49,16 @@ public final class WhiteNoiseCheckedListener implements CompoundButton.OnChecked
                     map.put("isVip", UserSession.saveUserState());
                     map.put("type", type);
                     GsonUtils.toJson(map);
-                    f.a0 params = f.a0.create(f.u.b("text/plain"), GsonUtils.toJson(map));
-                    f.a0 userIdBody = null;
+                    okhttp3.RequestBody params = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), GsonUtils.toJson(map));
+                    okhttp3.RequestBody userIdBody = null;
                     // With no logged-in user the user id part stays null.
                     if (UserSession.loadUser() != null) {
                         Long userId = UserSession.loadUser().getId();
-                        userIdBody = f.a0.create(f.u.b("text/plain"), String.valueOf(userId));
+                        userIdBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(userId));
                     }
 
-                    f.a0 eventBody = f.a0.create(f.u.b("text/plain"), "full_screen_closed_white_noise_animation");
-                    ApiClient.getReportApi().reportEvent(null, params, null, eventBody, userIdBody).g(d.a.i0.a.c_4).d();
+                    okhttp3.RequestBody eventBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "full_screen_closed_white_noise_animation");
+                    ApiClient.getReportApi().reportEvent(null, params, null, eventBody, userIdBody).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                 } catch (Exception e) {
                 }
             }

@@ -12,7 +12,7 @@ import com.briroria.welverex.view.dialog.SelectWhiteNoiseDialog;
 import app.ad.platform.DeviceInfoHelper;
 import app.asset.UserSession;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Item click handler for the white-noise list. It selects the clicked entry, then either clears

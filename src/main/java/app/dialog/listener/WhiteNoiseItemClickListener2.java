@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briroria.welverex.entity.MusicVideo;
 import com.briroria.welverex.view.dialog.HomePageSelectWhiteNoiseDialog;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 白噪音对话框的条目点击监听器

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.clock.helpers.AlarmScheduler;
 import app.clock.task.DeleteAlarmAction;
-import app.clock.task.MyAlarmPresenter;
+import app.clock.task.AlarmListPresenter;
 import app.setting.HttpClients;
 import app.view.AlarmView;
 
@@ -41,14 +41,14 @@ public final class AlarmClickListener implements View.OnClickListener {
         // in delete mode a click removes the alarm
         if (holder.owner.editable && activity != null) {
             final MyAlarmActivity ma = (MyAlarmActivity) activity;
-            HttpClients.getGson().k(alarm);
+            HttpClients.getGson().toJson(alarm);
 
-            MyAlarmPresenter presenter = (MyAlarmPresenter) ma.presenter;
+            AlarmListPresenter presenter = (AlarmListPresenter) ma.presenter;
             // A null presenter throws here, before the delete action starts or the schedule is
             // cancelled.
             Objects.requireNonNull(presenter);
             DeleteAlarmAction action = new DeleteAlarmAction(alarm);
-            new d.a.f0.e.a.a(action).g(d.a.i0.a.c_4).d();
+            io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             // The scheduled alarm is cancelled too, so a deleted alarm does not stay scheduled.
             AlarmScheduler.cancelAlarm(alarm);
             ((AlarmView) presenter.view).setSelectedAlarm(position);

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.clock.helpers.AlarmScheduler;
 import app.clock.task.DisableAlarmAction;
 import app.clock.task.EnableAlarmUpdateAction;
-import app.clock.task.MyAlarmPresenter;
+import app.clock.task.AlarmListPresenter;
 
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.view.MyAlarmActivity;
@@ -57,14 +57,14 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
                     if (isChecked) {
                         // Throws NullPointerException when the presenter is null, before anything
                         // is started or scheduled.
-                        Objects.requireNonNull((MyAlarmPresenter) ma.presenter);
+                        Objects.requireNonNull((AlarmListPresenter) ma.presenter);
                         EnableAlarmUpdateAction action = new EnableAlarmUpdateAction(a);
-                        new d.a.f0.e.a.a(action).g(d.a.i0.a.c_4).d();
+                        io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                         AlarmScheduler.setAlarm(a);
                     } else { // 关闭闹钟
-                        Objects.requireNonNull((MyAlarmPresenter) ma.presenter);
+                        Objects.requireNonNull((AlarmListPresenter) ma.presenter);
                         DisableAlarmAction action = new DisableAlarmAction(a);
-                        new d.a.f0.e.a.a(action).g(d.a.i0.a.c_4).d();
+                        io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                         AlarmScheduler.cancelAlarm(a);
                     }
                 }

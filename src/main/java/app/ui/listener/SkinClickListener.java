@@ -19,7 +19,7 @@ import com.briroria.welverex.view.dialog.HuaWeiUnlockMethodDialog;
 import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 import com.briroria.welverex.view.fragment.SkinFragment;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class SkinClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.briroria.welverex.entity.MusicVideo;
 
-public final class VideoNameFinder implements c.d.a.f.b {
+public final class VideoNameFinder implements com.annimon.stream.function.IndexedPredicate {
     public final String videoName;
 
     public VideoNameFinder(String videoName) {
@@ -14,7 +14,7 @@ public final class VideoNameFinder implements c.d.a.f.b {
      * null item name throws NullPointerException.
      */
     @Override
-    public boolean a(int index, Object v) {
+    public boolean test(int index, Object v) {
         String videoName = this.videoName;
         MusicVideo item = (MusicVideo) v;
         return item.getVideoName().equals(videoName);

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.briroria.welverex.entity.MusicVideo;
 
-public final class VideoNameMatcher implements c.d.a.f.b {
+public final class VideoNameMatcher implements com.annimon.stream.function.IndexedPredicate {
     public final String videoName;
 
     public VideoNameMatcher(String videoName) {
@@ -14,7 +14,7 @@ public final class VideoNameMatcher implements c.d.a.f.b {
      * element must be a MusicVideo.
      */
     @Override
-    public boolean a(int index, Object v) {
+    public boolean test(int index, Object v) {
         String videoName = this.videoName;
         MusicVideo item = (MusicVideo) v;
         return item.getVideoName().equals(videoName);

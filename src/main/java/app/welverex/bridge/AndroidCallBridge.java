@@ -442,7 +442,7 @@ public static View getBackView(Object activity) {
     }
 
     public static EntityInsertionAdapter getInsertionAdapter(Object dao) {
-        if (GuardedAccessors.check() >= 0) { return ((SceneDaoImpl) dao).insertionAdapter; }
+        if (GuardedAccessors.check() >= 0) { return ((SceneDaoImpl) dao).insertAdapter; }
         return null;
     }
 

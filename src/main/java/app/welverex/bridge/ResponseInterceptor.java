@@ -117,7 +117,7 @@ public class ResponseInterceptor implements t {
         return ClockViewHelper.guardValue() > 0 ? ((f_2) chain).b : null;
     }
 
-    public static d.a.j0.c_2 getBusSubject(Object bus) {
+    public static io.reactivex.subjects.Subject getBusSubject(Object bus) {
         return ClockViewHelper.guardValue() >= 0 ? ((RxBus) bus).subject : null;
     }
 
@@ -224,7 +224,7 @@ public class ResponseInterceptor implements t {
 
     public static void emitEvent(Object observer, Object event) {
         if (ClockViewHelper.guardValue() > 0) {
-            ((d.a.u) observer).onNext(event);
+            ((io.reactivex.Observer) observer).onNext(event);
         }
         if (GuardedAccessors.guardValue() >= 0) {
             double parsed = Double.parseDouble(ViewCallHelper.decodeText("YXl"));

@@ -3,7 +3,7 @@ package app.welverex.bridge;
 import com.briroria.welverex.entity.LoginUser;
 import com.briroria.welverex.entity.config.AppConfig;
 
-import d.a.w;
+import io.reactivex.Single;
 
 import io.reactivex.Completable;
 
@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface UserApi {
 
   @POST("clock/user/login")
-  w<LoginUser> login(@Body LoginUser user);
+  Single<LoginUser> login(@Body LoginUser user);
 
   /**
    * Although this is a POST, userId travels in the query string and the request has no body.
@@ -27,10 +27,10 @@ public interface UserApi {
   Completable deleteUser(@Query("userId") Long userId);
 
   @GET("config/get")
-  w<AppConfig> getConfig();
+  Single<AppConfig> getConfig();
 
   @GET("config/isOriginal")
-  w<Boolean> isOriginal();
+  Single<Boolean> isOriginal();
 
   @GET("clock/user/getSmsAuthCode")
   Completable getSmsAuthCode(@Query("phoneNumber") String phoneNumber);

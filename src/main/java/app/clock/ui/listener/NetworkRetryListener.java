@@ -9,7 +9,7 @@ import app.listeners.ClockViewListener;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.view.custom.BaseClockView;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Behaviour is fixed when the listener is built. Offline shows an error dialog. Online asks the

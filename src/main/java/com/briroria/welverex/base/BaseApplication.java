@@ -9,9 +9,8 @@ import android.os.Handler;
 
 import androidx.multidex.MultiDexApplication;
 
-import c.j.a.k;
-import c.k.a.a.d_2;
-import c.k.a.a.e_2;
+import com.google.gson.Gson;
+import com.instacart.library.truetime.TrueTime;
 import app.base.InitTask;
 import app.setting.HttpClients;
 import app.asset.SafeCasts;
@@ -243,7 +242,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public static Object gsonFromJson(Object obj, Object obj2, Object obj3) {
-        return ViewAccessHelper.accessLevel() >= 0 ? ((k) obj).e((String) obj2, (Class) obj3) : null;
+        return ViewAccessHelper.accessLevel() >= 0 ? ((Gson) obj).fromJson((String) obj2, (Class) obj3) : null;
     }
 
     public static String fontColorOf(Object obj) {
@@ -261,7 +260,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public static Object readSkin(Object obj, Object obj2, Object obj3) {
-        return ClockViewHelper.clockLevel() >= 0 ? ((k) obj).d((Reader) obj2, (Class) obj3) : null;
+        return ClockViewHelper.clockLevel() >= 0 ? ((Gson) obj).fromJson((Reader) obj2, (Class) obj3) : null;
     }
 
     public static void setIconColor(Object obj, Object obj2) {
@@ -271,7 +270,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public static String gsonString(Object obj, Object obj2) {
-        return StringCodec.codecLevel() > 0 ? ((k) obj).k(obj2) : null;
+        return StringCodec.codecLevel() > 0 ? ((Gson) obj).toJson(obj2) : null;
     }
 
     public static void setParentBundle(Object obj, Object obj2) {
@@ -280,7 +279,7 @@ public class BaseApplication extends MultiDexApplication {
         }
     }
 
-    public static k gsonInstance() {
+    public static Gson gsonInstance() {
         return ViewCastHelper.viewLevel() > 0 ? HttpClients.getGson() : null;
     }
 
@@ -405,12 +404,12 @@ public class BaseApplication extends MultiDexApplication {
 
             public static void closeConfig(Object obj) throws IOException {
                 if (ClockViewHelper.clockLevel() > 0) {
-                    ((e_2) obj).a();
+                    ((TrueTime) obj).initialize();
                 }
             }
 
-            public static e_2 sharedConfig() {
-                return SafeViewCalls.guardLevel() <= 0 ? e_2.b : null;
+            public static TrueTime sharedConfig() {
+                return SafeViewCalls.guardLevel() <= 0 ? TrueTime.build() : null;
             }
 
             public static short[] encodedLabels() {
@@ -421,19 +420,19 @@ public class BaseApplication extends MultiDexApplication {
             public void run() {
                 try {
                     sharedConfig();
-                    e_2 config = sharedConfig();
+                    TrueTime config = sharedConfig();
                     String value = SafeCasts.decodeChars(encodedLabels(), 0,
                             MaskTable.mask ^ 0xfffffc11, 649);
                     // Each field write holds the config's lock, and closeConfig runs only after
                     // all three writes.
                     synchronized (config) {
-                        config.a = value;
+                        config.withNtpHost(value);
                     }
                     synchronized (config) {
-                        e_2.h = 5000;
+                        config.withConnectionTimeout(5000);
                     }
                     synchronized (config) {
-                        d_2.a = false;
+                        config.withLoggingEnabled(false);
                     }
                     closeConfig(config);
                 } catch (IOException e) {

@@ -51,7 +51,7 @@ import androidx.room.util.CursorUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.clock.core.ad.AdCallback;
-import app.view.WebPageLoader;
+import app.view.UserContract;
 import app.asset.ResourceStrings;
 import app.asset.SafeCasts;
 import app.asset.UserSession;
@@ -402,7 +402,7 @@ public class ViewAccessHelper {
         }
     }
 
-    public static WebPageLoader getPresenter(Object activity) {
+    public static UserContract getPresenter(Object activity) {
         {
             return GuardedAccessors.getKawaAtmosphere() >= 0 ? ((ClockActivity) activity).presenter : null;
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class DialogSelectUnlockMethodBinding implements ViewBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public final class IncludeToolbarBinding implements ViewBinding {
   @NonNull

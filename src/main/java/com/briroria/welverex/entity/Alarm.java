@@ -8,16 +8,13 @@ import app.time.DayOfWeekMapper;
 import app.time.DayOfWeekMapperAlt;
 import app.time.TimestampGreaterThan;
 import app.time.TimestampGreaterThanAlt;
-import c.d.a.c_2;
-import c.d.a.d_2;
-import c.d.a.e_2;
-import c.d.a.h.b;
-import c.d.a.i.f_2;
-import c.d.a.i.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -124,48 +121,42 @@ public class Alarm implements Serializable {
             }
 
             // 本周：星期映射为时间，排序后取第一个晚于当前的时间
-            b dayList = new b<>(days);
+            Stream dayList = Stream.of(days);
             DayOfWeekMapper mapper = new DayOfWeekMapper(calendar);
-            f_2 mapped;
-            e_2 stream = new e_2<>(null, mapped = new f_2(dayList, mapper));
-            d_2 order = new d_2(stream);
-            g_2 sorted = new g_2(mapped, order);
+            Stream sorted = dayList.map(mapper).sorted();
             TimestampGreaterThan later = new TimestampGreaterThan(now);
-            c.d.a.i.d_2 filtered = new c.d.a.i.d_2<>(sorted, later);
-            c_2 alarmTime;
+            Iterator filtered = sorted.filter(later).iterator();
+            Optional alarmTime;
             // Only a time strictly later than now qualifies.
             if (filtered.hasNext()) {
                 Object next = filtered.next();
-                alarmTime = new c_2<>(next);
+                alarmTime = Optional.of(next);
             } else {
-                alarmTime = c_2.b;
+                alarmTime = Optional.empty();
             }
 
-            if (alarmTime.b()) {
-                return (Long) alarmTime.a();
+            if (alarmTime.isPresent()) {
+                return (Long) alarmTime.get();
             }
             // +1周
             calendar.add(Calendar.WEEK_OF_YEAR, 1);
             // The calendar now sits one week ahead, so the same weekdays map into next week. This
             // is reached when every selected day this week has passed, for example Monday only,
             // checked on a Tuesday.
-            b nextWeekDayList = new b<>(days);
+            Stream nextWeekDayList = Stream.of(days);
             DayOfWeekMapperAlt nextWeekMapper = new DayOfWeekMapperAlt(calendar);
-            f_2 nextWeekMapped;
-            e_2 nextWeekStream = new e_2<>(null, nextWeekMapped = new f_2(nextWeekDayList, nextWeekMapper));
-            d_2 nextWeekOrder = new d_2(nextWeekStream);
-            g_2 nextWeekSorted = new g_2(nextWeekMapped, nextWeekOrder);
+            Stream nextWeekSorted = nextWeekDayList.map(nextWeekMapper).sorted();
             TimestampGreaterThanAlt nextWeekLater = new TimestampGreaterThanAlt(now);
-            c.d.a.i.d_2 nextWeekFiltered = new c.d.a.i.d_2<>(nextWeekSorted, nextWeekLater);
+            Iterator nextWeekFiltered = nextWeekSorted.filter(nextWeekLater).iterator();
             if (nextWeekFiltered.hasNext()) {
                 Object next = nextWeekFiltered.next();
-                alarmTime = new c_2<>(next);
+                alarmTime = Optional.of(next);
             } else {
-                alarmTime = c_2.b;
+                alarmTime = Optional.empty();
             }
 
-            if (alarmTime.b()) {
-                return (Long) alarmTime.a();
+            if (alarmTime.isPresent()) {
+                return (Long) alarmTime.get();
             }
             // Reached only when days is empty, since next week's times are always later than now.
             return 0L;

@@ -1,6 +1,6 @@
 package com.briroria.welverex.entity;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Each constant pairs a preview drawable with a skin name string. values() returns them in

@@ -1,6 +1,6 @@
 package com.briroria.welverex.entity;
 
-import c.j.a.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -18,18 +18,18 @@ public class HuaweiPurchaseDTO {
     /**
      * 包名
      */
-    @b("bundleId")
+    @SerializedName("bundleId")
     private String bundleId;
 
     /**
      * 支付成功JSON
      */
-    @b("inAppPurchaseData")
+    @SerializedName("inAppPurchaseData")
     private String inAppPurchaseData;
 
     /**
      * 支付成功签名
      */
-    @b("inAppPurchaseDataSignature")
+    @SerializedName("inAppPurchaseDataSignature")
     private String inAppPurchaseDataSignature;
 }

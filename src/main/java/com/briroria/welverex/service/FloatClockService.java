@@ -56,7 +56,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 悬浮时钟
@@ -115,7 +115,7 @@ public class FloatClockService extends Service implements SharedPreferences.OnSh
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 设置通知展示，API26版本以上必须要设置
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationChannel notificationChannel = new NotificationChannel("channel_alarm",
-                    getString(com.bun.miitmdid.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                    getString(com.briroria.welverex.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(notificationChannel);
         }
 

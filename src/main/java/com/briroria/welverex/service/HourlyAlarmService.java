@@ -26,7 +26,7 @@ import app.clock.helpers.MediaErrorListener;
 import app.clock.helpers.MediaStartListener;
 
 import com.blankj.utilcode.util.DeviceUtils;
-import com.bun.miitmdid.R;
+import com.briroria.welverex.R;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.view.ClockActivity;
 
@@ -75,10 +75,10 @@ public class HourlyAlarmService extends Service {
         String hour = String.valueOf(speakHour);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, ClockActivity.class), 0);
         Notification notifyDefault = new NotificationCompat.Builder(this, "channel_alarm")
-                .setContentTitle(getString(oppo.time.lcdclock.R.string.alarm_name))
+                .setContentTitle(getString(com.briroria.welverex.R.string.alarm_name))
                 .setContentText(hour)
                 .setWhen(System.currentTimeMillis())
-                .setSmallIcon(oppo.time.lcdclock.R.mipmap.notification)
+                .setSmallIcon(com.briroria.welverex.R.mipmap.notification)
                 .setContentIntent(contentIntent)
                 .build();
         // Called before any early return, because a service started with startForegroundService
@@ -93,8 +93,8 @@ public class HourlyAlarmService extends Service {
 
         AppSetting appSetting = AppSetting.getInstance();
         // Both settings default to true when unset, so chimes are on and quiet hours apply.
-        boolean hourlyChime = appSetting.getBoolean(oppo.time.lcdclock.R.string.setting_now_time_key, true);
-        boolean doNotDisturb = appSetting.getBoolean(oppo.time.lcdclock.R.string.setting_do_not_disturb_key, true);
+        boolean hourlyChime = appSetting.getBoolean(com.briroria.welverex.R.string.setting_now_time_key, true);
+        boolean doNotDisturb = appSetting.getBoolean(com.briroria.welverex.R.string.setting_do_not_disturb_key, true);
         if (!hourlyChime) {
             stopSelf();
             return START_NOT_STICKY;

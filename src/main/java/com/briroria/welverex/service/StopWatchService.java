@@ -36,7 +36,7 @@ import com.briroria.welverex.view.dialog.CountDownCompleteDialog;
 
 import java.util.Locale;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class StopWatchService extends Service {
 

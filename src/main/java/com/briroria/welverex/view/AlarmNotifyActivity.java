@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
 
-import c.j.a.k;
+import com.google.gson.Gson;
 import app.asset.SafeCasts;
 import app.welverex.core.util.bridge.ServiceAccessors;
 import app.welverex.bridge.AndroidCallBridge;
@@ -47,10 +47,10 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import d.a.b;
-import d.a.c0.c_2;
-import d.a.i0.a;
-import d.a.v;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 import java.util.Date;
 
@@ -289,18 +289,18 @@ public class AlarmNotifyActivity extends BaseActivity {
         return null;
     }
     
-    public static v getScheduler() {
+    public static Scheduler getScheduler() {
         int i = GuardedAccessors.getLevel();
         if (i <= 0) {
-            return a.c_4;
+            return Schedulers.io();
         }
         return null;
     }
     
-    public static b subscribeTo(Object obj, Object obj2) {
+    public static Completable subscribeTo(Object obj, Object obj2) {
         int i = ViewCastHelper.getLevel();
         if (i > 0) {
-            return ((b) obj).g((v) obj2);
+            return ((Completable) obj).subscribeOn((Scheduler) obj2);
         }
         return null;
     }
@@ -308,20 +308,20 @@ public class AlarmNotifyActivity extends BaseActivity {
     public static String toJson(Object obj, Object obj2) {
         int i = SafeCasts.getLevel();
         if (i > 0) {
-            return ((k) obj).k(obj2);
+            return ((Gson) obj).toJson(obj2);
         }
         return null;
     }
     
-    public static c_2 toDisposable(Object obj) {
+    public static Disposable toDisposable(Object obj) {
         int i = ServiceAccessors.getLevel();
         if (i >= 0) {
-            return ((b) obj).d();
+            return ((Completable) obj).subscribe();
         }
         return null;
     }
     
-    public static k getGson() {
+    public static Gson getGson() {
         int i = SafeViewCalls.getLevel();
         if (i <= 0) {
             return HttpClients.getGson();
@@ -340,7 +340,7 @@ public class AlarmNotifyActivity extends BaseActivity {
     public static Object fromJson(Object obj, Object obj2, Object obj3) {
         int i = ViewAccessHelper.getLevel();
         if (i > 0) {
-            return ((k) obj).e((String) obj2, (Class) obj3);
+            return ((Gson) obj).fromJson((String) obj2, (Class) obj3);
         }
         return null;
     }
@@ -469,7 +469,7 @@ public class AlarmNotifyActivity extends BaseActivity {
             // Repeat 0 means a one-shot alarm, which AlarmDisableAction switches off through
             // getScheduler(). Any other value re-arms the alarm for its next occurrence.
             if (getRepeat(ViewCastHelper.getAlarm(this)) == 0) {
-                toDisposable(subscribeTo(new d.a.f0.e.a.a(new AlarmDisableAction(this)), getScheduler()));
+                toDisposable(subscribeTo(io.reactivex.Completable.fromAction(new AlarmDisableAction(this)), getScheduler()));
             } else {
                 rescheduleAlarm(ViewCastHelper.getAlarm(this));
             }

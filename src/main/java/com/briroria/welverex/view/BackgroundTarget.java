@@ -3,8 +3,8 @@ package com.briroria.welverex.view;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.e.a.p.h.g_2;
-import c.e.a.p.i.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.clock.core.util.net.GuardedAccessors;
 import app.clock.core.util.support.GuardedValues;
 import alarm.dao.SafeViewCalls;
@@ -19,7 +19,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
  * Image-loading target that shows a loaded drawable in the f ImageView of the host activity's
  * binding.
  */
-public class BackgroundTarget extends g_2 {
+public class BackgroundTarget extends SimpleTarget {
     public final ClockActivity activity;
 
     public BackgroundTarget(ClockActivity activity) {
@@ -36,7 +36,7 @@ public class BackgroundTarget extends g_2 {
     }
 
     @Override
-    public void b(Object resource, b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Drawable. Any other type throws ClassCastException here.
         Drawable drawable = (Drawable) resource;
         SafeCastHelper.setDrawable(getTargetView(ViewAccessHelper.getBinding(SafeViewCalls.getHostActivity(this))), drawable);

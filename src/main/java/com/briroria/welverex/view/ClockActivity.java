@@ -25,11 +25,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.view.GestureDetectorCompat;
 
-import c.e.a.h_2;
-import c.e.a.m.l;
-import c.e.a.p.h.i;
-import c.e.a.p.h.j;
-import app.view.WebPageLoader;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
+import app.view.UserContract;
 import app.view.LoginView;
 import app.asset.SafeCasts;
 import app.asset.UserSession;
@@ -79,15 +79,15 @@ import com.briroria.welverex.view.dialog.SkinDialog;
 import com.briroria.welverex.view.dialog.UserLoginDialog;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import d.a.b;
-import d.a.c0.c_2;
-import d.a.e0.o;
-import d.a.i0.a;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.a0;
-import f.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -124,7 +124,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
     public UserLoginDialog loginDialog;
     public RepeatLoginRemindDialog repeatLoginDialog;
     public BaseClockView clockView;
-    public WebPageLoader presenter;
+    public UserContract presenter;
     public FloatingClockPopup loginHelper;
     public SkinDialog skinDialog;
     public WebView webView;
@@ -156,38 +156,38 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
         // Each accessor below returns null (or false or 0) when its guard fails. Callers that then
         // cast or dereference the result throw, and the catch in run() absorbs that.
-        public static d.a.v getScheduler() {
-            return GuardedValues.guardLevel() < 0 ? a.c_4 : null;
+        public static io.reactivex.Scheduler getScheduler() {
+            return GuardedValues.guardLevel() < 0 ? Schedulers.io() : null;
         }
 
-        public static u parseMediaType(Object text) {
-            return SafeCastHelper.guardLevel() < 0 ? u.b((String) text) : null;
+        public static MediaType parseMediaType(Object text) {
+            return SafeCastHelper.guardLevel() < 0 ? MediaType.parse((String) text) : null;
         }
 
         public static Long getUserId(Object user) {
             return SafeCastHelper.guardLevel() <= 0 ? ((LoginUser) user).getId() : null;
         }
 
-        public static b subscribeOn(Object source, Object scheduler) {
-            return SafeCasts.guardLevel() >= 0 ? ((b) source).g((d.a.v) scheduler) : null;
+        public static Completable subscribeOn(Object source, Object scheduler) {
+            return SafeCasts.guardLevel() >= 0 ? ((Completable) source).subscribeOn((io.reactivex.Scheduler) scheduler) : null;
         }
 
         public static short[] getEncodedChars() {
             return ViewAccessHelper.guardLevel() >= 0 ? ENCODED_CHARS : null;
         }
 
-        public static a0 createBody(Object mediaType, Object content) {
-            return SafeCastHelper.guardLevel() <= 0 ? a0.create((u) mediaType, (String) content) : null;
+        public static RequestBody createBody(Object mediaType, Object content) {
+            return SafeCastHelper.guardLevel() <= 0 ? RequestBody.create((MediaType) mediaType, (String) content) : null;
         }
 
-        public static b submit(Object api, Object part, Object first, Object second, Object third, Object fourth) {
+        public static Completable submit(Object api, Object part, Object first, Object second, Object third, Object fourth) {
             return SafeCastHelper.guardLevel() <= 0
-                    ? ((ReportApi) api).submit((f.v.b) part, (a0) first, (a0) second, (a0) third, (a0) fourth)
+                    ? ((ReportApi) api).submit((okhttp3.MultipartBody.Part) part, (RequestBody) first, (RequestBody) second, (RequestBody) third, (RequestBody) fourth)
                     : null;
         }
 
-        public static c_2 subscribe(Object source) {
-            return ViewCastHelper.guardLevel() >= 0 ? ((b) source).d() : null;
+        public static Disposable subscribe(Object source) {
+            return ViewCastHelper.guardLevel() >= 0 ? ((Completable) source).subscribe() : null;
         }
 
         @Override
@@ -208,7 +208,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
                 // by both request bodies.
                 String tag = SafeCastHelper.decodeChars(getEncodedChars(), 0, GuardedAccessors.MASK ^ 0x302, 3253);
                 try {
-                    a0 userBody;
+                    RequestBody userBody;
                     // With no logged-in user, the last part passed to submit stays null.
                     if (loginUser != null) {
                         // getLoginUser is called a second time here. Any exception it or getUserId
@@ -220,7 +220,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
                     }
                     // The time body content is decoded from ENCODED_CHARS starting at index 10,
                     // where the second run of values begins.
-                    a0 timeBody = createBody(parseMediaType(tag),
+                    RequestBody timeBody = createBody(parseMediaType(tag),
                             SafeCastHelper.decodeChars(getEncodedChars(), 10, ViewAccessHelper.MASK ^ 0xffffff96,
                                     1999));
                     // The first two parts are always null. The call is placed on the scheduler
@@ -275,7 +275,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native String _۟۟۠ۥۢ(Object target);
 
-    public static native d.a.e0.a _۟۟ۡۡۥ();
+    public static native io.reactivex.functions.Action _۟۟ۡۡۥ();
 
     public static native CheckBox _۟۟ۢۦۤ(Object target);
 
@@ -287,17 +287,17 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native Bitmap _۟۠۠ۤۦ(Object target);
 
-    public static native l _ۣ۟۠ۢۦ(Object target);
+    public static native RequestManagerRetriever _ۣ۟۠ۢۦ(Object target);
 
     public static native PlayMusicVideoView _۟۠ۤ۠۟(Object target);
 
-    public static native d.a.v _۟۠ۥ۠۟();
+    public static native io.reactivex.Scheduler _۟۠ۥ۠۟();
 
     public static native Activity _۟۠ۧۦۧ(Object target);
 
     public static native void _۟۠ۧۧ۠(Object target, Object first, Object second);
 
-    public static native h_2 _۟۠ۨ۟ۦ(Object target);
+    public static native RequestManager _۟۠ۨ۟ۦ(Object target);
 
     public static native String _۟ۡۤ(Object target);
 
@@ -313,11 +313,11 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native ImageView _۟ۢۢ۠ۡ(Object target);
 
-    public static native d.a.w _ۣۣ۟ۢ۟(Object target, Object argument);
+    public static native io.reactivex.Single _ۣۣ۟ۢ۟(Object target, Object argument);
 
     public static native DigitalTextView2 _۟ۢۤۡۢ(Object target);
 
-    public static native c_2 _۟ۢۦ۠ۥ(Object target, Object first, Object second);
+    public static native Disposable _۟ۢۦ۠ۥ(Object target, Object first, Object second);
 
     public static native int _ۣ۟۟ۨۡ(float value);
 
@@ -327,7 +327,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native boolean _ۣ۟ۡۢۧ(Object target, Object argument, boolean flag);
 
-    public static native d.a.f_2 _ۣ۟ۢۡۢ(Object target);
+    public static native io.reactivex.Flowable _ۣ۟ۢۡۢ(Object target);
 
     public static native void _ۣۣ۟۟ۧ(Object target, int value);
 
@@ -343,7 +343,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native Boolean _ۣ۟ۧ۠ۧ(Object target);
 
-    public static native d.a.w _ۣ۟ۧۤ۠(Object target, Object argument);
+    public static native io.reactivex.Single _ۣ۟ۧۤ۠(Object target, Object argument);
 
     public static native String _۟ۤ۟۟ۡ(Object target, Object argument);
 
@@ -353,15 +353,15 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native boolean _۟ۤ۠۠(Object target, int value, boolean flag);
 
-    public static native j _ۣ۟ۤ۠ۡ(Object target, Object argument);
+    public static native ViewTarget _ۣ۟ۤ۠ۡ(Object target, Object argument);
 
     public static native Runnable _۟ۤ۠ۤ(Object target);
 
     public static native LoginUser _۟ۤۡ۟۠();
 
-    public static native d.a.w _۟ۤۢۢ۠(Object target, Object argument);
+    public static native io.reactivex.Single _۟ۤۢۢ۠(Object target, Object argument);
 
-    public static native d.a.e0.f_2 _۟ۤۢۢۨ();
+    public static native io.reactivex.functions.Consumer _۟ۤۢۢۨ();
 
     public static native SnowView _۟ۤۢۨۧ(Object target);
 
@@ -369,7 +369,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native String _۟ۤۥۦ۠(Object target);
 
-    public static native d.a.v _۟ۤۨۤ۟();
+    public static native io.reactivex.Scheduler _۟ۤۨۤ۟();
 
     public static native MusicVideo _۟ۥۣ۟۠();
 
@@ -389,7 +389,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native String _۟ۦۥۧۥ(Object target);
 
-    public static native c.e.a.p.a _۟ۧۢ۟ۢ(Object target, int value);
+    public static native com.bumptech.glide.request.BaseRequestOptions _۟ۧۢ۟ۢ(Object target, int value);
 
     public static native TaskCallback _۟ۧۢ۠ۥ();
 
@@ -403,7 +403,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native void _ۣ۠۠۟(Object target, Object argument);
 
-    public static native d.a.j _۠۠۠ۥ(Object target, Object argument);
+    public static native io.reactivex.Maybe _۠۠۠ۥ(Object target, Object argument);
 
     public static native String _۠۠ۤۢ();
 
@@ -417,7 +417,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native void _۠ۤۤۨ(Object target, Object argument);
 
-    public static native h_2 _۠ۥۨ۠(Object target, Object argument);
+    public static native RequestManager _۠ۥۨ۠(Object target, Object argument);
 
     public static native ImageView _۠ۦ۟ۦ(Object target);
 
@@ -427,7 +427,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native ImageView _ۡ۠(Object target);
 
-    public static native o _ۡ۠۠۠();
+    public static native Predicate _ۡ۠۠۠();
 
     public static native void _ۡ۠ۤۧ(Object target, int value);
 
@@ -437,13 +437,13 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native void _ۡۥۧۤ(Object target);
 
-    public static native c.e.a.b _ۢ۟ۢ۟(Object target);
+    public static native com.bumptech.glide.Glide _ۢ۟ۢ۟(Object target);
 
     public static native void _ۢ۟ۤۨ(Object target, Object argument);
 
     public static native ConstraintLayout _ۣۢۡۦ(Object target);
 
-    public static native d.a.w _ۢۢۢۦ(Object target);
+    public static native io.reactivex.Single _ۢۢۢۦ(Object target);
 
     public static native SPUtils _ۢۢۧۥ(Object target);
 
@@ -453,13 +453,13 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native void _ۣۢۤۤ(Object target);
 
-    public static native c.e.a.g_2 _ۢۦ۟ۧ(Object target, Object argument);
+    public static native com.bumptech.glide.RequestBuilder _ۢۦ۟ۧ(Object target, Object argument);
 
     public static native Runnable _ۢۧۨۧ(Object target);
 
     public static native MessageLogConsumer _ۣۣ۟۟();
 
-    public static native d.a.v _ۣ۠ۥ۠();
+    public static native io.reactivex.Scheduler _ۣ۠ۥ۠();
 
     public static native Handler _ۣۡۦ۟(Object target);
 
@@ -485,13 +485,13 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native void _ۤۥۢ۠(Object target, Object argument);
 
-    public static native c_2 _ۤۥۣۧ(Object target, Object first, Object second, Object third);
+    public static native Disposable _ۤۥۣۧ(Object target, Object first, Object second, Object third);
 
     public static native int _ۣۤۨۨ(Object target);
 
     public static native String ۥ۟ۡۢ_2(Object target);
 
-    public static native c.e.a.g_2 ۥ۟ۤۧ(Object target, Object argument);
+    public static native com.bumptech.glide.RequestBuilder ۥ۟ۤۧ(Object target, Object argument);
 
     public static native int ۥۣۣ۟(Object target);
 
@@ -535,7 +535,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native ImageView _ۣۨۧۥ(Object target);
 
-    public static native i _ۨۥۣۧ(Object target, Object argument);
+    public static native Target _ۨۥۣۧ(Object target, Object argument);
 
     public static native boolean _ۨۦۣۤ();
 

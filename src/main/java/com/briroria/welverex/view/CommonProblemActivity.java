@@ -32,7 +32,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Screen with a toolbar and a list of common problems, each made of a title and a body.

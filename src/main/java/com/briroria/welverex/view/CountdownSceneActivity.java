@@ -20,7 +20,7 @@ import androidx.room.RxRoom;
 
 import app.base.BasePresenter;
 import app.view.CountdownView;
-import common.mvp.app.contract.ICountdownScenePresenter;
+import app.view.CountdownContract;
 import app.listeners.CountdownClearClickListener;
 import app.listeners.CountdownSceneCloseListener;
 import app.listeners.CountdownSceneDeleteClickListener;
@@ -57,11 +57,10 @@ import com.briroria.welverex.view.custom.CustomViewHelper;
 import com.briroria.welverex.view.custom.ViewHelper;
 import com.briroria.welverex.view.dialog.DialogHelper;
 
-import d.a.f0.b.a;
-import d.a.w;
+import io.reactivex.Single;
 
-import f.a0;
-import f.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +68,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 倒计时列表页面
@@ -77,7 +76,7 @@ import oppo.time.lcdclock.R;
 public class CountdownSceneActivity extends BaseActivity implements CountdownView {
     public ActivityCountdownSceneBinding binding;
     public CountdownSceneAdapter adapter;
-    public ICountdownScenePresenter presenter;
+    public CountdownContract presenter;
     public StopWatchService stopWatchService;
 
     /**
@@ -231,10 +230,10 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
         // Scenes are reloaded on every resume. The subscription is handed to the presenter, so it
         // is disposed together with the presenter's other work.
         SceneDaoImpl sceneDao = (SceneDaoImpl) AppDataBase.getInstance().sceneDao();
-        ((BasePresenter) scenePresenter).addDisposable(((w) RxRoom.createSingle(new CountdownSceneLoader(sceneDao,
+        ((BasePresenter) scenePresenter).addDisposable(((Single) RxRoom.createSingle(new CountdownSceneLoader(sceneDao,
                 DialogHelper.readInt(ApiHelper.decode(encodedStrings, 191, DaoAccess.key ^ 0xfffffc03, 1037), 0))))
-                .i(d.a.i0.a.c_4)
-                .g(new ScenesLoadConsumer(scenePresenter), a.e));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ScenesLoadConsumer(scenePresenter), io.reactivex.plugins.RxJavaPlugins::onError));
     }
 
     @Override
@@ -277,7 +276,7 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
             CountdownScene scene = iterator.next();
             scene.setId(null);
         }
-        new d.a.f0.e.a.a(new ClearAlarmsAction(alarmList)).g(d.a.i0.a.c_4).d();
+        io.reactivex.Completable.fromAction(new ClearAlarmsAction(alarmList)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     /**
@@ -326,20 +325,20 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
                 params.put(ModelHelper.decode(encodedStrings, 69, CustomHelper.key ^ 0xffffff7c, 1002),
                         countdownScene);
                 GsonUtils.toJson(params);
-                a0 contentBody = a0.create(u.b(mediaType), GsonUtils.toJson(params));
-                a0 userBody;
+                RequestBody contentBody = RequestBody.create(MediaType.parse(mediaType), GsonUtils.toJson(params));
+                RequestBody userBody;
                 // The user part is sent as null when nobody is logged in.
                 if (UserSession.getLoginUser() != null) {
                     Long userId = UserSession.getLoginUser().getId();
-                    userBody = a0.create(u.b(mediaType), String.valueOf(userId));
+                    userBody = RequestBody.create(MediaType.parse(mediaType), String.valueOf(userId));
                 } else {
                     userBody = null;
                 }
-                a0 typeBody = a0.create(u.b(mediaType),
+                RequestBody typeBody = RequestBody.create(MediaType.parse(mediaType),
                         ViewHelper.decode(encodedStrings, 83, BaseHelper.key ^ 0xffffff92, 2089));
                 // 提交 reports
                 BaseHelper.getReportApi().submitReport(null, contentBody, null, typeBody, userBody)
-                        .g(d.a.i0.a.c_4).d();
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             } catch (Exception ignored) {
             }
         }

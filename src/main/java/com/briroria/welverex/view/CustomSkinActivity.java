@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class CustomSkinActivity extends BaseActivity {
 

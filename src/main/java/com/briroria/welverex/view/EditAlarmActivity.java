@@ -10,14 +10,14 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.view.MarkerC;
+import app.view.AlarmContract;
 import app.view.AlarmView;
 import app.asset.SafeCasts;
 import app.clock.core.util.bridge.GuardedAccessors;
 import app.welverex.bridge.AndroidCallBridge;
 import alarm.dao.SafeViewCalls;
 import app.clock.core.util.calls.WidgetCalls;
-import app.clock.core.task.EditAlarmPresenter;
+import app.clock.task.AlarmListPresenter;
 import app.clock.helpers.RingToneManager;
 import app.listeners.SelectRingtoneClickListener;
 import app.listeners.RemindLaterCheckedListener;
@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class EditAlarmActivity extends BaseActivity implements AlarmView {
 
-    public MarkerC presenter;
+    public AlarmContract presenter;
 
     public Toolbar toolbar;
     public int mode;
@@ -91,6 +91,11 @@ public class EditAlarmActivity extends BaseActivity implements AlarmView {
     }
 
     @Override
+    public void setSelectedAlarm(int position) {
+        onAlarmChanged(position);
+    }
+
+    @Override
     public void showEmpty() {
         // Called when there is nothing to edit, and it simply closes the screen.
         AndroidCallBridge.finishActivity(this);
@@ -129,7 +134,7 @@ public class EditAlarmActivity extends BaseActivity implements AlarmView {
         GuardedAccessors.setToolbarTitle(this.toolbar, defaultTitle);
         SafeCastHelper.setSupportToolbar(this, SafeViewCalls.getToolbarView(this));
         SafeCasts.setClickListener(SafeViewCalls.getToolbarView(this), new EditAlarmBackClickListener(this));
-        this.presenter = new EditAlarmPresenter(this);
+        this.presenter = new AlarmListPresenter(this);
         Intent activityIntent = ClockViewHelper.getActivityIntent(this);
         // The mode selects the flow. 0 creates a new alarm, 1 edits the parcelable from the
         // intent, and any other value is rejected.

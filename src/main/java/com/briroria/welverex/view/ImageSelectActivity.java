@@ -33,7 +33,7 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Screen for choosing an image: a vertical album list, an image grid, a toggle and a close
@@ -107,7 +107,7 @@ public class ImageSelectActivity extends BaseActivity {
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                     ViewAccessHelper.setLayoutManager(getAlbumRecyclerView(GuardedAccessors.getBinding(this)), linearLayoutManager);
                                     ViewLookups.setAdapter(getAlbumRecyclerView(GuardedAccessors.getBinding(this)), ViewLookups.getAlbumAdapter(this));
-                                    ViewLookups.getAlbumAdapter(this).onItemClickListener = new PhotoAlbumClickListener(this);
+                                    ViewLookups.getAlbumAdapter(this).b_3 = new PhotoAlbumClickListener(this);
 
                                     // Image grid. The span count comes from the xor expression, so
                                     // it changes with `SafeViewCalls.xorKey`.
@@ -115,7 +115,7 @@ public class ImageSelectActivity extends BaseActivity {
                                     selectImageAdapter = new SelectImageAdapter();
                                     ViewAccessHelper.setLayoutManager(getImageRecyclerView(GuardedAccessors.getBinding(this)), gridLayoutManager);
                                     ViewLookups.setAdapter(getImageRecyclerView(GuardedAccessors.getBinding(this)), ViewCallHelper.getImageAdapter(this));
-                                    ViewCallHelper.getImageAdapter(this).onItemClickListener = new PhotoAlbumItemClickListener(this);
+                                    ViewCallHelper.getImageAdapter(this).b_3 = new PhotoAlbumItemClickListener(this);
 
                                     GuardedAccessors.setToggleListener(getAlbumToggleView(GuardedAccessors.getBinding(this)), new AlbumToggleClickListener(this));
 

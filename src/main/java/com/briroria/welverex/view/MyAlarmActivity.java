@@ -14,16 +14,16 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.base.BasePresenter;
 import app.base.BaseView;
-import app.clock.core.contract.AlarmPresenterContract;
+import app.view.AlarmContract;
 import app.view.AlarmView;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
 import app.clock.core.model.bridge.GuardedAccessors;
 import alarm.dao.AlarmDao;
-import app.clock.core.model.dao.AlarmDaoImpl;
+import alarm.dao.AlarmDaoImpl;
 import alarm.dao.AlarmQuery;
 import alarm.dao.SafeViewCalls;
-import app.clock.core.task.AlarmPresenter;
+import app.clock.task.AlarmListPresenter;
 import app.clock.task.DefaultAlarmInitializer;
 import app.listeners.AlarmEditToggleListener;
 import app.listeners.FinishAlarmClickListener;
@@ -39,13 +39,13 @@ import com.briroria.welverex.view.custom.ClockViewHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 
-import d.a.j;
-import d.a.k;
-import d.a.v;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Screen that lists the stored alarms; it receives list updates as the AlarmView and row actions
@@ -61,7 +61,7 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
             1000, 1019, 996, 2611, 2595, 2600, 2597, 2596, 2613, 2604, 2597, 2610, 2656, 2601, 2611, 2656, 2606, 2613,
             2604, 2604};
 
-    public AlarmPresenterContract presenter;
+    public AlarmContract presenter;
     public TextView emptyText;
     public MyAlarmAdapter adapter;
 
@@ -70,7 +70,7 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
      * ClassCastException at the cast.
      */
     public static void subscribeObserver(Object source, Object observer) {
-        ((j) source).b((k) observer);
+        ((Maybe) source).subscribe((MaybeObserver) observer);
     }
 
     public static AlarmDao alarmDaoOf(Object database) {
@@ -81,32 +81,32 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
         return ((BasePresenter) presenter).view;
     }
 
-    public static v ioScheduler() {
-        return d.a.i0.a.c_4;
+    public static Scheduler ioScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
-    public static j scheduleOn(Object source, Object scheduler) {
-        return ((j) source).c((v) scheduler);
+    public static Maybe scheduleOn(Object source, Object scheduler) {
+        return ((Maybe) source).observeOn((Scheduler) scheduler);
     }
 
-    public static v mainScheduler() {
-        return d.a.b0.a.a.a();
+    public static Scheduler mainScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     public static void addDisposableTo(Object presenter, Object disposable) {
-        ((BasePresenter) presenter).addDisposable((d.a.c0.c_2) disposable);
+        ((BasePresenter) presenter).addDisposable((io.reactivex.disposables.Disposable) disposable);
     }
 
-    public static d.a.e0.f_2 errorConsumer() {
-        return d.a.f0.b.a.e;
+    public static io.reactivex.functions.Consumer errorConsumer() {
+        return io.reactivex.plugins.RxJavaPlugins::onError;
     }
 
     public static short[] encodedStrings() {
         return ENCODED_STRINGS;
     }
 
-    public static d.a.e0.a emptyAction() {
-        return d.a.f0.b.a.c_4;
+    public static io.reactivex.functions.Action emptyAction() {
+        return () -> { };
     }
 
     public static AppDataBase getDatabase() {
@@ -175,7 +175,7 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
         super.onCreate(savedInstanceState);
         setContentView(0x7f0c015c ^ SafeCasts.MASK);
         this.emptyText = findViewById(0x7f0901b6 ^ AndroidCallBridge.MASK);
-        this.presenter = new AlarmPresenter(this);
+        this.presenter = new AlarmListPresenter(this);
         final Toolbar toolbar = findViewById(0x7f0900a7 ^ GuardedAccessors.MASK);
         toolbar.setTitle(ViewCallHelper.defaultTitle());
         setSupportActionBar(toolbar);
@@ -231,29 +231,28 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
         // EditAlarmActivity appear when the user returns here.
         AndroidCallBridge.notifyResume(encodedStrings(), 42, ClockViewHelper.MASK ^ 0xffffff7a, 1968);
 
-        AlarmPresenter presenter = (AlarmPresenter) this.presenter;
+        AlarmListPresenter presenter = (AlarmListPresenter) this.presenter;
 
         AlarmDao alarmDao = MyAlarmActivity.alarmDaoOf(MyAlarmActivity.getDatabase());
         AlarmDaoImpl alarmDaoImpl = (AlarmDaoImpl) alarmDao;
-        d.a.f0.e.c.c_2 query = new d.a.f0.e.c.c_2<>(new AlarmQuery(alarmDaoImpl,
+        Maybe query = Maybe.fromCallable(new AlarmQuery(alarmDaoImpl,
                 RoomSQLiteQuery.acquire(SafeViewCalls.decode(encodedStrings(), 50,
                         ViewCastHelper.MASK ^ 0x1fe, 905), 0)));
-        v scheduler = ioScheduler();
+        Scheduler scheduler = ioScheduler();
         GuardedAccessors.requireNonNull(scheduler,
                 SafeViewCalls.decode(encodedStrings(), 69, ClockViewHelper.MASK ^ 0xffffff63, 2624));
 
         // The query and the DefaultAlarmInitializer step are both paired with ioScheduler(); the
         // switch to mainScheduler() comes last, so it governs the delivery that reaches
         // showAlarms.
-        j alarmsSource = scheduleOn(new d.a.f0.e.c.d_2<>(scheduleOn(new d.a.f0.e.c.f_2<>(query, scheduler), scheduler),
+        Maybe alarmsSource = scheduleOn(scheduleOn(query.subscribeOn(scheduler), scheduler).map(
                 new DefaultAlarmInitializer(alarmDao)), mainScheduler());
         AlarmView alarmView = (AlarmView) viewOf(presenter);
 
         // Errors go to errorConsumer() and completion to emptyAction(); only a delivered list
         // reaches showAlarms.
-        d.a.f0.e.c.b<List<Alarm>> observer = new d.a.f0.e.c.b<>(list -> alarmView.showAlarms(list),
+        io.reactivex.disposables.Disposable observer = ((Maybe<List<Alarm>>) alarmsSource).subscribe(list -> alarmView.showAlarms(list),
                 MyAlarmActivity.errorConsumer(), MyAlarmActivity.emptyAction());
-        MyAlarmActivity.subscribeObserver(alarmsSource, observer);
         // Each resume adds one more subscription to the presenter's disposables.
         MyAlarmActivity.addDisposableTo(presenter, observer);
     }

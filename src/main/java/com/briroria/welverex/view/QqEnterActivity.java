@@ -13,14 +13,14 @@ import alarm.dao.SafeViewCalls;
 import app.module.core.util.access.TextHelper;
 import app.welverex.bridge.AndroidCallBridge;
 import app.module.core.util.bridge.GuardedAccessors;
-import c.n.b.c.f_2;
-import c.n.b.c.l;
-import c.n.c.b.a;
-import c.n.c.c.e_2;
-import c.n.c.c.i;
-import c.n.c.c.k;
-import c.n.d.c_2;
-import c.n.d.d_2;
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.auth.QQAuth;
+import com.tencent.open.log.SLog;
+import com.tencent.open.utils.FileUtils;
+import com.tencent.open.utils.SystemUtils;
+import com.tencent.open.utils.Util;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import com.briroria.welverex.base.BaseActivity;
 import com.briroria.welverex.base.BaseApplication;
@@ -41,12 +41,12 @@ import org.json.JSONObject;
 /**
  * 主要用于处理登录回调
  */
-public class QqEnterActivity extends BaseActivity implements c_2 {
+public class QqEnterActivity extends BaseActivity implements IUiListener {
 
     /**
      * Assigned in onCreate from createInstance.
      */
-    public d_2 mDbHelper;
+    public Tencent mDbHelper;
 
     public QqEnterActivity() {
         if (ViewAccessHelper.getState() <= 0) {
@@ -61,30 +61,30 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
      */
     public static void logInfo(Object tag, Object message) {
         if (SafeCasts.getState() > 0) {
-            a.f((String) tag, (String) message);
+            SLog.i((String) tag, (String) message);
         }
     }
 
     /**
      * Looks up the listener stored under the given action key in the registry.
      */
-    public static c_2 getListener(Object registry, Object action) {
-        return ViewCallHelper.getState() >= 0 ? ((c.n.b.e.c_2) registry).b((String) action) : null;
+    public static IUiListener getListener(Object registry, Object action) {
+        return ViewCallHelper.getState() >= 0 ? ((com.tencent.connect.common.UIListenerManager) registry).getListenerWithAction((String) action) : null;
     }
 
     public static String readFile(Object file) throws IOException {
-        return StringCodec.getState() >= 0 ? e_2.a((File) file) : null;
+        return StringCodec.getState() >= 0 ? FileUtils.readString((File) file) : null;
     }
 
     public static void cancelListener(Object listener) {
         if (SafeCasts.getState() >= 0) {
-            ((c_2) listener).onCancel();
+            ((IUiListener) listener).onCancel();
         }
     }
 
     public static void setOpenId(Object instance, Object openId) {
         if (StringCodec.getState() >= 0) {
-            ((d_2) instance).g((String) openId);
+            ((Tencent) instance).setOpenId((String) openId);
         }
         if (GuardedAccessors.getState() <= 0) {
             int parseInt = Integer.parseInt(SafeViewCalls.convert("psJqi"));
@@ -94,16 +94,16 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
 
     public static void logError(Object tag, Object message) {
         if (StringCodec.getState() >= 0) {
-            a.c((String) tag, (String) message);
+            SLog.e((String) tag, (String) message);
         }
     }
 
     /**
-     * Packs the code, message and detail into one result and passes it to the listener's z.
+     * Packs the code, message and detail into one result and passes it to the listener's onError.
      */
     public static void reportFailure(int code, Object message, Object detail, Object listener) {
         if (StringCodec.getState() > 0) {
-            ((c_2) listener).z(new c.n.d.e_2(code, (String) message, (String) detail));
+            ((IUiListener) listener).onError(new com.tencent.tauth.UiError(code, (String) message, (String) detail));
         }
     }
 
@@ -111,38 +111,38 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
      * Declared to throw JSONException. The callers in onActivityResult turn that into code -4.
      */
     public static JSONObject parseJson(Object text) throws JSONException {
-        return ClockViewHelper.getState() >= 0 ? k.n((String) text) : null;
+        return ClockViewHelper.getState() >= 0 ? Util.parseJson((String) text) : null;
     }
 
-    public static d_2 createInstance(Object appId, Object context) {
-        return TextHelper.getState() <= 0 ? d_2.d((String) appId, (Context) context) : null;
+    public static Tencent createInstance(Object appId, Object context) {
+        return TextHelper.getState() <= 0 ? Tencent.createInstance((String) appId, (Context) context) : null;
     }
 
-    public static l getAuth(Object instance) {
-        return ClockViewHelper.getState() > 0 ? ((d_2) instance).a_4 : null;
+    public static QQAuth getAuth(Object instance) {
+        return ClockViewHelper.getState() > 0 ? ((Tencent) instance).getQQAuth() : null;
     }
 
     public static void logDebug(Object tag, Object message) {
         if (SafeCasts.getState() > 0) {
-            a.h((String) tag, (String) message);
+            SLog.d((String) tag, (String) message);
         }
     }
 
     public static void deliverStart(Object listener, Object response) {
         if (ViewAccessHelper.getState() > 0) {
-            ((c_2) listener).B(response);
+            ((IUiListener) listener).onComplete(response);
         }
     }
 
     public static void releaseInstance(Object instance) {
         if (GuardedAccessors.getState() > 0) {
-            ((d_2) instance).e();
+            ((Tencent) instance).releaseResource();
         }
     }
 
     public static void setProperty(Object key, Object value) {
         if (SafeViewCalls.getState() <= 0) {
-            d_2.a((String) key, value);
+            Tencent.reportApiResult((String) key, value);
         }
         if (GuardedAccessors.getState() <= 0) {
             Double d1 = Double.valueOf(StringCodec.convert("rjMcTBU7h3yAZ9CyVcJpFYMD"));
@@ -151,39 +151,39 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
     }
 
     public static String getAction(int requestCode) {
-        return TextHelper.getState() < 0 ? i.c(requestCode) : null;
+        return TextHelper.getState() < 0 ? SystemUtils.getActionFromRequestCode(requestCode) : null;
     }
 
     public static void trackEvent(Object format, Object args) {
         if (StringCodec.getState() > 0) {
-            d_2.b((String) format, (Object[]) args);
+            Tencent.reportApiCall((String) format, (Object[]) args);
         }
     }
 
     public static void setCredentials(Object instance, Object first, Object second) {
         if (ClockViewHelper.getState() >= 0) {
-            ((d_2) instance).f((String) first, (String) second);
+            ((Tencent) instance).setAccessToken((String) first, (String) second);
         }
     }
 
     public static void requestUserInfo(Object api, Object listener) {
         if (StringCodec.getState() > 0) {
-            ((c.n.b.a) api).c((c_2) listener);
+            ((com.tencent.connect.UserInfo) api).getUserInfo((IUiListener) listener);
         }
     }
 
-    public static c.n.b.e.c_2 getListenerRegistry() {
-        return SafeCasts.getState() > 0 ? c.n.b.e.c_2.a() : null;
+    public static com.tencent.connect.common.UIListenerManager getListenerRegistry() {
+        return SafeCasts.getState() > 0 ? com.tencent.connect.common.UIListenerManager.getInstance() : null;
     }
 
     public static void deliverResult(Object listener, Object error) {
         if (SafeViewCalls.getState() <= 0) {
-            ((c_2) listener).z((c.n.d.e_2) error);
+            ((IUiListener) listener).onError((com.tencent.tauth.UiError) error);
         }
     }
 
-    public static f_2 getToken(Object auth) {
-        return ViewCastHelper.getState() >= 0 ? ((l) auth).b : null;
+    public static QQToken getToken(Object auth) {
+        return ViewCastHelper.getState() >= 0 ? ((QQAuth) auth).getQQToken() : null;
     }
 
     // 加密字符串数据表
@@ -191,18 +191,18 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
         return ViewCallHelper.getState() >= 0 ? __RESOURCE_MAPPING_TABLE : null;
     }
 
-    public static c.n.b.c.e_2 getAgent(Object auth) {
-        return SafeCastHelper.getState() <= 0 ? ((l) auth).a_4 : null;
+    public static com.tencent.connect.auth.AuthAgent getAgent(Object auth) {
+        return SafeCastHelper.getState() <= 0 ? ((QQAuth) auth).getAuthAgent() : null;
     }
 
     public static void logException(Object tag, Object message, Object error) {
         if (StringCodec.getState() >= 0) {
-            a.d((String) tag, (String) message, (Throwable) error);
+            SLog.e((String) tag, (String) message, (Throwable) error);
         }
     }
 
     public static String getCachePath(Object activity) {
-        return GuardedAccessors.getState() >= 0 ? i.d((Activity) activity) : null;
+        return GuardedAccessors.getState() >= 0 ? SystemUtils.getCachePath((Activity) activity) : null;
     }
 
     /**
@@ -210,7 +210,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
      * login.
      */
     public static boolean isValid(Object token) {
-        return ViewAccessHelper.getState() > 0 ? ((f_2) token).e() : false;
+        return ViewAccessHelper.getState() > 0 ? ((QQToken) token).isSessionValid() : false;
     }
 
     /**
@@ -228,13 +228,13 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
     public static int login(Object agent, Object activity, Object appId, Object listener, boolean firstOption,
                             Object fragment, boolean secondOption, Object params) {
         return ViewAccessHelper.getState() > 0
-                ? ((c.n.b.c.e_2) agent).c((Activity) activity, (String) appId, (c_2) listener, firstOption,
+                ? ((com.tencent.connect.auth.AuthAgent) agent).doLogin((Activity) activity, (String) appId, (IUiListener) listener, firstOption,
                 (Fragment) fragment, secondOption, (Map) params) : 0;
     }
 
     public static void logWarning(Object tag, Object message) {
         if (ViewAccessHelper.getState() > 0) {
-            a.b((String) tag, (String) message);
+            SLog.w((String) tag, (String) message);
         }
     }
 
@@ -245,7 +245,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
         SafeCastHelper.setContentView(this, 0x7f0c015d ^ SafeCasts.mask);
         // The helper created here is kept in mDbHelper. Its auth state gives the token checked
         // below.
-        l authState = getAuth(mDbHelper = createInstance(SafeCastHelper.decode(getTable(), 864,
+        QQAuth authState = getAuth(mDbHelper = createInstance(SafeCastHelper.decode(getTable(), 864,
                 ClockViewHelper.mask ^ 0xffffff78, 1299), this));
         StringBuilder builder = new StringBuilder();
         SafeCastHelper.append(builder, TextHelper.decode(getTable(), 874, SafeViewCalls.mask ^ 0xfffffc05, 1051));
@@ -269,13 +269,13 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
         // A login starts only when the stored token is not valid. With a valid token this method
         // only logs and stores the flag.
         if (!login) {
-            d_2 instance = SafeCastHelper.getDbHelper(this);
+            Tencent instance = SafeCastHelper.getDbHelper(this);
             String appId = SafeCastHelper.decode(getTable(), 987, SafeCastHelper.mask ^ 0xfffffd79, 3256);
             logInfo(loginTag, SafeCasts.decode(getTable(), 1000, SafeCastHelper.mask ^ 0xfffffd59, 1696));
             String appIdKey = ViewAccessHelper.decode(getTable(), 1045, ViewCastHelper.mask ^ 0x1e8, 2047);
             trackEvent(TextHelper.decode(getTable(), 1050, GuardedAccessors.mask ^ 0x2c5, 2599),
                     new Object[]{appIdKey, appId});
-            l currentAuth = getAuth(instance);
+            QQAuth currentAuth = getAuth(instance);
             logInfo(tag, GuardedAccessors.decode(getTable(), 1061, ViewCallHelper.mask ^ 0xfffffea0, 441));
             StringBuilder activityBuilder = new StringBuilder();
             SafeCastHelper.append(activityBuilder,
@@ -296,19 +296,19 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
                         logDebug(tag, ClockViewHelper.build(contentBuilder));
                         logInfo(tag, ClockViewHelper.decode(getTable(), 1107, TextHelper.mask ^ 0xfffffdc7, 1803));
                         // These static fields are set before login so the login call can see them.
-                        // If the cached text equals the default text, c_4 and b_3 get the
-                        // fallback; otherwise they get the cached text itself. d always gets the
-                        // fallback, and e is true only on this path.
-                        c.n.b.e.a.e = true;
+                        // If the cached text equals the default text, installChannel and registerChannel get the
+                        // fallback; otherwise they get the cached text itself. businessId always gets the
+                        // fallback, and isOEM is true only on this path.
+                        com.tencent.connect.common.BaseApi.isOEM = true;
                         String defaultText = ViewCallHelper.getDefaultText();
                         boolean isDefault = SafeCasts.areEqual(im, defaultText);
                         String fallbackValue = GuardedAccessors.decode(getTable(), 1119,
                                 StringCodec.mask ^ 0x1df, 1892);
                         String resolvedValue = isDefault ? fallbackValue : im;
                         // This is the same value as resolvedValue, from the same comparison.
-                        c.n.b.e.a.c_4 = SafeCasts.areEqual(im, defaultText) ? fallbackValue : im;
-                        c.n.b.e.a.b_3 = resolvedValue;
-                        c.n.b.e.a.d = fallbackValue;
+                        com.tencent.connect.common.BaseApi.installChannel = SafeCasts.areEqual(im, defaultText) ? fallbackValue : im;
+                        com.tencent.connect.common.BaseApi.registerChannel = resolvedValue;
+                        com.tencent.connect.common.BaseApi.businessId = fallbackValue;
                         login(getAgent(currentAuth), this, appId, this, false, null, false, null);
                         // Returning here keeps the login below from starting a second time.
                         return;
@@ -322,7 +322,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
                         error);
             }
             logWarning(tag, TextHelper.decode(getTable(), 1157, TextHelper.mask ^ 0xfffffdd0, 3247));
-            c.n.b.e.a.e = false;
+            com.tencent.connect.common.BaseApi.isOEM = false;
             login(getAgent(currentAuth), this, appId, this, false, null, false, null);
         }
     }
@@ -373,7 +373,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
             String resultLabel = ViewAccessHelper.decode(getTable(), 199, AndroidCallBridge.mask ^ 0x302, 2729);
             trackEvent(ViewCallHelper.decode(getTable(), 209, AndroidCallBridge.mask ^ 0x31c, 2561),
                     new Object[]{requestLabel, requestCode, resultLabel, resultCode});
-            c.n.b.e.c_2 newSession = getListenerRegistry();
+            com.tencent.connect.common.UIListenerManager newSession = getListenerRegistry();
             StringBuilder codeBuilder = new StringBuilder();
             SafeCastHelper.append(codeBuilder,
                     SafeCasts.decode(getTable(), 229, ClockViewHelper.mask ^ 0xffffff67, 3246));
@@ -387,7 +387,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
             // The request code is mapped to a key for the listener registry. An unknown code gives
             // null, which is logged and leaves no registered listener.
             String packageName = getAction(requestCode);
-            c_2 listener;
+            IUiListener listener;
             if (packageName == null) {
                 StringBuilder missingBuilder = new StringBuilder();
                 SafeCastHelper.append(missingBuilder,
@@ -398,7 +398,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
             } else {
                 listener = getListener(newSession, packageName);
             }
-            // Without a registered listener, this activity handles the outcome itself, so B, z or
+            // Without a registered listener, this activity handles the outcome itself, so onComplete, onError or
             // onCancel below still runs. Codes 11101, 11105 and 11106 each get their own error
             // log; other codes are not logged here.
             if (listener == null) {
@@ -520,7 +520,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
                     if (SafeCasts.areEqual(ViewCastHelper.decode(getTable(), 802,
                             AndroidCallBridge.mask ^ 0x30d, 1807), reqComment)) {
                         String challengeUrl = concat(url, defaultText);
-                        deliverResult(listener, new c.n.d.e_2(failCode,
+                        deliverResult(listener, new com.tencent.tauth.UiError(failCode,
                                 ViewCastHelper.decode(getTable(), 807, SafeCastHelper.mask ^ 0xfffffd79, 1304),
                                 challengeUrl));
                         return;
@@ -538,7 +538,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
                         } catch (JSONException e) {
                             AndroidCallBridge.reportError(e);
                             String challengeUrl = concat(url, defaultText);
-                            deliverResult(listener, new c.n.d.e_2(-4,
+                            deliverResult(listener, new com.tencent.tauth.UiError(-4,
                                     ViewAccessHelper.decode(getTable(), 838, ViewCallHelper.mask ^ 0xfffffead, 685),
                                     challengeUrl));
                             return;
@@ -554,7 +554,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void B(Object jsonData) {
+    public void onComplete(Object jsonData) {
         StringBuilder builder = new StringBuilder();
         SafeCastHelper.append(builder, TextHelper.decode(getTable(), 0, StringCodec.mask ^ 0x1cb, 1621));
         SafeViewCalls.append(builder, jsonData);
@@ -573,13 +573,13 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
             // also handed to QqLoginListener for the request that follows.
             setOpenId(SafeCastHelper.getDbHelper(this), openId);
             setCredentials(SafeCastHelper.getDbHelper(this), nickName, avatarUrl);
-            d_2 dbHelper = SafeCastHelper.getDbHelper(this);
+            Tencent dbHelper = SafeCastHelper.getDbHelper(this);
             logInfo(ClockViewHelper.decode(getTable(), 44, ViewCastHelper.mask ^ 0x1fe, 1245),
                     ClockViewHelper.decode(getTable(), 63, GuardedAccessors.mask ^ 0x2c2, 3064));
             trackEvent(AndroidCallBridge.decode(getTable(), 75, ViewCallHelper.mask ^ 0xfffffead, 2029),
                     new Object[0]);
-            f_2 token = getToken(getAuth(dbHelper));
-            requestUserInfo(new c.n.b.a(token), new QqLoginListener(this, openId));
+            QQToken token = getToken(getAuth(dbHelper));
+            requestUserInfo(new com.tencent.connect.UserInfo(token), new QqLoginListener(this, openId));
         } catch (JSONException e) {
             // If reading a field throws, the remaining steps are skipped. That includes storing
             // the values and the user-info request; the error is only reported.
@@ -592,7 +592,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void z(c.n.d.e_2 result) {
+    public void onError(com.tencent.tauth.UiError result) {
         // Every error leads to ClockActivity with a fixed action. The result object itself is not
         // inspected.
         Intent intent = new Intent(this, ClockActivity.class);
@@ -604,7 +604,7 @@ public class QqEnterActivity extends BaseActivity implements c_2 {
 
     @Override
     public void onCancel() {
-        // This opens ClockActivity with a different action than z uses.
+        // This opens ClockActivity with a different action than onError uses.
         Intent intent = new Intent(this, ClockActivity.class);
         ClockViewHelper.setAction(intent, ViewCallHelper.decode(getTable(), 848, SafeCasts.mask ^ 0x16a, 1800));
         ViewCallHelper.startActivitySafe(this, intent);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clock.core.contract.SettingPresenter;
+import app.view.SettingsContract;
 import app.view.SettingsView;
 import app.asset.SafeCasts;
 import app.asset.UserSession;
@@ -19,7 +19,7 @@ import app.clock.core.common.bridge.GuardedAccessors;
 import app.welverex.bridge.AndroidCallBridge;
 import app.clock.core.common.access.GuardedCalls;
 import alarm.dao.SafeViewCalls;
-import app.clock.core.presenter.BasePresenter;
+import app.clock.task.SettingsPresenter;
 import app.setting.AppSetting;
 import app.listeners.SlidingFingerCheckBoxListener;
 import app.listeners.ContactUsClickListener;
@@ -67,7 +67,7 @@ import com.briroria.welverex.view.dialog.SafeCastHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class SettingActivity extends BaseActivity implements SettingsView {
 
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     public String screenLabel = ClockViewHelper.decodeChars(encodedStrings(), 0, ViewAccessHelper.mask ^ 0xffffff88,
             3084);
 
-    public SettingPresenter presenter;
+    public SettingsContract presenter;
 
     /**
      * Holds the last positive offset seen by the scroll listener. It is not the value saved in
@@ -256,7 +256,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SafeCastHelper.setContent(this, 0x80f3fe8e ^ ViewCallHelper.mask);
-        presenter = new BasePresenter(this);
+        presenter = new SettingsPresenter(this);
 
         Toolbar toolbar = (Toolbar) ViewCallHelper.findView(this, 0x7f0900a7 ^ GuardedAccessors.mask);
         GuardedAccessors.setToolbarIcon(toolbar, ViewCallHelper.navigationIcon());

@@ -33,7 +33,7 @@ import com.briroria.welverex.view.fragment.SkinFragment;
 
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Skin picker screen: a toolbar, a title view, a pager and a tab layout. The pager holds two

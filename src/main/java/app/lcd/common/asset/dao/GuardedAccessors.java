@@ -49,8 +49,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.viewpager.widget.ViewPager;
+import alarm.dao.AlarmDao;
 
-import app.lcd.common.view.WhiteNoiseMarker;
+import app.view.MusicVideoContract;
 import app.asset.SafeCasts;
 import app.asset.ActionUploadTask;
 import app.asset.SyncHelper;
@@ -368,7 +369,7 @@ public class GuardedAccessors {
         return null;
     }
 
-    public static WhiteNoiseMarker whiteNoiseMarker(Object target) {
+    public static MusicVideoContract whiteNoiseMarker(Object target) {
         if (SafeCastHelper.safeState() < 0) {
             return ((SelectWhiteNoiseDialog) target).presenter;
         }
@@ -1230,7 +1231,7 @@ public class GuardedAccessors {
 
     public static RoomSQLiteQuery queryOf(Object target) {
         if (ViewCallHelper.callState() >= 0) {
-            return ((QueryCallable) target).query;
+            return ((alarm.dao.AlarmQuery) target).query;
         }
         return null;
     }

@@ -3,9 +3,9 @@ package com.briroria.welverex.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.welverex.bridge.AndroidCallBridge;
 import core.misc.app.util.bridge.GuardedAccessors;
 import core.misc.app.util.calls.AdapterCalls;
@@ -73,8 +73,8 @@ public class AbumAdapter extends BaseQuickAdapter {
         return SafeViewCalls.guardLevel() <= 0 ? ((PhotoAlbum) item).getPhotoItems() : null;
     }
 
-    public static g_2 requestFor(Object glide, Object albumThumb) {
-        return SafeCastHelper.guardLevel() <= 0 ? ((h_2) glide).m((String) albumThumb) : null;
+    public static RequestBuilder requestFor(Object glide, Object albumThumb) {
+        return SafeCastHelper.guardLevel() <= 0 ? ((RequestManager) glide).load((String) albumThumb) : null;
     }
 
     public static String albumThumbOf(Object item) {
@@ -85,11 +85,11 @@ public class AbumAdapter extends BaseQuickAdapter {
         return ViewCastHelper.guardLevel() > 0 ? ((BaseViewHolder) helper).b(i) : null;
     }
 
-    public static h_2 managerOf(Object iv) {
-        return AdapterSupport.guardLevel() > 0 ? c.e.a.b.e((View) iv) : null;
+    public static RequestManager managerOf(Object iv) {
+        return AdapterSupport.guardLevel() > 0 ? com.bumptech.glide.Glide.with((View) iv) : null;
     }
 
-    public static j intoTarget(Object glide, Object iv) {
-        return SafeViewCalls.guardLevel() < 0 ? ((g_2) glide).v((ImageView) iv) : null;
+    public static ViewTarget intoTarget(Object glide, Object iv) {
+        return SafeViewCalls.guardLevel() < 0 ? ((RequestBuilder) glide).into((ImageView) iv) : null;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.asset.SafeCasts;
 import core.misc.app.util.bridge.GuardedAccessors;
 import core.misc.app.util.calls.AdapterCalls;
@@ -94,9 +94,9 @@ public class CountdownSceneAdapter extends BaseQuickAdapter {
             String countdownTime = formatMillis(countdownSecond * 1000L, format);
 
             iconOf(item);
-            h_2 glide = managerOf(ivThumb);
+            RequestManager glide = managerOf(ivThumb);
             String icon = iconOf(item);
-            g_2 load = requestFor(glide, icon);
+            RequestBuilder load = requestFor(glide, icon);
             intoTarget(load, ivThumb);
 
             ClockViewHelper.setText(tvSceneName, nameOf(item));
@@ -131,16 +131,16 @@ public class CountdownSceneAdapter extends BaseQuickAdapter {
         return ViewAccessHelper.guardLevel() > 0 ? ((CountdownScene) item).getCountdownSecond() : null;
     }
 
-    public static g_2 requestFor(Object glide, Object icon) {
-        return AdapterSupport.guardLevel() >= 0 ? ((h_2) glide).m((String) icon) : null;
+    public static RequestBuilder requestFor(Object glide, Object icon) {
+        return AdapterSupport.guardLevel() >= 0 ? ((RequestManager) glide).load((String) icon) : null;
     }
 
-    public static h_2 managerOf(Object ivThumb) {
-        return AdapterSupport.guardLevel() >= 0 ? c.e.a.b.e((View) ivThumb) : null;
+    public static RequestManager managerOf(Object ivThumb) {
+        return AdapterSupport.guardLevel() >= 0 ? com.bumptech.glide.Glide.with((View) ivThumb) : null;
     }
 
-    public static j intoTarget(Object load, Object ivThumb) {
-        return SafeCasts.guardLevel() > 0 ? ((g_2) load).v((ImageView) ivThumb) : null;
+    public static ViewTarget intoTarget(Object load, Object ivThumb) {
+        return SafeCasts.guardLevel() > 0 ? ((RequestBuilder) load).into((ImageView) ivThumb) : null;
     }
 
     public static String formatMillis(long millis, Object format) {

@@ -24,10 +24,25 @@ public class CustomSkinFontColorAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
     public int fontColorType;
 
+    /**
+     * Told the colour string and position of a tapped row; CustomSkinActivity sets it.
+     */
+    public interface OnColorSelectListener {
+        void onColorSelected(String color, int position);
+    }
+
+    public OnColorSelectListener listener;
+
     public CustomSkinFontColorAdapter(int fontColorType) {
         // resource ids are kept XOR-masked with the helpers' keys
         super(0x80f3fd18 ^ SafeCastHelper.xorKey);
         this.fontColorType = fontColorType;
+        // A tapped row goes to the listener with its colour.
+        this.b_3 = (adapter, view, position) -> {
+            if (listener != null) {
+                listener.onColorSelected((String) getItem(position), position);
+            }
+        };
         if (ViewAccessHelper.guardValue() <= 0) {
             int parseInt = Integer.parseInt(ViewCastHelper.decode("pV6UZ8z3SX"));
             System.out.println(parseInt);
@@ -89,6 +104,10 @@ public class CustomSkinFontColorAdapter extends BaseQuickAdapter {
      * The old position must be read before the field is overwritten, so that both the previous and
      * the new row get redrawn; reselecting the same row notifies it twice.
      */
+    public void setSelected(int position) {
+        setSelectedPosition(position);
+    }
+
     public void setSelectedPosition(int selectedPosition) {
         int oldPosition = ViewAccessHelper.getSelectedPosition(this);
         this.selectedPosition = selectedPosition;

@@ -3,9 +3,9 @@ package com.briroria.welverex.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.asset.SafeCasts;
 import c.mobile.app.support.bridge.GuardedAccessors;
 import alarm.dao.SafeViewCalls;
@@ -29,16 +29,16 @@ public class FeedBackSelectImageAdapter extends BaseQuickAdapter {
     /**
      * These wrappers return null whenever their guard check fails.
      */
-    public static g_2 requestBuilderOf(Object manager) {
-        return SafeCasts.guardValue() > 0 ? ((h_2) manager).i() : null;
+    public static RequestBuilder requestBuilderOf(Object manager) {
+        return SafeCasts.guardValue() > 0 ? ((RequestManager) manager).asDrawable() : null;
     }
 
-    public static j intoView(Object request, Object view) {
-        return GuardedAccessors.guardValue() >= 0 ? ((g_2) request).v((ImageView) view) : null;
+    public static ViewTarget intoView(Object request, Object view) {
+        return GuardedAccessors.guardValue() >= 0 ? ((RequestBuilder) request).into((ImageView) view) : null;
     }
 
-    public static h_2 requestManagerFor(Object view) {
-        return SafeCastHelper.guardValue() < 0 ? c.e.a.b.e((View) view) : null;
+    public static RequestManager requestManagerFor(Object view) {
+        return SafeCastHelper.guardValue() < 0 ? com.bumptech.glide.Glide.with((View) view) : null;
     }
 
     public static View findView(Object holder, int viewId) {
@@ -55,10 +55,9 @@ public class FeedBackSelectImageAdapter extends BaseQuickAdapter {
         // The same id is used to find the image view and is then passed to hideViewAt.
         int imageId = 0x80f6feab ^ ViewAccessHelper.xorKey;
         ImageView imageView = (ImageView) findView(helper, imageId);
-        g_2 request = requestBuilderOf(requestManagerFor(imageView));
+        RequestBuilder request = requestBuilderOf(requestManagerFor(imageView));
         // the image path is set directly as the request's model
-        request.F = item;
-        request.I = true;
+        request = request.load(item);
         intoView(request, imageView);
         hideViewAt(helper, imageId);
         // A second view is also passed to hideViewAt on every bind.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import c.build.outline.support.StringOutlines;
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.welverex.bridge.AndroidCallBridge;
 import c.mobile.app.support.bridge.GuardedAccessors;
 import c.mobile.app.support.views.AdapterCalls;
@@ -21,7 +21,7 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class HomeSkinAdapter extends BaseQuickAdapter {
     /**
@@ -48,12 +48,12 @@ public class HomeSkinAdapter extends BaseQuickAdapter {
         return ViewCastHelper.guardValue() > 0 ? ((BaseViewHolder) holder).b(viewId) : null;
     }
 
-    public static j intoView(Object request, Object view) {
-        return GuardedAccessors.guardValue() >= 0 ? ((g_2) request).v((ImageView) view) : null;
+    public static ViewTarget intoView(Object request, Object view) {
+        return GuardedAccessors.guardValue() >= 0 ? ((RequestBuilder) request).into((ImageView) view) : null;
     }
 
-    public static h_2 requestManagerFor(Object view) {
-        return GuardedAccessors.guardValue() >= 0 ? c.e.a.b.e((View) view) : null;
+    public static RequestManager requestManagerFor(Object view) {
+        return GuardedAccessors.guardValue() >= 0 ? com.bumptech.glide.Glide.with((View) view) : null;
     }
 
     public static Boolean vipOf(Object skin) {
@@ -80,8 +80,8 @@ public class HomeSkinAdapter extends BaseQuickAdapter {
         return ViewAccessHelper.guardValue() >= 0 ? ((BaseViewHolder) holder).a(viewId) : null;
     }
 
-    public static g_2 loadPath(Object manager, Object path) {
-        return ClockViewHelper.guardValue() >= 0 ? ((h_2) manager).m((String) path) : null;
+    public static RequestBuilder loadPath(Object manager, Object path) {
+        return ClockViewHelper.guardValue() >= 0 ? ((RequestManager) manager).load((String) path) : null;
     }
 
     public static BaseViewHolder setActivated(Object holder, int viewId, boolean activated) {
@@ -126,7 +126,7 @@ public class HomeSkinAdapter extends BaseQuickAdapter {
         // name-based path.
         if (iconOf(item) == null) {
             // no bundled icon: the image path is built from the skin name
-            h_2 manager = requestManagerFor(iv_icon);
+            RequestManager manager = requestManagerFor(iv_icon);
             // The path is the first decoded segment, then the skin name, then the second decoded
             // segment, in that order.
             StringBuilder builder = newBuilder(ViewCallHelper.decodeShorts(getEncodedChars(), 0,

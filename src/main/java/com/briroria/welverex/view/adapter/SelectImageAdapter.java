@@ -3,9 +3,9 @@ package com.briroria.welverex.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.asset.SafeCasts;
 import app.main.base.bridge.access.GuardedAccessors;
 import app.main.base.bridge.view.ViewAccessors;
@@ -46,12 +46,12 @@ public class SelectImageAdapter extends BaseQuickAdapter {
      * Each helper below returns null when its guard check fails, and the next step in convert then
      * receives that null.
      */
-    public static g_2 buildRequest(final Object value, final Object arg) {
-        return ViewCallHelper.guardLevel() >= 0 ? ((h_2) value).m((String) arg) : null;
+    public static RequestBuilder buildRequest(final Object value, final Object arg) {
+        return ViewCallHelper.guardLevel() >= 0 ? ((RequestManager) value).load((String) arg) : null;
     }
 
-    public static j loadInto(final Object value, final Object arg) {
-        return SafeCasts.guardLevel() > 0 ? ((g_2) value).v((ImageView) arg) : null;
+    public static ViewTarget loadInto(final Object value, final Object arg) {
+        return SafeCasts.guardLevel() > 0 ? ((RequestBuilder) value).into((ImageView) arg) : null;
     }
 
     public static View getViewById(final Object value, final int id) {
@@ -62,7 +62,7 @@ public class SelectImageAdapter extends BaseQuickAdapter {
         return GuardedAccessors.guardLevel() >= 0 ? ((PhotoAlbum.PhotoItem) value).getPath() : null;
     }
 
-    public static h_2 requestManagerOf(final Object value) {
-        return ViewCallHelper.guardLevel() > 0 ? c.e.a.b.e((View) value) : null;
+    public static RequestManager requestManagerOf(final Object value) {
+        return ViewCallHelper.guardLevel() > 0 ? com.bumptech.glide.Glide.with((View) value) : null;
     }
 }

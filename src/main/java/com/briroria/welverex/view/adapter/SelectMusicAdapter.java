@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.a;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
 import app.main.base.bridge.access.GuardedAccessors;
@@ -60,7 +60,7 @@ public class SelectMusicAdapter extends BaseQuickAdapter {
         if (SafeCasts.isSame(GuardedAccessors.getString(context, playingNameId), videoNameOf(item))) {
             ClockViewHelper.setImageResource(image, 0x7f080073 ^ StringCodec.mask);
         } else {
-            loadInto((g_2) optionsAt(buildRequest(requestManagerOf(image), thumbUrlOf(item)), 0x80f7fccd ^ SafeViewCalls.mask),
+            loadInto((RequestBuilder) optionsAt(buildRequest(requestManagerOf(image), thumbUrlOf(item)), 0x80f7fccd ^ SafeViewCalls.mask),
                     image);
         }
         ClockViewHelper.setText(tvMusicName, itemName);
@@ -139,8 +139,8 @@ public class SelectMusicAdapter extends BaseQuickAdapter {
         return GuardedAccessors.guardLevel() >= 0 ? ((MusicVideo) value).getIsVip() : null;
     }
 
-    public static j loadInto(final Object value, final Object arg) {
-        return ViewCastHelper.guardLevel() > 0 ? ((g_2) value).v((ImageView) arg) : null;
+    public static ViewTarget loadInto(final Object value, final Object arg) {
+        return ViewCastHelper.guardLevel() > 0 ? ((RequestBuilder) value).into((ImageView) arg) : null;
     }
 
     public static boolean isLocalFile(final Object value) {
@@ -151,19 +151,19 @@ public class SelectMusicAdapter extends BaseQuickAdapter {
         return GuardedAccessors.guardLevel() >= 0 ? ((MusicVideo) value).getVideoName() : null;
     }
 
-    public static a optionsAt(final Object value, final int position) {
-        return SafeViewCalls.guardLevel() <= 0 ? ((a) value).h(position) : null;
+    public static BaseRequestOptions optionsAt(final Object value, final int position) {
+        return SafeViewCalls.guardLevel() <= 0 ? ((BaseRequestOptions) value).placeholder(position) : null;
     }
 
     public static String musicNameOf(final Object value) {
         return ClockViewHelper.guardLevel() >= 0 ? ((MusicVideo) value).getMusicName() : null;
     }
 
-    public static g_2 buildRequest(final Object value, final Object arg) {
-        return GuardedAccessors.guardLevel() > 0 ? ((h_2) value).m((String) arg) : null;
+    public static RequestBuilder buildRequest(final Object value, final Object arg) {
+        return GuardedAccessors.guardLevel() > 0 ? ((RequestManager) value).load((String) arg) : null;
     }
 
-    public static h_2 requestManagerOf(final Object value) {
-        return GuardedAccessors.guardLevel() >= 0 ? c.e.a.b.e((View) value) : null;
+    public static RequestManager requestManagerOf(final Object value) {
+        return GuardedAccessors.guardLevel() >= 0 ? com.bumptech.glide.Glide.with((View) value) : null;
     }
 }

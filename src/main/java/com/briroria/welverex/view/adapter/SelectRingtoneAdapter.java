@@ -8,7 +8,7 @@ import app.welverex.core.asset.bridge.GuardedAccessors;
 import app.welverex.core.asset.guard.AdapterNotifier;
 import alarm.dao.SafeViewCalls;
 
-import com.bun.miitmdid.R;
+import com.briroria.welverex.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briroria.welverex.base.ViewAccessHelper;

@@ -47,7 +47,7 @@ public class SelectWhiteNoiseAdapter extends BaseQuickAdapter {
     }
 
     public static BaseRequestOptions applyOption(Object options, int value) {
-        return ViewAccessHelper.guardValue() >= 0 ? ((BaseRequestOptions) options).h(value) : null;
+        return ViewAccessHelper.guardValue() >= 0 ? ((BaseRequestOptions) options).placeholder(value) : null;
     }
 
     public static String getVideoLocalUrl(Object video) {

@@ -13,9 +13,9 @@ import alarm.dao.SafeViewCalls;
 import app.welverex.bridge.AndroidCallBridge;
 import app.welverex.core.support.bridge.GuardedAccessors;
 import app.ui.listener.SkinClickListener;
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.view.custom.ClockViewHelper;
@@ -56,12 +56,12 @@ public class SkinAdapter extends RecyclerView.Adapter {
         return ClockViewHelper.guardValue() > 0 ? ((Skin) o).getPreviewImage() : null;
     }
 
-    public static g_2 loadBuilder(Object o, Object o2) {
-        return ClockViewHelper.guardValue() > 0 ? ((h_2) o).m((String) o2) : null;
+    public static RequestBuilder loadBuilder(Object o, Object o2) {
+        return ClockViewHelper.guardValue() > 0 ? ((RequestManager) o).load((String) o2) : null;
     }
 
-    public static j intoTarget(Object o, Object o2) {
-        return GuardedCalls.guardValue() < 0 ? ((g_2) o).v((ImageView) o2) : null;
+    public static ViewTarget intoTarget(Object o, Object o2) {
+        return GuardedCalls.guardValue() < 0 ? ((RequestBuilder) o).into((ImageView) o2) : null;
     }
 
     public static boolean isVip(Object o) {
@@ -115,7 +115,7 @@ public class SkinAdapter extends RecyclerView.Adapter {
         Skin skin = (Skin) AndroidCallBridge.getAt(SafeViewCalls.getSkins(this), position);
         getName(skin);
         getPreviewImage(skin);
-        h_2 with = toRequestManager(SafeCasts.itemViewOf(myHolder));
+        RequestManager with = toRequestManager(SafeCasts.itemViewOf(myHolder));
         // The load source is built in a fixed order: decoded prefix, skin name, a one-character
         // separator from table index 33, then the preview image. Reordering the appends changes
         // the string that is loaded.
@@ -126,7 +126,7 @@ public class SkinAdapter extends RecyclerView.Adapter {
         SafeCastHelper.append(builder, getPreviewImage(skin));
         String source = ClockViewHelper.getString(builder);
         // The request built from this row's item view is loaded into that same item view.
-        g_2 load = loadBuilder(with, source);
+        RequestBuilder load = loadBuilder(with, source);
         intoTarget(load, SafeCasts.itemViewOf(myHolder));
 
         SkinListener skinListener = SafeCasts.getListener(this);
@@ -147,8 +147,8 @@ public class SkinAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static h_2 toRequestManager(Object o) {
-        return SafeCasts.guardValue() > 0 ? c.e.a.b.e((View) o) : null;
+    public static RequestManager toRequestManager(Object o) {
+        return SafeCasts.guardValue() > 0 ? com.bumptech.glide.Glide.with((View) o) : null;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.clock.ui.listener.ToggleVisibilityListener;
 
 import java.util.Date;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public abstract class BaseClockView extends FrameLayout {
 

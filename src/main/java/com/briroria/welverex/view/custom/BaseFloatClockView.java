@@ -45,24 +45,66 @@ public abstract class BaseFloatClockView extends FrameLayout {
 
     public abstract void setSkin(Skin skin);
 
-    public abstract void setSize(int width, int height);
+    public void setSize(int width, int height) {
+        // The float views of other versions take this call under their own names; each overrides one.
+        setStopWatchTime(width, height);
+        setLayoutSize(width, height);
+        setViewSize(width, height);
+        updateOffset(width, height);
+    }
 
 
     public abstract void setBackgroundAlpha(float alpha);
 
     public abstract void setTextAlpha(float alpha);
 
-    public abstract void setStyle(int style);
+    public void setStyle(int style) {
+        setMillisecond(style);
+        setTickStyle(style);
+        updateHeightOffset(style);
+    }
 
     public abstract void setTvDateVisible(boolean visible);
 
     /**
      * Takes three separate colors: two for the radical rings and one for the ticks.
      */
-    public abstract void setColors(int radicalRings1Color, int radicalRings2Color, int radicalTicksColor);
+    public void setColors(int radicalRings1Color, int radicalRings2Color, int radicalTicksColor) {
+        setTime(radicalRings1Color, radicalRings2Color, radicalTicksColor);
+        updateTime(radicalRings1Color, radicalRings2Color, radicalTicksColor);
+    }
 
     /**
      * Receives the date already formatted as text. The view does not format it.
      */
     public abstract void setDate(String date);
+
+    // The names the float views of other versions give setSize, setStyle and setColors; each
+    // view overrides the one it knows, the others do nothing.
+    public void setStopWatchTime(int seconds, int millisecond) {
+    }
+
+    public void setLayoutSize(int width, int height) {
+    }
+
+    public void setViewSize(int width, int height) {
+    }
+
+    public void updateOffset(int widthOffset, int heightOffset) {
+    }
+
+    public void setMillisecond(int millisecond) {
+    }
+
+    public void setTickStyle(int style) {
+    }
+
+    public void updateHeightOffset(int heightOffset) {
+    }
+
+    public void setTime(int hour, int minute, int second) {
+    }
+
+    public void updateTime(int hour, int minute, int second) {
+    }
 }

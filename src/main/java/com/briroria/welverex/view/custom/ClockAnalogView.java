@@ -31,7 +31,7 @@ import com.briroria.welverex.entity.Skin;
 import java.io.IOException;
 import java.io.InputStream;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * A {@link BaseClockView} which simulates the analog clock by using pictures.

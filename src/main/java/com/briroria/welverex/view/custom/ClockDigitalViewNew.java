@@ -27,7 +27,7 @@ import com.briroria.welverex.view.dialog.DialogRelay;
 
 import java.util.Date;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 public class ClockDigitalViewNew extends BaseClockView {
     /**

@@ -23,7 +23,7 @@ import com.briroria.welverex.config.AppSetting;
 import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.state.ClockState;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Flip-clock face. Ticking is held off until both skin images (digit background and anchor) have

@@ -293,7 +293,7 @@ public class ClockTextView extends BaseClockView {
                     (TextView) buildView(needsUpdateList,
                     (TextView) buildView(needsUpdateList,
                     (TextView) ClockViewHelper.lookupView(viewMap,
-                    GuardedAccessors.getString(app, oppo.time.welverex.R.string.view_clock_text_tv_five)),
+                    GuardedAccessors.getString(app, com.briroria.welverex.R.string.view_clock_text_tv_five)),
                     app, minutesTextId, viewMap), app, afterTextId, viewMap));
         }
 
@@ -364,7 +364,7 @@ public class ClockTextView extends BaseClockView {
                     (TextView) buildView(needsUpdateList,
                     (TextView) buildView(needsUpdateList,
                     (TextView) ClockViewHelper.lookupView(viewMap,
-                    GuardedAccessors.getString(app, oppo.time.welverex.R.string.view_clock_text_tv_five)),
+                    GuardedAccessors.getString(app, com.briroria.welverex.R.string.view_clock_text_tv_five)),
                     app, minutesTextId, viewMap), app, beforeTextId, viewMap));
         }
 

@@ -59,9 +59,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.view.MarkerC;
-import app.view.MarkerH;
-import app.view.MarkerL;
+import app.view.AlarmContract;
+import app.view.CountdownContract;
+import app.view.MusicVideoContract;
 import app.asset.SafeCasts;
 import app.asset.SkinMapper;
 import app.asset.BitmapLoader;
@@ -111,7 +111,7 @@ import com.briroria.welverex.view.fragment.GuideFragment;
 import com.briroria.welverex.view.fragment.SkinFragment;
 import com.briroria.welverex.view.fragment.UnlockRingtoneFragment;
 
-import f.w;
+import okhttp3.OkHttpClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -349,7 +349,7 @@ public class ClockViewHelper {
         return (guard() > 0) ? ((SkinFragment) o).adapter : null;
     }
 
-    public static MarkerH getCountdownPresenter(Object o) {
+    public static CountdownContract getCountdownPresenter(Object o) {
         return (GuardedAccessors.guard() >= 0) ? ((CountdownSceneActivity) o).presenter : null;
     }
 
@@ -381,7 +381,7 @@ public class ClockViewHelper {
         return (SafeAccessors.guard() < 0) ? ((PlayMusicVideoView) o).mediaPlayer : null;
     }
 
-    public static MarkerL getMusicPresenter(Object o) {
+    public static MusicVideoContract getMusicPresenter(Object o) {
         return (StringCodec.guard() >= 0) ? ((HomePageSelectWhiteNoiseDialog) o).musicPresenter : null;
     }
 
@@ -530,7 +530,7 @@ public class ClockViewHelper {
         return (SafeViewCalls.guard() <= 0) ? ((StringBuilder) o).append(c) : null;
     }
 
-    public static MarkerC getAlarmMarker(Object o) {
+    public static AlarmContract getAlarmMarker(Object o) {
         return (guard() > 0) ? ((MyAlarmActivity) o).marker : null;
     }
 
@@ -647,7 +647,7 @@ public class ClockViewHelper {
         return (guard() >= 0) ? ((JSONObject) o).getInt((String) o2) : 0;
     }
 
-    public static w getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         return (StringCodec.guard() > 0) ? ApiClient.okHttpClient : null;
     }
 

@@ -9,10 +9,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import c.d.a.h.b;
-import c.d.a.h.c_2;
-import c.d.a.i.d_2;
-import c.d.a.i.f_2;
+import com.annimon.stream.Stream;
 import c.clock.app.view.HeightScaleMapper;
 import c.clock.app.view.TextSupport;
 import c.clock.app.view.UnitBitmapMapper;
@@ -87,19 +84,19 @@ public class DigitalTextView2 extends View {
     }
 
     public static Object nextMapped(Object iterator) {
-        return TextHelper.checkState() >= 0 ? ((c_2) iterator).next() : null;
+        return TextHelper.checkState() >= 0 ? ((Iterator) iterator).next() : null;
     }
 
     public static Object nextFiltered(Object iterator) {
-        return StringSupport.checkState() < 0 ? ((d_2) iterator).next() : null;
+        return StringSupport.checkState() < 0 ? ((Iterator) iterator).next() : null;
     }
 
     public static boolean hasNextMapped(Object iterator) {
-        return PaintAccess.checkState() >= 0 ? ((f_2) iterator).hasNext() : false;
+        return PaintAccess.checkState() >= 0 ? ((Iterator) iterator).hasNext() : false;
     }
 
     public static boolean hasNextFiltered(Object iterator) {
-        return TextHelper.checkState() > 0 ? ((d_2) iterator).hasNext() : false;
+        return TextHelper.checkState() > 0 ? ((Iterator) iterator).hasNext() : false;
     }
 
     /**
@@ -191,8 +188,8 @@ public class DigitalTextView2 extends View {
                 unitBitmap = new ArrayList<>();
             } else {
                 // 获取原始图片bitmap
-                d_2 originalBitmapIterator = new d_2<>(new f_2<>(new b<>(unit), new UnitBitmapMapper(typefaceName)),
-                        PaintAccess.getFilter());
+                Iterator originalBitmapIterator = Stream.of(unit).map(new UnitBitmapMapper(typefaceName))
+                        .filter(PaintAccess.getFilter()).iterator();
                 ArrayList originalBitmap = new ArrayList<>();
                 while (hasNextFiltered(originalBitmapIterator)) {
                     DialogHelper.add(originalBitmap, nextFiltered(originalBitmapIterator));
@@ -205,7 +202,7 @@ public class DigitalTextView2 extends View {
                 }
                 // All bitmaps are mapped with the tallest height found, so the mapper gets one
                 // shared reference height.
-                f_2 it = new f_2<>(new b<>(originalBitmap), new HeightScaleMapper(maxBitmapHeight));
+                Iterator it = Stream.of(originalBitmap).map(new HeightScaleMapper(maxBitmapHeight)).iterator();
                 unitBitmap = new ArrayList<>();
                 while (hasNextMapped(it)) {
                     DialogHelper.add(unitBitmap, nextMapped(it));

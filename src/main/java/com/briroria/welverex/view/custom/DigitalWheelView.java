@@ -27,7 +27,7 @@ import com.briroria.welverex.view.transform.WheelPageTransformer;
 
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 滚轮数字view

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e.a.l.x.c.i;
-import c.e.a.l.x.c.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.clock.app.setting.AppSetting;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -33,7 +33,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.Skin;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * description: 悬浮窗口布局
@@ -533,7 +533,7 @@ public class FloatAnalogClockView extends BaseFloatClockView {
             dateLayout.setVisibility(View.GONE);
         }
         RequestOptions options = new RequestOptions()
-                .transform(new i(), new y(16));
+                .transform(new CenterCrop(), new RoundedCorners(16));
         // When both are set, the background color is requested first and the image request below
         // replaces it on the same view.
         if (!StringUtils.isEmpty(skin.getBackgroundColor())) {

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import c.e.a.g_2;
-import c.e.a.h_2;
-import c.e.a.l.t;
-import c.e.a.l.x.c.i;
-import c.e.a.l.x.c.y;
-import c.e.a.p.a;
-import c.e.a.p.e_2;
-import c.e.a.p.h.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.setting.AppSetting;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
@@ -33,7 +33,7 @@ import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.view.adapter.StringCodec;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Floating clock face. Digits, date and week are DigitalTextView2 fields, and the skin image or
@@ -177,8 +177,8 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         return SafeCasts.checkLevel() >= 0 ? AppUtils.getAppPackageName() : null;
     }
 
-    public static j loadIntoView(Object request, Object imageView) {
-        return ViewAccessHelper.checkLevel() > 0 ? ((g_2) request).v((ImageView) imageView) : null;
+    public static ViewTarget loadIntoView(Object request, Object imageView) {
+        return ViewAccessHelper.checkLevel() > 0 ? ((RequestBuilder) request).into((ImageView) imageView) : null;
     }
 
     public static String getBackgroundImage(Object skin) {
@@ -189,8 +189,8 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         return GuardedMasks.checkLevel() < 0 ? ((Skin) skin).getBackgroundColor() : null;
     }
 
-    public static a applyTransforms(Object options, Object transformations) {
-        return GuardedAccessors.checkLevelG() >= 0 ? ((a) options).p((t[]) transformations) : null;
+    public static BaseRequestOptions applyTransforms(Object options, Object transformations) {
+        return GuardedAccessors.checkLevelG() >= 0 ? ((BaseRequestOptions) options).transform((Transformation[]) transformations) : null;
     }
 
     public static Skin currentSkin() {
@@ -203,12 +203,12 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         }
     }
 
-    public static g_2 loadString(Object manager, Object model) {
-        return ViewCallHelper.checkLevel() >= 0 ? ((h_2) manager).m((String) model) : null;
+    public static RequestBuilder loadString(Object manager, Object model) {
+        return ViewCallHelper.checkLevel() >= 0 ? ((RequestManager) manager).load((String) model) : null;
     }
 
-    public static h_2 withView(Object view) {
-        return ViewCallHelper.checkLevel() > 0 ? c.e.a.b.e((View) view) : null;
+    public static RequestManager withView(Object view) {
+        return ViewCallHelper.checkLevel() > 0 ? com.bumptech.glide.Glide.with((View) view) : null;
     }
 
     public static AppSetting getAppSetting() {
@@ -223,8 +223,8 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         return StringCodec.checkLevelJ() >= 0 ? ((Skin) skin).getFontClock() : null;
     }
 
-    public static g_2 loadDrawable(Object manager, Object drawable) {
-        return StringCodec.checkLevelJ() >= 0 ? ((h_2) manager).k((Drawable) drawable) : null;
+    public static RequestBuilder loadDrawable(Object manager, Object drawable) {
+        return StringCodec.checkLevelJ() >= 0 ? ((RequestManager) manager).load((Drawable) drawable) : null;
     }
 
     public static StringBuilder newStringBuilder(Object text) {
@@ -235,8 +235,8 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         return SafeViewCalls.checkLevel() < 0 ? ((Skin) skin).getFontColor() : null;
     }
 
-    public static g_2 applyOptions(Object request, Object options) {
-        return ViewAccessHelper.checkLevel() > 0 ? ((g_2) request).a((a) options) : null;
+    public static RequestBuilder applyOptions(Object request, Object options) {
+        return ViewAccessHelper.checkLevel() > 0 ? ((RequestBuilder) request).apply((BaseRequestOptions) options) : null;
     }
 
     public static String getClockColorName(Object skin) {
@@ -328,7 +328,7 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         String bgImage = getBackgroundImage(skin);
         // One transform object is built and shared by both the colour load and the image load
         // below.
-        e_2 transform = (e_2) applyTransforms(new e_2(), new t[]{new i(), new y(GuardedMasks.maskA ^ 0xfffffc0e)});
+        RequestOptions transform = (RequestOptions) applyTransforms(new RequestOptions(), new Transformation[]{new CenterCrop(), new RoundedCorners(GuardedMasks.maskA ^ 0xfffffc0e)});
         // 背景颜色
         if (!isEmptyText(getBackgroundColor(skin))) {
             // The colour load is issued before the image load. When a skin has both, both target

@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.clock.common.setting.AppSetting;
-import c.e.a.l.x.c.i;
-import c.e.a.l.x.c.y;
-import c.e.a.p.e_2;
-import c.e.a.p.h.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -25,7 +25,7 @@ import com.briroria.welverex.entity.Skin;
 
 import java.util.Locale;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Floating clock that shows hour, minute and second as flip cards, with optional millisecond and
@@ -182,14 +182,14 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
      */
     @Override
     public void setSkin(Skin skin) {
-        e_2 requestOptions = new e_2().p(new i(), new y(16));
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(16));
         // The colour must be a string Color.parseColor accepts, such as #RRGGBB or #AARRGGBB.
         // Otherwise it throws IllegalArgumentException.
         if (!StringUtils.isEmpty(skin.getBackgroundColor())) {
-            c.e.a.b.e(this)
-                    .k(new ColorDrawable(Color.parseColor(skin.getBackgroundColor())))
-                    .a(requestOptions)
-                    .v(backgroundImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(new ColorDrawable(Color.parseColor(skin.getBackgroundColor())))
+                    .apply(requestOptions)
+                    .into(backgroundImage);
         }
 
         String filePrefix;
@@ -208,10 +208,10 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
                 }
             }
 
-            c.e.a.b.e(this)
-                    .m(bkgUrl)
-                    .a(requestOptions)
-                    .v(backgroundImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(bkgUrl)
+                    .apply(requestOptions)
+                    .into(backgroundImage);
         }
 
         String fontFamily = skin.getFontFamily();
@@ -270,11 +270,11 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
         }
         String url = skin.getPageTurnClockBackgroundImage();
         url = filePrefix + skin.getPageTurnClockBackgroundImage();
-        c.e.a.b.e(this)
-                .m(url)
-                .t(new g_2() {
+        com.bumptech.glide.Glide.with(this)
+                .load(url)
+                .into(new SimpleTarget() {
                     @Override
-                    public void b(@NonNull Object model, @Nullable c.e.a.p.i.b transition) {
+                    public void onResourceReady(@NonNull Object model, @Nullable com.bumptech.glide.request.transition.Transition transition) {
                         // The cast assumes the load delivers a Drawable. The same instance is
                         // shared by all three flip layouts.
                         Drawable flipBackground = (Drawable) model;

@@ -49,7 +49,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import common.module.app.auth.AuthCallback;
-import app.view.MarkerP;
+import app.view.SkinContract;
 import app.asset.SafeCasts;
 import app.asset.SyncHelper;
 import common.module.app.feature.extra.GuardedAccessors;
@@ -321,7 +321,7 @@ public class ViewCallHelper {
         return ViewAccessHelper.guardValue() >= 0 ? Paint.Align.LEFT : null;
     }
 
-    public static MarkerP getPresenter(Object skinFragment) {
+    public static SkinContract getPresenter(Object skinFragment) {
         return GuardedAccessors.guardValue() >= 0 ? ((SkinFragment) skinFragment).presenter : null;
     }
 

@@ -731,7 +731,7 @@ public class ViewCastHelper {
         ((ImageView) imageView).clearColorFilter();
     }
 
-    public static d.a.e0.f_2 getErrorHandler() {
+    public static io.reactivex.functions.Consumer getErrorHandler() {
         return ViewAccessHelper.guardState() >= 0 ? ApiUtils.errorHandler : null;
     }
 

@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import c.d.a.c_2;
-import c.d.a.e_2;
-import c.d.a.i.d_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import core.module.app.helper.KeyDecoder;
 import app.welverex.bridge.AndroidCallBridge;
@@ -63,24 +62,24 @@ public class AlarmRepeatDialog extends BaseDialog {
      * Each helper below returns null (false for hasNextItem) when its state check fails, so
      * callers get null instead of a value.
      */
-    public static e_2 range(int from, int to) {
-        return ArgumentHelper.state() <= 0 ? e_2.G(from, to) : null;
+    public static Stream range(int from, int to) {
+        return ArgumentHelper.state() <= 0 ? Stream.range(from, to) : null;
     }
 
     public static Object nextItem(Object o) {
-        return ViewCallHelper.state() >= 0 ? ((d_2) o).next() : null;
+        return ViewCallHelper.state() >= 0 ? ((Iterator) o).next() : null;
     }
 
-    public static c_2 emptyOption() {
-        return ViewCastHelper.state() >= 0 ? c_2.b : null;
+    public static Optional emptyOption() {
+        return ViewCastHelper.state() >= 0 ? Optional.empty() : null;
     }
 
     public static Iterator iteratorOf(Object o) {
-        return InflateHelper.state() >= 0 ? ((e_2) o).a : null;
+        return InflateHelper.state() >= 0 ? ((Stream) o).iterator() : null;
     }
 
     public static Object optionValue(Object o) {
-        return ViewCastHelper.state() >= 0 ? ((c_2) o).a : null;
+        return ViewCastHelper.state() >= 0 ? ((Optional) o).orElse(null) : null;
     }
 
     public static short[] keyData() {
@@ -88,7 +87,7 @@ public class AlarmRepeatDialog extends BaseDialog {
     }
 
     public static boolean hasNextItem(Object o) {
-        return DialogStyleHelper.state() <= 0 ? ((d_2) o).hasNext() : false;
+        return DialogStyleHelper.state() <= 0 ? ((Iterator) o).hasNext() : false;
     }
 
     @Override
@@ -127,10 +126,10 @@ public class AlarmRepeatDialog extends BaseDialog {
         // Only the first item that passes AlarmRepeatPredicate over the day flags is used. When
         // none passes, the empty option is taken and applyValue runs only if a non-null value
         // comes out.
-        e_2 indices = range(0, 7);
+        Stream indices = range(0, 7);
         AlarmRepeatPredicate predicate = new AlarmRepeatPredicate(selectedArray);
-        d_2 filtered = new d_2<>(iteratorOf(indices), predicate);
-        c_2 option = hasNextItem(filtered) ? new c_2<>(nextItem(filtered)) : emptyOption();
+        Iterator filtered = Stream.of(iteratorOf(indices)).filter(predicate).iterator();
+        Optional option = hasNextItem(filtered) ? Optional.of(nextItem(filtered)) : emptyOption();
         Object position = optionValue(option);
         if (position != null) {
             ClockViewHelper.applyValue((Integer) position);

@@ -7,18 +7,17 @@ import android.util.SparseIntArray;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c.d.a.c_2;
-import c.d.a.e_2;
-import c.d.a.i.d_2;
-import c.d.a.i.f_2;
-import core.clock.app.data.RingTones;
-import core.clock.app.ui.listener.RingToneChoiceListener;
-import core.clock.app.ui.listener.RingToneIndexFilter;
-import core.clock.app.ui.listener.RingToneLoadListener;
-import core.clock.app.ui.listener.RingToneNameMapper;
-import core.clock.app.ui.listener.RingToneNegativeListener;
-import core.clock.app.ui.listener.RingTonePositiveListener;
-import core.clock.app.ui.listener.RingToneShowListener;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import java.util.Iterator;
+import app.clock.helpers.RingToneManager;
+import app.dialog.listener.RingtonePreviewClickListener;
+import app.dialog.listener.AlarmRingtonePredicate;
+import app.dialog.listener.AlarmRingtoneLoadListener;
+import app.dialog.listener.RingToneNameFunction;
+import app.dialog.listener.AlarmRingtoneNoopListener;
+import app.dialog.listener.AlarmRingtoneCancelListener;
+import app.dialog.listener.AlarmRingtoneShowListener;
 import core.clock.app.util.support.StateCalls;
 
 import com.briroria.welverex.R;
@@ -70,14 +69,14 @@ public class AlarmRingtoneDialog extends BaseDialog {
                     CustomViewCalls.decode(ENCODED, 16, 2, 895));
         }
         
-        ringtones = RingTones.getAllRingTones();
+        ringtones = RingToneManager.getAllRingTones();
         // At most 5 streams play at the same time.
         soundPool = new SoundPool.Builder().setMaxStreams(5).build();
-        soundPool.setOnLoadCompleteListener(new RingToneLoadListener(this));
+        soundPool.setOnLoadCompleteListener(new AlarmRingtoneLoadListener(this));
 
         // collect the display names of all ringtones into a String array
-        e_2 ringtoneStream = e_2.E(ringtones);
-        f_2 nameIterator = new f_2<>(ringtoneStream.a, RingToneNameMapper.INSTANCE);
+        Stream ringtoneStream = Stream.of(ringtones);
+        Iterator nameIterator = ringtoneStream.map(RingToneNameFunction.INSTANCE).iterator();
         ArrayList list = new ArrayList<>();
         while (nameIterator.hasNext()) {
             list.add(nameIterator.next());
@@ -105,10 +104,10 @@ public class AlarmRingtoneDialog extends BaseDialog {
         System.arraycopy(items, 0, names, 0, size);
 
         // first ringtone index accepted by the filter becomes the checked item
-        e_2 indexStream = e_2.G(0, ringtones.length);
-        d_2 indexIterator = new d_2<>(indexStream.a, new RingToneIndexFilter(this));
-        c_2 firstIndex = indexIterator.hasNext() ? new c_2<>(indexIterator.next()) : c_2.b;
-        Object selectIndex = firstIndex.a;
+        Stream indexStream = Stream.range(0, ringtones.length);
+        Iterator indexIterator = indexStream.filter(new AlarmRingtonePredicate(this)).iterator();
+        Optional firstIndex = indexIterator.hasNext() ? Optional.of(indexIterator.next()) : Optional.empty();
+        Object selectIndex = firstIndex.orElse(null);
         // With no filtered index, checkedIndex stays -1 and selectedRingtone keeps its previous
         // value.
         if (selectIndex != null) {
@@ -119,13 +118,13 @@ public class AlarmRingtoneDialog extends BaseDialog {
         
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme)
             .setTitle(getResources().getString(R.string.select_default_ringtone))
-            .setSingleChoiceItems(names, checkedIndex, new RingToneChoiceListener(this));
+            .setSingleChoiceItems(names, checkedIndex, new RingtonePreviewClickListener(this));
         AlertDialog.Builder buttonBuilder = builder.setPositiveButton(
-                AdapterCalls.decode(ENCODED, 20, 6, 490), new RingTonePositiveListener(this));
+                AdapterCalls.decode(ENCODED, 20, 6, 490), new AlarmRingtoneCancelListener(this));
         alertDialog = buttonBuilder.setNegativeButton(WidgetCalls.decode(ENCODED, 26, 6, 1510),
-                RingToneNegativeListener.INSTANCE).create();
+                AlarmRingtoneNoopListener.INSTANCE).create();
         // Attached after create(), so it fires on the first show.
-        alertDialog.setOnShowListener(new RingToneShowListener(this));
+        alertDialog.setOnShowListener(new AlarmRingtoneShowListener(this));
         return alertDialog;
     }
 

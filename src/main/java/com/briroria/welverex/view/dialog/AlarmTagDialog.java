@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import core.clock.app.ui.listener.TagButtonListener;
-import core.clock.app.ui.listener.TagRootListener;
-import core.clock.app.ui.listener.TagTextListener;
+import app.dialog.listener.AlarmTagDismissListener;
+import app.dialog.listener.SoftInputHideListener;
+import app.dialog.listener.AlarmTagConfirmListener;
 
 import com.briroria.welverex.R;
 import com.briroria.welverex.view.adapter.AdapterCalls;
@@ -44,7 +44,7 @@ public class AlarmTagDialog extends BaseDialog {
         // non-null.
         View view = inflater.inflate(R.layout.dialog_alarm_tag, container);
         
-        view.findViewById(R.id.btn_confirm).setOnClickListener(new TagButtonListener(this));
+        view.findViewById(R.id.btn_confirm).setOnClickListener(new AlarmTagDismissListener(this));
         
         EditText editText = view.findViewById(R.id.et_tag);
         editText.setFocusable(true);
@@ -56,9 +56,9 @@ public class AlarmTagDialog extends BaseDialog {
         editText.setSelection(tagText.length());
         
         TextView tvWatchTag = view.findViewById(R.id.tv_watch_tag);
-        tvWatchTag.setOnClickListener(new TagTextListener(this, editText));
+        tvWatchTag.setOnClickListener(new AlarmTagConfirmListener(this, editText));
         
-        view.setOnClickListener(new TagRootListener(view));
+        view.setOnClickListener(new SoftInputHideListener(view));
         return view;
     }
 

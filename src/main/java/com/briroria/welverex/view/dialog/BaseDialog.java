@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import core.clock.app.ui.listener.DialogShowListener;
-import core.clock.app.ui.listener.DialogUiListener;
+import app.dialog.listener.WindowShowListener;
+import app.dialog.listener.FullscreenVisibilityListener;
 import core.clock.app.util.AppCalls;
 import core.clock.app.util.common.ActivityCalls;
 import core.clock.app.util.common.FlagKeys;
@@ -63,12 +63,12 @@ public class BaseDialog extends DialogFragment {
         }
         // keep the dialog unfocusable until it is shown so the system bars stay hidden
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        dialog.setOnShowListener(new DialogShowListener(window));
+        dialog.setOnShowListener(new WindowShowListener(window));
         View decorView = dialog.getWindow().getDecorView();
         // ^ binds tighter than |, so the key is XOR-ed with 0x10cc first and the result is OR-ed
         // into the current flags.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | FlagKeys.UI_FLAGS_KEY ^ 0x10cc);
-        window.getDecorView().setOnSystemUiVisibilityChangeListener(new DialogUiListener(dialog));
+        window.getDecorView().setOnSystemUiVisibilityChangeListener(new FullscreenVisibilityListener(dialog));
         // layoutInDisplayCutoutMode exists only from API 28. SHORT_EDGES lets content extend into
         // the cutout on the short screen edges.
         if (Build.VERSION.SDK_INT >= 28) {

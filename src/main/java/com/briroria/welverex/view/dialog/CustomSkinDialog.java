@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.e_2;
+import com.annimon.stream.Stream;
 import app.setting.StoragePaths;
 import app.asset.SafeCasts;
 import app.welverex.common.asset.bridge.GuardedAccessors;
@@ -55,7 +55,11 @@ import java.util.Arrays;
  */
 public class CustomSkinDialog extends BaseDialog {
     public interface OnSkinChangeListener {
-        void onSkinChange(Skin skin);
+        void onSkinChanged(Skin skin);
+
+        default void onSkinChange(Skin skin) {
+            onSkinChanged(skin);
+        }
     }
 
     public static final int DEFAULT_VALUE;
@@ -252,9 +256,9 @@ public class CustomSkinDialog extends BaseDialog {
                                                 iconColor = skin.getIconColor();
                                                 // The icon list has no header, so the matched index
                                                 // is used as the adapter position unchanged.
-                                                Object iconMatch = e_2.E(iconNames).c(new CustomSkinDefaultMatcher(this)).a;
+                                                Object iconMatch = Stream.of(iconNames).findIndexed(new CustomSkinDefaultMatcher(this)).orElse(null);
                                                 if (iconMatch != null) {
-                                                    int index = ((c.d.a.a) iconMatch).a_4;
+                                                    int index = ((com.annimon.stream.IntPair) iconMatch).getFirst();
                                                     iconColorAdapter.setSelectedPosition(index);
                                                     iconLayoutManager.smoothScrollToPosition(binding.iconColorList, new RecyclerView.State(), index);
                                                 }
@@ -264,9 +268,9 @@ public class CustomSkinDialog extends BaseDialog {
                                                 if (!StringUtils.isEmpty(selectedImagePath)) {
                                                     fontColorAdapter.setSelectedPosition(minusOne);
                                                 } else {
-                                                    Object fontMatch = e_2.E(fontNames).c(new CustomSkinSelectedMatcher(this)).a;
+                                                    Object fontMatch = Stream.of(fontNames).findIndexed(new CustomSkinSelectedMatcher(this)).orElse(null);
                                                     if (fontMatch != null) {
-                                                        int index = ((c.d.a.a) fontMatch).a_4;
+                                                        int index = ((com.annimon.stream.IntPair) fontMatch).getFirst();
                                                         CustomFontColorAdapter selectedAdapter = fontColorAdapter;
                                                         // The header view takes the first position
                                                         int position = index + 1;

@@ -31,8 +31,8 @@ import app.dialog.listener.WhiteNoiseOpenListener;
 import app.dialog.listener.FocusRequestRunnable;
 import app.dialog.listener.StopWatchKeyboardHideListener;
 import app.dialog.listener.StopWatchConfirmListener;
-import core.main.app.ui.listener.RingPickClickListener;
-import core.main.app.ui.listener.FormatChangeListener;
+import app.dialog.listener.CustomStopWatchRingtoneListener;
+import app.dialog.listener.CustomStopWatchCloseListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.base.ViewAccessHelper;
@@ -341,12 +341,12 @@ public class CustomStopWatchDialog extends BaseDialog {
             ClockViewHelper.setText(ringNameView, tone != null ? getRingName(tone) : empty);
 
             ViewAccessHelper.setOnClickListener(getRingLayout(ClockViewHelper.getBinding(this)),
-                    new RingPickClickListener(this));
+                    new CustomStopWatchRingtoneListener(this));
             ViewAccessHelper.setOnClickListener(getLayoutWhiteNoise(ClockViewHelper.getBinding(this)),
                     new WhiteNoiseOpenListener(this));
 
             AndroidCallBridge.setOnClickListener(getFormatView(ClockViewHelper.getBinding(this)),
-                    new FormatChangeListener(this));
+                    new CustomStopWatchCloseListener(this));
             AndroidCallBridge.setOnClickListener(getConfirmView(ClockViewHelper.getBinding(this)),
                     new StopWatchConfirmListener(this));
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.asset.SafeCasts;
-import app.clock.core.ui.listener.DeleteAccountConfirmListener;
+import app.dialog.listener.DeleteAccountConfirmListener;
 import app.dialog.listener.DeleteAccountDismissListener;
 import app.welverex.bridge.AndroidCallBridge;
 import app.clock.core.util.bridge.FragmentBridge;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.base.app.text.TextBuilder;
-import common.module.app.contract.Presenter;
+import app.view.EmptyContract;
 import app.view.EmptyView;
 import app.welverex.bridge.AndroidCallBridge;
 import app.asset.SafeCasts;
@@ -51,7 +51,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Dialog for writing feedback and attaching selected images, implementing EmptyView through
@@ -89,7 +89,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
      */
     public int selectedIndex = -1;
 
-    public Presenter presenter;
+    public EmptyContract presenter;
     public View footerView;
 
     public Callback callback;
@@ -447,7 +447,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                                                     }
                                                     GuardedAccessors.setAdapter(imageListOf(SafeCasts.bindingOf(this)),
                                                             ViewCallHelper.adapterOf(this));
-                                                    ViewCallHelper.adapterOf(this).emptyText = new FeedBackImageClickListener(this);
+                                                    ViewCallHelper.adapterOf(this).c_4 = new FeedBackImageClickListener(this);
                                                     CallForwarder.setClickListener(submitTextOf(SafeCasts.bindingOf(this)),
                                                             new FeedBackSubmitListener(this));
                                                     ViewCastHelper.attachListener(rootOf(SafeCasts.bindingOf(this)),

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.c_2;
-import c.d.a.e_2;
-import c.d.a.f.b;
-import app.clock.core.contract.MusicVideoPresenter;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.IndexedPredicate;
+import app.view.MusicVideoContract;
 import app.view.MusicVideoView;
 import app.asset.SafeCasts;
 import app.clock.core.util.bridge.GuardedAccessors;
@@ -59,7 +59,7 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
     public int savedIndex;
     public DialogHomePageSelectWhiteNoiseBinding binding;
     public SelectMusicAdapter musicAdapter;
-    public MusicVideoPresenter musicPresenter;
+    public MusicVideoContract musicPresenter;
     public int selectedPosition;
     public CenterLayoutManager layoutManager;
     public PlaybackListener listener;
@@ -126,19 +126,19 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
     }
 
     public static int getPosition(Object s) {
-        return ((c.d.a.a) s).a_4;
+        return ((com.annimon.stream.IntPair) s).getFirst();
     }
 
     public static Object getConfigValue(Object s) {
-        return ((c_2) s).a;
+        return ((Optional) s).orElse(null);
     }
 
     public static FrameLayout getRootLayout(Object s) {
         return ((DialogHomePageSelectWhiteNoiseBinding) s).a;
     }
 
-    public static c_2 findOption(Object s, Object predicate) {
-        return ((e_2) s).c((b) predicate);
+    public static Optional findOption(Object s, Object predicate) {
+        return ((Stream) s).findIndexed((IndexedPredicate) predicate);
     }
 
     public static FrameLayout getContentLayout(Object s) {
@@ -173,8 +173,8 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         return ((MusicVideo) m).getVideoLocalUrl();
     }
 
-    public static e_2 toArrayWrapper(Object l) {
-        return e_2.d((Iterable) l);
+    public static Stream toArrayWrapper(Object l) {
+        return Stream.ofNullable((Iterable) l);
     }
 
     public static FrameLayout getHeaderLayout(Object s) {
@@ -362,7 +362,7 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         ViewAccessHelper.setLayoutManager(getRecycler(SafeCasts.getBinding(this)), layoutManager);
         this.musicAdapter = new SelectMusicAdapter();
         SafeViewCalls.setAdapter(getRecycler(SafeCasts.getBinding(this)), musicAdapter);
-        ViewCastHelper.getMusicAdapter(this).itemClickListener = new WhiteNoiseItemClickListener2(this);
+        ViewCastHelper.getMusicAdapter(this).b_3 = new WhiteNoiseItemClickListener2(this);
         // Filled here and again in onResume, so files downloaded while the dialog was paused show
         // up when it returns.
         ViewCastHelper.refreshList(this);
@@ -425,7 +425,7 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         Object option = getConfigValue(findOption(toArrayWrapper(getAdapterData(adapter)), new VideoNameMatcher(id)));
         // No match leaves the position as it was after the reset above.
         if (option != null) {
-            int index = getPosition((c.d.a.a) option);
+            int index = getPosition((com.annimon.stream.IntPair) option);
             MusicVideo musicVideo = (MusicVideo) SafeCasts.getItem(adapter, index);
             // A match with no item or an empty local path falls back to item 0, so only a fully
             // downloaded item is selected.

@@ -34,8 +34,8 @@ import app.common.core.guard.calls.DialogCalls;
 import alarm.dao.SafeViewCalls;
 import app.dialog.listener.ImageCutTarget;
 import app.dialog.listener.ImageRotateClickListener;
-import app.common.core.ui.dialog.ImageCutClickListener;
-import app.common.core.ui.dialog.ImageCutDebounceListener;
+import app.dialog.listener.ImageCutCancelListener;
+import app.dialog.listener.ImageCutConfirmListener;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -333,10 +333,10 @@ public class ImageCutDialog extends BaseDialog {
                                         configurePanLimit(getCutImageView(DialogCalls.getBinding(this)), scaleAndPanMode);
                                         // The first text view gets a plain listener, so every tap
                                         // reaches it.
-                                        AndroidCallBridge.setOnClickListener(getFirstTextView(DialogCalls.getBinding(this)), new ImageCutClickListener(this));
+                                        AndroidCallBridge.setOnClickListener(getFirstTextView(DialogCalls.getBinding(this)), new ImageCutCancelListener(this));
                                         // The second text view is debounced, so repeated taps
                                         // within the interval run its listener once.
-                                        setDebouncedClick(getSecondTextView(DialogCalls.getBinding(this)), ClockViewHelper.keyF ^ -378L, new ImageCutDebounceListener(this));
+                                        setDebouncedClick(getSecondTextView(DialogCalls.getBinding(this)), ClockViewHelper.keyF ^ -378L, new ImageCutConfirmListener(this));
                                         ViewCastHelper.setOnClickListener(getRotateView(DialogCalls.getBinding(this)), new ImageRotateClickListener(this));
                                         return getRootLayout(DialogCalls.getBinding(this));
                                     }

@@ -25,7 +25,7 @@ import com.briroria.welverex.view.adapter.StringCodec;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Description: 个性化签名 对话框

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.MarkerN;
+import app.view.AlarmContract;
 import app.view.UserView;
 import app.asset.SafeCasts;
 import core.module.app.util.bridge.GuardedAccessors;
@@ -41,7 +41,7 @@ import com.briroria.welverex.view.custom.ClockViewHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Phone-number login dialog; the presenter reports progress and results back through the UserView
@@ -55,7 +55,7 @@ public class PhoneLoginDialog extends BaseDialog implements UserView {
      * Null until onCreateView has found every required view.
      */
     public DialogPhoneLoginBinding binding;
-    public MarkerN presenter;
+    public AlarmContract presenter;
     public LoginCallback callback;
     public boolean enabled = true;
     public boolean loading = false;

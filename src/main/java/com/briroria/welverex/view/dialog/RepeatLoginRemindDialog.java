@@ -27,7 +27,7 @@ import com.briroria.welverex.view.custom.ClockViewHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * Dialog shown when a login repeats. It offers close, login-now and login-later actions through a

@@ -25,7 +25,7 @@ import app.core.common.calls.window.ViewLookupCalls;
 import app.core.common.calls.window.WindowCalls;
 import app.dialog.listener.CountdownStartListener;
 import app.dialog.listener.TimekeepingDismissListener;
-import app.core.common.ui.listener.TimekeepingStartListener;
+import app.dialog.listener.TimekeepingClickListener;
 
 import com.briroria.welverex.base.ViewAccessHelper;
 import com.briroria.welverex.service.StopWatchService;
@@ -156,7 +156,7 @@ public class SelectTimekeepingDialog extends BaseDialog {
         ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view, 0x7f090242 ^ BindCalls.mask),
                 new TimekeepingDismissListener(this));
         ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view, 0x7f0902b1 ^ ViewCallHelper.mask),
-                new TimekeepingStartListener(this));
+                new TimekeepingClickListener(this));
         ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view,
                 0x80f6ff57 ^ ViewLookupCalls.mask), new CountdownStartListener(this));
         int sdkInt = ClockViewHelper.sdkInt();

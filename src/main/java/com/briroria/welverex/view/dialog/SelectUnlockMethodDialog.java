@@ -15,9 +15,9 @@ import app.core.common.calls.service.BindCalls;
 import app.core.common.calls.service.ServiceCalls;
 import app.core.common.calls.window.ViewLookupCalls;
 import app.core.common.calls.window.WindowCalls;
-import app.core.common.ui.listener.CloseListener;
-import app.core.common.ui.listener.OpenVipListener;
-import app.core.common.ui.listener.WatchVideoAdListener;
+import app.dialog.listener.UnlockMethodCloseListener;
+import app.dialog.listener.VipPurchaseListener;
+import app.dialog.listener.UnlockMethodClickListener;
 
 import com.alipay.sdk.app.PayResultActivity;
 import com.briroria.welverex.base.ViewAccessHelper;
@@ -132,7 +132,7 @@ public class SelectUnlockMethodDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewCallHelper.setImageClickListener(getCloseImage(binding = inflateBinding(inflater, container, false)),
-                new CloseListener(this));
+                new UnlockMethodCloseListener(this));
         if (switchValue() > 50) {
             ViewLookupCalls.setEnabled(getWatchAdButton(ViewAccessHelper.getBinding(this)), false);
             BindCalls.setBackgroundResource(getWatchAdButton(ViewAccessHelper.getBinding(this)),
@@ -145,9 +145,9 @@ public class SelectUnlockMethodDialog extends BaseDialog {
                     0x80f7fcee ^ WindowCalls.mask);
         }
         ViewAccessHelper.setButtonClickListener(getWatchAdButton(ViewAccessHelper.getBinding(this)),
-                new WatchVideoAdListener(this));
+                new UnlockMethodClickListener(this));
         ViewAccessHelper.setButtonClickListener(getOpenVipButton(ViewAccessHelper.getBinding(this)),
-                new OpenVipListener(this));
+                new VipPurchaseListener(this));
         return getRoot(ViewAccessHelper.getBinding(this));
     }
 

@@ -14,10 +14,10 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.a;
-import c.d.a.c_2;
-import c.d.a.e_2;
-import app.lcd.core.contract.MusicVideoPresenter;
+import com.annimon.stream.IntPair;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import app.view.MusicVideoContract;
 import app.view.MusicVideoView;
 import app.asset.SafeCasts;
 import app.lcd.core.util.hooks.GuardedAccessors;
@@ -57,7 +57,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
     public static final int DEFAULT_POSITION = 0;
     private static final short[] LOOKUP_TABLE = {1146, 1122, 1124, 1150, 1140, 1089, 1150, 1139, 1138, 1144, 1113, 1142, 1146, 1138};
 
-    public MusicVideoPresenter downloadPresenter;
+    public MusicVideoContract downloadPresenter;
     public FrameLayout contentView;
     public TextView titleView;
     public SelectWhiteNoiseAdapter adapter;
@@ -85,7 +85,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
     }
 
     public static int getAdapterValue(Object pair) {
-        return StringCodec.guardLevel() > 0 ? ((a) pair).a_4 : 0;
+        return StringCodec.guardLevel() > 0 ? ((IntPair) pair).getFirst() : 0;
     }
 
     public static String getVideoUrl(Object video) {
@@ -101,7 +101,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
     }
 
     public static Object getConfigValue(Object optional) {
-        return SafeCasts.guardLevel() > 0 ? ((c_2) optional).a : null;
+        return SafeCasts.guardLevel() > 0 ? ((Optional) optional).orElse(null) : null;
     }
 
     public static void playVideo(Object dialog, Object video) {
@@ -122,8 +122,8 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
         return ViewAccessHelper.guardLevel() > 0 ? ((BaseQuickAdapter) adapter).o : null;
     }
 
-    public static c_2 findOption(Object stream, Object predicate) {
-        return SafeCasts.guardLevel() > 0 ? ((e_2) stream).c((c.d.a.f.b) predicate) : null;
+    public static Optional findOption(Object stream, Object predicate) {
+        return SafeCasts.guardLevel() > 0 ? ((Stream) stream).findIndexed((com.annimon.stream.function.IndexedPredicate) predicate) : null;
     }
 
     public static boolean isFileExisting(Object path) {
@@ -140,8 +140,8 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
         }
     }
 
-    public static e_2 toArrayWrapper(Object items) {
-        return SafeCasts.guardLevel() >= 0 ? e_2.d((Iterable) items) : null;
+    public static Stream toArrayWrapper(Object items) {
+        return SafeCasts.guardLevel() >= 0 ? Stream.ofNullable((Iterable) items) : null;
     }
 
     public static short[] getLookupTable() {
@@ -337,7 +337,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
         // The adapter field is assigned inside this call. The next line reads it back through
         // adapterOf, so the two lines must stay in this order.
         DialogAccessors.setAdapter(recyclerView, adapter = new SelectWhiteNoiseAdapter());
-        SafeViewCalls.adapterOf(this).selectListener = new WhiteNoiseItemClickListener(this);
+        SafeViewCalls.adapterOf(this).b_3 = new WhiteNoiseItemClickListener(this);
 
         return view;
     }
@@ -425,7 +425,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
         Object findVideo = getConfigValue(findOption(toArrayWrapper(getAdapterData(noiseAdapter)),
                 new VideoNameFinder(currentVideo)));
         if (findVideo != null) {
-            SafeCasts.setSelectedPosition(noiseAdapter, getAdapterValue((a) findVideo));
+            SafeCasts.setSelectedPosition(noiseAdapter, getAdapterValue((IntPair) findVideo));
         }
         if (SafeCasts.guardLevel() <= 0) {
             double value = Double.parseDouble(SafeViewCalls.decodeText("cSMIPtlL"));

@@ -19,11 +19,11 @@ import shared.app.core.common.access.GuardedAccessors;
 import shared.app.core.common.skin.SkinFiles;
 import alarm.dao.SafeViewCalls;
 import shared.app.core.common.view.ViewBridge;
-import shared.app.core.ui.ClockSkinHost;
-import shared.app.core.ui.DismissTask;
-import shared.app.core.ui.listener.BackgroundClickListener;
-import shared.app.core.ui.listener.FooterClickListener;
-import shared.app.core.ui.listener.SkinItemClickListener;
+import app.listeners.SkinSelectListener;
+import app.listeners.ClockDelayedRefreshRunnable;
+import app.dialog.listener.SkinDismissListener;
+import app.dialog.listener.SkinDialogCustomOpenListener;
+import app.dialog.listener.SkinDialogItemClickListener;
 import shared.base.support.util.Outlines;
 import shared.data.stream.IndexedItem;
 import shared.data.stream.Maybe;
@@ -73,9 +73,10 @@ public class SkinDialog extends BaseDialog {
     public SkinHost skinHost;
 
     /**
-     * Declares no methods. dismiss and selectSkin cast the stored host to ClockSkinHost.
+     * The clock screen takes the chosen skin; dismiss and selectSkin cast the stored host to SkinSelectListener.
      */
     public interface SkinHost {
+        void applySkin(Skin skin);
     }
 
     public SkinDialog() {
@@ -91,7 +92,7 @@ public class SkinDialog extends BaseDialog {
      */
     public static void applySkinToHost(Object obj, Object obj2) {
         if (StringCodec.codecGuard() >= 0) {
-            ((ClockSkinHost) obj).applySkin((Skin) obj2);
+            ((SkinSelectListener) obj).applySkin((Skin) obj2);
         }
         if (StringCodec.codecGuard() <= 0) {
             Integer integer = Integer.valueOf(GuardedAccessors.decodeString("Yldx"));
@@ -163,7 +164,7 @@ public class SkinDialog extends BaseDialog {
     public static ClockActivity getActivity(Object obj) {
         // Returns null when the guard check fails, and dismiss dereferences the result without a
         // check.
-        return SafeViewCalls.skinGuard() < 0 ? ((ClockSkinHost) obj).activity : null;
+        return SafeViewCalls.skinGuard() < 0 ? ((SkinSelectListener) obj).activity : null;
     }
 
     public static FrameLayout getRootFrame(Object obj) {
@@ -460,9 +461,9 @@ public class SkinDialog extends BaseDialog {
                     View viewInflateItem = SafeViewCalls.inflateItem(ViewBridge.getContext(this),
                             0x80f3fedf ^ ViewCallHelper.closeSeed, null);
                     GuardedAccessors.setOnClick(getContainer(GuardedAccessors.getBinding(this)),
-                            new BackgroundClickListener(this));
-                    ViewCastHelper.setOnShow(viewInflateItem, new FooterClickListener(this));
-                    SafeCasts.getAdapter(this).itemClickListener = new SkinItemClickListener(this);
+                            new SkinDismissListener(this));
+                    ViewCastHelper.setOnShow(viewInflateItem, new SkinDialogCustomOpenListener(this));
+                    SafeCasts.getAdapter(this).c_4 = new SkinDialogItemClickListener(this);
                     // This returns the same view that was inflated above, taken from the binding.
                     return getRootFrame(GuardedAccessors.getBinding(this));
                 }
@@ -486,13 +487,13 @@ public class SkinDialog extends BaseDialog {
         // fails.
         SkinHost skinHost = SafeCastHelper.getHost(this);
         if (skinHost != null) {
-            ClockSkinHost clockSkinHost = (ClockSkinHost) skinHost;
+            SkinSelectListener clockSkinHost = (SkinSelectListener) skinHost;
             ClockActivity activity = getActivity(clockSkinHost);
             // Night mode is cleared on the activity before the delayed DismissTask runs on its
             // view.
             activity.isNightMode = SafeCasts.falseValue();
             SafeCasts.scheduleDelayed(ClockViewHelper.getActivityView(activity),
-                    new DismissTask(clockSkinHost), ViewCallHelper.closeSeed ^ 0xffffffffffffd9b7L);
+                    new ClockDelayedRefreshRunnable(clockSkinHost), ViewCallHelper.closeSeed ^ 0xffffffffffffd9b7L);
         }
     }
 
@@ -669,7 +670,7 @@ public class SkinDialog extends BaseDialog {
         SafeViewCalls.setAdapterPosition(adapter, i);
         if (SafeCastHelper.getHost(this) != null) {
             saveSkinIfNeeded(skin);
-            applySkinToHost((ClockSkinHost) SafeCastHelper.getHost(this), skin);
+            applySkinToHost((SkinSelectListener) SafeCastHelper.getHost(this), skin);
         }
         CenterLayoutManager centerLayoutManager = ViewCallHelper.getLayoutManager(this);
         if (centerLayoutManager != null) {

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.clock.common.ui.dialog.JumpVersionClickListener;
-import app.clock.common.ui.dialog.UpgradeCloseClickListener;
-import app.clock.common.ui.dialog.UpgradeNowClickListener;
+import app.dialog.listener.UpgradeSkipListener;
+import app.dialog.listener.UpgradeCloseListener;
+import app.dialog.listener.UpgradeMarketClickListener;
 
 import com.briroria.welverex.entity.config.AppUpdate;
-import com.qq.e.R;
+import com.briroria.welverex.R;
 
 /**
  * Update prompt showing the release note and version. Optional updates also offer skip and close,
@@ -49,16 +49,16 @@ public class UpgradeDialog extends BaseDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(oppo.time.lcdclock.R.layout.dialog_upgrade, container);
+        View view = inflater.inflate(com.briroria.welverex.R.layout.dialog_upgrade, container);
 
-        closeView = view.findViewById(oppo.time.lcdclock.R.id.iv_close);
-        closeView.setOnClickListener(new UpgradeCloseClickListener(this));
-        view.findViewById(oppo.time.lcdclock.R.id.tv_jump_version).setOnClickListener(new JumpVersionClickListener(this));
-        view.findViewById(oppo.time.lcdclock.R.id.tv_upgrade_now).setOnClickListener(new UpgradeNowClickListener(this));
-        countdownView = view.findViewById(oppo.time.lcdclock.R.id.tv_countdown_time);
-        releaseNoteView = view.findViewById(oppo.time.lcdclock.R.id.tv_upgrade_content);
-        jumpVersionView = view.findViewById(oppo.time.lcdclock.R.id.tv_jump_version);
-        currentVersionView = view.findViewById(oppo.time.lcdclock.R.id.tv_current_version);
+        closeView = view.findViewById(com.briroria.welverex.R.id.iv_close);
+        closeView.setOnClickListener(new UpgradeCloseListener(this));
+        view.findViewById(com.briroria.welverex.R.id.tv_jump_version).setOnClickListener(new UpgradeSkipListener(this));
+        view.findViewById(com.briroria.welverex.R.id.tv_upgrade_now).setOnClickListener(new UpgradeMarketClickListener(this));
+        countdownView = view.findViewById(com.briroria.welverex.R.id.tv_countdown_time);
+        releaseNoteView = view.findViewById(com.briroria.welverex.R.id.tv_upgrade_content);
+        jumpVersionView = view.findViewById(com.briroria.welverex.R.id.tv_jump_version);
+        currentVersionView = view.findViewById(com.briroria.welverex.R.id.tv_current_version);
         releaseNoteView.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         releaseNoteView.setText(appUpdate.getReleaseNote());
@@ -75,7 +75,7 @@ public class UpgradeDialog extends BaseDialog {
                     sec += 1;
                 }
 
-                countdownView.setText(getString(oppo.time.lcdclock.R.string.upgrade_time, sec));
+                countdownView.setText(getString(com.briroria.welverex.R.string.upgrade_time, sec));
             }
 
             @Override

@@ -21,12 +21,12 @@ import core.module.app.account.access.ViewAccessors;
 import app.welverex.bridge.AndroidCallBridge;
 import core.module.app.account.bridge.GuardedAccessors;
 import app.clock.helpers.RxBus;
-import core.module.app.ui.listener.CloseClickListener;
-import app.dialog.listener.DialogOwnerListener;
-import core.module.app.ui.listener.LoginButtonClickListener;
+import app.dialog.listener.UserLoginCloseListener;
+import app.dialog.listener.UserLoginSessionCallback;
+import app.dialog.listener.AvatarToggleListener;
 import app.dialog.listener.LoginErrorConsumer;
 import app.dialog.listener.LoginEventConsumer;
-import core.module.app.ui.listener.PhoneLoginClickListener;
+import app.dialog.listener.PhoneLoginClickListener;
 import app.dialog.listener.QqLoginClickListener;
 import app.dialog.listener.UserLoginPrivacySpan;
 import app.dialog.listener.UserLoginServiceAgreementSpan;
@@ -40,8 +40,8 @@ import com.briroria.welverex.view.custom.ClockViewHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 
-import d.a.c0.c_2;
-import d.a.e0.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 注册、登录的弹窗
@@ -114,21 +114,21 @@ public class UserLoginDialog extends BaseDialog {
         ViewAccessHelper.setMovementMethod(ViewAccessors.getAgreementView(this), ClockViewHelper.linkMovement());
 
         // 关闭弹窗
-        ViewCastHelper.setTapListener(ViewAccessHelper.getCloseView(this), new CloseClickListener(this));
+        ViewCastHelper.setTapListener(ViewAccessHelper.getCloseView(this), new UserLoginCloseListener(this));
 
         // 登录
         View loginRegisterBtn = ViewAccessors.findViewById(view, 0x80f6fd86 ^ ClockViewHelper.mask);
         // ClickUtils single debouncing drops repeat taps on this button within the given window,
         // so a double tap starts one login, not two.
-        View.OnClickListener act = new LoginButtonClickListener(this);
+        View.OnClickListener act = new AvatarToggleListener(this);
         long debouncing = ViewAccessHelper.mask ^ 0xfffffffffffffe73L;
         applyDebouncing(loginRegisterBtn, debouncing, act);
 
         // 设置侦听器
-        UserSession.listener = new DialogOwnerListener(this);
+        UserSession.listener = new UserLoginSessionCallback(this);
 
         // 消息总线
-        c_2 disposable = subscribeEvent(this.eventBus = getBus(), EventMsg.class, new LoginEventConsumer(this), getErrorConsumer());
+        Disposable disposable = subscribeEvent(this.eventBus = getBus(), EventMsg.class, new LoginEventConsumer(this), getErrorConsumer());
         registerDisposable(SafeCastHelper.busOf(this), this, disposable);
 
         return view;
@@ -160,9 +160,9 @@ public class UserLoginDialog extends BaseDialog {
         // shake returns true without restarting it. The offsets swing to -10 and 10 twice and end
         // at 0, so the view finishes where it began.
         if (!SafeCastHelper.isShaking()) {
-            UserSession.Listener callback = SafeViewCalls.getCallback();
+            UserSession.Callback callback = SafeViewCalls.getCallback();
             if (callback != null) {
-                ObjectAnimator shakeAnimator = AndroidCallBridge.createAnimator(AndroidCallBridge.getTarget(ownerDialog((DialogOwnerListener) callback)),
+                ObjectAnimator shakeAnimator = AndroidCallBridge.createAnimator(AndroidCallBridge.getTarget(ownerDialog((UserLoginSessionCallback) callback)),
                         ClockViewHelper.decodeShortName(getEncodedTable(), 0, ClockViewHelper.mask ^ 0xffffff7e, 2842),
                         new float[]{0.0f, -10.0f, 10.0f, 0.0f, -10.0f, 10.0f, 0.0f});
                 ViewAccessors.setDuration(shakeAnimator, StringCodec.mask ^ 0xf7L);
@@ -197,22 +197,22 @@ public class UserLoginDialog extends BaseDialog {
             System.out.println(parsed);
         }
     }
-    public static c_2 subscribeEvent(Object bus, Object eventType, Object onEvent, Object onError) {
-        return ViewAccessHelper.getLevel() > 0 ? ((RxBus) bus).subscribe((Class) eventType, (f_2) onEvent, (f_2) onError) : null;
+    public static Disposable subscribeEvent(Object bus, Object eventType, Object onEvent, Object onError) {
+        return ViewAccessHelper.getLevel() > 0 ? ((RxBus) bus).subscribe((Class) eventType, (Consumer) onEvent, (Consumer) onError) : null;
     }
     /**
      * Adds the subscription under owner, the key later passed to releaseBus.
      */
     public static void registerDisposable(Object bus, Object owner, Object disposable) {
         if (SafeViewCalls.checkLevel() <= 0) {
-            ((RxBus) bus).addDisposable(owner, (c_2) disposable);
+            ((RxBus) bus).addDisposable(owner, (Disposable) disposable);
         }
     }
     /**
      * The listener must be a DialogOwnerListener or the cast throws.
      */
     public static UserLoginDialog ownerDialog(Object listener) {
-        return SafeCasts.guardLevel() > 0 ? ((DialogOwnerListener) listener).dialog : null;
+        return SafeCasts.guardLevel() > 0 ? ((UserLoginSessionCallback) listener).dialog : null;
     }
     /**
      * When level() is not positive, no click listener is attached at all.

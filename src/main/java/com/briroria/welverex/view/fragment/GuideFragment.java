@@ -29,7 +29,7 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import oppo.time.lcdclock.R;
+import com.briroria.welverex.R;
 
 /**
  * 引导页

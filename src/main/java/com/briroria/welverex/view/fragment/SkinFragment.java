@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.MarkerP;
+import app.view.SkinContract;
 import app.view.SkinView;
 import app.asset.SafeCasts;
 import core.main.app.asset.bridge.GuardedAccessors;
@@ -45,7 +45,7 @@ public class SkinFragment extends Fragment implements SkinView, SkinAdapter.Skin
     private static final short[] scrambledChars;
 
     public View rootView;
-    public MarkerP presenter;
+    public SkinContract presenter;
     public RecyclerView recyclerView;
     public int mode;
     public SkinAdapter adapter;
@@ -211,7 +211,7 @@ public class SkinFragment extends Fragment implements SkinView, SkinAdapter.Skin
         }
 
         // Data loads on every view creation, whether or not the arguments set up the list.
-        MarkerP markerP = ViewCallHelper.getPresenter(this);
+        SkinContract markerP = ViewCallHelper.getPresenter(this);
         int currentMode = SafeCastHelper.getMode(this);
         loadDataInto((ResourcePresenter) markerP, currentMode);
         return SafeLookups.getRootView(this);
@@ -222,7 +222,7 @@ public class SkinFragment extends Fragment implements SkinView, SkinAdapter.Skin
         // Reloads each time the fragment becomes visible, so VIP and paid state is rechecked after
         // being hidden.
         if (!hidden) {
-            MarkerP markerP = ViewCallHelper.getPresenter(this);
+            SkinContract markerP = ViewCallHelper.getPresenter(this);
             int currentMode = SafeCastHelper.getMode(this);
             loadDataInto((ResourcePresenter) markerP, currentMode);
         }

@@ -30,7 +30,11 @@ public class UnlockRingtoneFragment extends Fragment {
     public UnlockCallback listener;
 
     public interface UnlockCallback {
-        void onListen();
+        void onUnlock();
+
+        default void onListen() {
+            onUnlock();
+        }
 
         void onClose();
     }

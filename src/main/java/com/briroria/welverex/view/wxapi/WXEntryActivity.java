@@ -29,13 +29,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import d.a.b0.a.a;
-import d.a.c0.c_2;
-import d.a.e0.f_2;
-import d.a.e0.n;
-import d.a.f0.e.f.d_2;
-import d.a.v;
-import d.a.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -46,7 +45,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             1880, 1858, 2546, 2528, 2534, 2541, 2532, 2545, 2522, 2537, 2538, 2530, 2540, 2539
     };
 
-    public c_2 subscription;
+    public Disposable subscription;
 
     public WXEntryActivity() {
         if (StringCodec.probe() <= 0) {
@@ -55,8 +54,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         }
     }
 
-    public static v mainScheduler() {
-        return ViewAccessHelper.probe() > 0 ? a.a() : null;
+    public static Scheduler mainScheduler() {
+        return ViewAccessHelper.probe() > 0 ? AndroidSchedulers.mainThread() : null;
     }
 
     public static WxResultMapper resultMapper() {
@@ -67,12 +66,12 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         return ViewAccessHelper.probe() > 0 ? ApiUtils.getWxApi() : null;
     }
 
-    public static v ioScheduler() {
-        return StringCodec.probe() > 0 ? d.a.i0.a.c_4 : null;
+    public static Scheduler ioScheduler() {
+        return StringCodec.probe() > 0 ? io.reactivex.schedulers.Schedulers.io() : null;
     }
 
-    public static c_2 subscribe(Object single, Object successConsumer, Object errorConsumer) {
-        return ViewCallHelper.probe() >= 0 ? ((w) single).g((f_2) successConsumer, (f_2) errorConsumer) : null;
+    public static Disposable subscribe(Object single, Object successConsumer, Object errorConsumer) {
+        return ViewCallHelper.probe() >= 0 ? ((Single) single).subscribe((Consumer) successConsumer, (Consumer) errorConsumer) : null;
     }
 
     public static boolean handleIntent(Object iwxapi, Object intent, Object iwxapiEventHandler) {
@@ -88,13 +87,13 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         return SafeViewCalls.probe() < 0 ? codeTable : null;
     }
 
-    public static w subscribeOn(Object single, Object scheduler) {
-        return ViewCallHelper.probe() >= 0 ? ((w) single).i((v) scheduler) : null;
+    public static Single subscribeOn(Object single, Object scheduler) {
+        return ViewCallHelper.probe() >= 0 ? ((Single) single).subscribeOn((Scheduler) scheduler) : null;
     }
 
     public static void disposeSubscription(Object disposable) {
         if (StringCodec.probe() >= 0) {
-            ((c_2) disposable).dispose();
+            ((Disposable) disposable).dispose();
         }
         if (ViewAccessHelper.probe() <= 0) {
             int value = Integer.parseInt(SafeViewCalls.decodeString("iq5JzuneMIpNJGrpvD"));
@@ -107,19 +106,19 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     public static boolean isDisposed(Object disposable) {
-        return GuardedAccessors.probe() >= 0 ? ((c_2) disposable).isDisposed() : false;
+        return GuardedAccessors.probe() >= 0 ? ((Disposable) disposable).isDisposed() : false;
     }
 
     public static int getType(Object baseResp) {
         return SafeViewCalls.probe() < 0 ? ((BaseResp) baseResp).getType() : 0;
     }
 
-    public static w observeOn(Object single, Object scheduler) {
-        return ClockViewHelper.probe() >= 0 ? ((w) single).e((v) scheduler) : null;
+    public static Single observeOn(Object single, Object scheduler) {
+        return ClockViewHelper.probe() >= 0 ? ((Single) single).observeOn((Scheduler) scheduler) : null;
     }
 
-    public static w map(Object single, Object function) {
-        return GuardedAccessors.probe() >= 0 ? ((w) single).d((n) function) : null;
+    public static Single map(Object single, Object function) {
+        return GuardedAccessors.probe() >= 0 ? ((Single) single).flatMap((Function) function) : null;
     }
 
     @Override
@@ -143,7 +142,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final c_2 disposable = SafeCasts.subscriptionOf(this);
+        final Disposable disposable = SafeCasts.subscriptionOf(this);
         if (disposable != null && !isDisposed(disposable)) {
             disposeSubscription(SafeCasts.subscriptionOf(this));
         }
@@ -185,7 +184,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     public void onResp(BaseResp baseResp) {
         // 1: response to a SendAuth request
         if (getType(baseResp) == 1) {
-            this.subscription = subscribe(observeOn(map(subscribeOn(map(new d_2<>(new WxAccessTokenCallable(getAuthCode((SendAuth.Resp) baseResp))),
+            this.subscription = subscribe(observeOn(map(subscribeOn(map(Single.fromCallable(new WxAccessTokenCallable(getAuthCode((SendAuth.Resp) baseResp))),
                     userInfoFunction()), ioScheduler()), resultMapper()), mainScheduler()), new WxSuccessConsumer(this),
                     new WxErrorConsumer(this));
         }

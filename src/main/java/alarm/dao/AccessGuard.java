@@ -1,0 +1,8 @@
+package alarm.dao;
+
+import app.lcd.common.asset.dao.GuardedAccessors;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class AccessGuard {
+    public static int getGuard() { return GuardedAccessors.guardState(); }
+}

@@ -1,0 +1,9 @@
+package alarm.dao;
+
+import app.lcd.common.asset.dao.GuardedAccessors;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardOffsets {
+    public static int offsetF = GuardedAccessors.MAGIC;
+    public static int guardFlag() { return GuardedAccessors.guardState(); }
+}

@@ -1,0 +1,26 @@
+package alarm.dao;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import com.briroria.welverex.view.custom.ClockDigitalView;
+import com.briroria.welverex.view.custom.DigitalTextView2;
+import com.briroria.welverex.view.dialog.IndividuationDialog;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int alarmKey = app.lcd.common.asset.dao.GuardedAccessors.MAGIC;
+    public static int idKey = app.lcd.common.asset.dao.GuardedAccessors.MAGIC;
+    public static int seedC = app.lcd.common.asset.dao.GuardedAccessors.MAGIC;
+    public static int flagA() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
+    public static int flagB() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
+    public static int guardSlot() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
+    public static int probe() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
+    public static FragmentTransaction addFragment(Object p0, Object p1, Object p2) { return app.lcd.common.asset.dao.GuardedAccessors.addFragment(p0, p1, p2); }
+    public static View findViewById(Object p0, int p1) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((View) p0).findViewById(p1) : null; }
+    public static FragmentActivity getActivity(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((IndividuationDialog) arg).getActivity() : null; }
+    public static TextView getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((ClockDigitalView) arg).dateView : null; }
+    public static DigitalTextView2 getHourView(Object arg) { return c.m.a.f.x.GuardedAccessors.getHourView(arg); }
+    public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((ClockDigitalView) arg).secondView : null; }
+}

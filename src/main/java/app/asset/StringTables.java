@@ -1,0 +1,5 @@
+package app.asset;
+
+// Compiler-outlined string building: the pieces the callers here join.
+public class StringTables {
+}

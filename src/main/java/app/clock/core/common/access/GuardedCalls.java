@@ -1,0 +1,15 @@
+package app.clock.core.common.access;
+
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.lcd.common.asset.dao.GuardedAccessors;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedCalls {
+    public static int mask = GuardedAccessors.MAGIC;
+    public static int gate() { return GuardedAccessors.guardState(); }
+    public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
+    public static ViewGroup.LayoutParams layoutParamsOf(Object arg) { return GuardedAccessors.layoutParamsOf(arg); }
+    public static void setAdapter(Object p0, Object p1) { if (GuardedAccessors.guardState() <= 0) { ((RecyclerView) p0).setAdapter((RecyclerView.Adapter) p1); } }
+    public static void setScrollListener(Object p0, Object p1) { GuardedAccessors.setScrollListener(p0, p1); }
+}

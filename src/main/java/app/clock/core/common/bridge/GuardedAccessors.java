@@ -1,0 +1,8 @@
+package app.clock.core.common.bridge;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int mask = c.m.a.f.x.GuardedAccessors.seed;
+    public static String decodeChars(short[] data, int offset, int length, int key) { return c.m.a.f.x.GuardedAccessors.decodeChars(data, offset, length, key); }
+    public static String decodeText(String text) { return c.m.a.f.x.GuardedAccessors.decodeHexString(text); }
+}

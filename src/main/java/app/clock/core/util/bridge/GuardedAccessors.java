@@ -1,0 +1,13 @@
+package app.clock.core.util.bridge;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int codeB = c.m.a.f.x.GuardedAccessors.seed;
+    public static int layoutMask = c.m.a.f.x.GuardedAccessors.seed;
+    public static int guardFlag() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return c.m.a.f.x.GuardedAccessors.decodeChars(data, offset, length, key); }
+    public static String decodeString(String text) { return c.m.a.f.x.GuardedAccessors.decodeHexString(text); }
+    public static String getResourceName(Object p0, int p1) { return c.m.a.f.x.GuardedAccessors.getResourceName(p0, p1); }
+    public static void setTimeChangedListener(Object p0, Object p1) { c.m.a.f.x.GuardedAccessors.setTimeChangedListener(p0, p1); }
+    public static void setToolbarTitle(Object p0, Object p1) { c.m.a.f.x.GuardedAccessors.setToolbarTitle(p0, p1); }
+}

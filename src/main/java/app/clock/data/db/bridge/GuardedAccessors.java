@@ -1,0 +1,8 @@
+package app.clock.data.db.bridge;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int lengthSeed = c.m.a.f.x.GuardedAccessors.seed;
+    public static int guardValue() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static void insertAll(Object p0, Object p1) { c.m.a.f.x.GuardedAccessors.insertAll(p0, p1); }
+}

@@ -1,0 +1,8 @@
+package app.lcd.common.asset.check;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardValues {
+    public static int guardValue() { return SafeCasts.gate(); }
+}

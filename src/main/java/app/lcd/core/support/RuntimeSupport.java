@@ -1,0 +1,10 @@
+package app.lcd.core.support;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class RuntimeSupport {
+    public static int state() { return SafeCasts.gate(); }
+    public static String decode(short[] data, int offset, int length, int key) { return SafeCasts.decodeChars(data, offset, length, key); }
+    public static String convert(String text) { return SafeCasts.decryptString(text); }
+}

@@ -1,0 +1,10 @@
+package app.main.core.support.text;
+
+import app.welverex.bridge.AndroidCallBridge;
+
+// Another name for AndroidCallBridge: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class TextCalls {
+    public static int textMask = AndroidCallBridge.seed;
+    public static int textGate() { return AndroidCallBridge.offsetKey(); }
+    public static String decode(short[] data, int offset, int length, int key) { return AndroidCallBridge.decodeShorts(data, offset, length, key); }
+}

@@ -1,0 +1,8 @@
+package app.main.core.support.text;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class TextChecks {
+    public static int checkGate() { return SafeCasts.gate(); }
+}

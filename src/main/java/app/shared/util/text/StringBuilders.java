@@ -1,0 +1,5 @@
+package app.shared.util.text;
+
+// Compiler-outlined string building: the pieces the callers here join.
+public class StringBuilders {
+}

@@ -1,0 +1,10 @@
+package app.welverex.core.bridge.views;
+
+import app.lcd.common.asset.dao.GuardedAccessors;
+import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class SafeUiView {
+    public static int resourceMask = GuardedAccessors.MAGIC;
+    public static void dismiss(Object arg) { if (GuardedAccessors.guardState() <= 0) { ((SkinSelectUnlockMethodDialog) arg).dismiss(); } }
+}

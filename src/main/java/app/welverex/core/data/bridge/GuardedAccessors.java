@@ -1,0 +1,14 @@
+package app.welverex.core.data.bridge;
+
+import android.database.Cursor;
+import app.ad.platform.PlatformMatcher1;
+import com.briroria.welverex.entity.config.Platform;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int columnKey2 = c.m.a.f.x.GuardedAccessors.seed;
+    public static int gateLevel() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static String decode(String text) { return c.m.a.f.x.GuardedAccessors.decodeHexString(text); }
+    public static long getLong(Object p0, int p1) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((Cursor) p0).getLong(p1) : 0L; }
+    public static Platform getPlatform(Object arg) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((PlatformMatcher1) arg).platform : null; }
+}

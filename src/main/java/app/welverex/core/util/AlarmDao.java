@@ -1,0 +1,9 @@
+package app.welverex.core.util;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class AlarmDao {
+    public static int key = SafeCasts.GATE_KEY;
+    public static String decodeChars(short[] data, int offset, int length, int key) { return SafeCasts.decodeChars(data, offset, length, key); }
+}

@@ -1,0 +1,16 @@
+package app.welverex.core.util.bridge;
+
+import com.briroria.welverex.databinding.ActivityImageSelectBinding;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int keyA = c.m.a.f.x.GuardedAccessors.seed;
+    public static int seed = c.m.a.f.x.GuardedAccessors.seed;
+    public static int guard() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static int probe() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static int probeLevel() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static String decodeAndRun(short[] data, int offset, int length, int key) { return c.m.a.f.x.GuardedAccessors.decodeChars(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return c.m.a.f.x.GuardedAccessors.decodeChars(data, offset, length, key); }
+    public static ActivityImageSelectBinding getBinding(Object arg) { return c.m.a.f.x.GuardedAccessors.getBinding(arg); }
+    public static String getResourceName(Object p0, int p1) { return c.m.a.f.x.GuardedAccessors.getResourceName(p0, p1); }
+}

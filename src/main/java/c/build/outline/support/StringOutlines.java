@@ -1,0 +1,5 @@
+package c.build.outline.support;
+
+// Compiler-outlined string building: the pieces the callers here join.
+public class StringOutlines {
+}

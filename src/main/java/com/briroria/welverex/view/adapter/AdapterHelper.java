@@ -1,0 +1,8 @@
+package com.briroria.welverex.view.adapter;
+
+// Another name for StringCodec: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class AdapterHelper {
+    public static int key = StringCodec.offset;
+    public static int checkState() { return StringCodec.flagValue(); }
+    public static String decode(short[] data, int offset, int length, int key) { return StringCodec.decodeShorts(data, offset, length, key); }
+}

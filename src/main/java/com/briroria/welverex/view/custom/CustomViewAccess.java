@@ -1,0 +1,14 @@
+package com.briroria.welverex.view.custom;
+
+import android.widget.TextView;
+
+// Another name for ViewCastHelper: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class CustomViewAccess {
+    public static int ID_KEY = ViewCastHelper.guardSeed;
+    public static int checkState() { return ViewCastHelper.guardValue(); }
+    public static String decode(short[] data, int offset, int length, int key) { return ViewCastHelper.decodeChars(data, offset, length, key); }
+    public static TextView getHumidityView(Object arg) { return ViewCastHelper.getHumidityView(arg); }
+    public static TextView getUvView(Object arg) { return ViewCastHelper.getUvView(arg); }
+    public static TextView getWeatherView(Object arg) { return ViewCastHelper.getWeatherView(arg); }
+    public static String stringOf(Object arg) { return ViewCallHelper.stringOf(arg); }
+}

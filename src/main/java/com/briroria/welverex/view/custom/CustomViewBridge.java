@@ -1,0 +1,14 @@
+package com.briroria.welverex.view.custom;
+
+import android.widget.TextView;
+
+// Another name for ViewCallHelper: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class CustomViewBridge {
+    public static int ID_KEY = ViewCallHelper.offsetValue;
+    public static int checkState() { return ViewCallHelper.guardValue(); }
+    public static String decode(short[] data, int offset, int length, int key) { return ViewCallHelper.xorShortsToString(data, offset, length, key); }
+    public static String decodeText(String text) { return ViewCallHelper.transformString(text); }
+    public static TextView getFestivalView(Object arg) { return ViewCallHelper.guardValue() >= 0 ? ((FloatTextClockView) arg).festivalView : null; }
+    public static String getNormalTextColor(Object arg) { return ViewCallHelper.getNormalTextColor(arg); }
+    public static TextView getStepView(Object arg) { return ViewCallHelper.getStepView(arg); }
+}

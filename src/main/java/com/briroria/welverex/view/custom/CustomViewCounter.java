@@ -1,0 +1,6 @@
+package com.briroria.welverex.view.custom;
+
+// Another name for ViewCastHelper: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class CustomViewCounter {
+    public static int _ۨۡۤۡ() { return ViewCastHelper.guardValue(); }
+}

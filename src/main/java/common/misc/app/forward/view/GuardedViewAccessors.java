@@ -1,0 +1,10 @@
+package common.misc.app.forward.view;
+
+import app.asset.SafeCasts;
+import com.briroria.welverex.view.custom.DigitalTextView;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedViewAccessors {
+    public static StringBuilder append(Object p0, Object p1) { return SafeCasts.gate() >= 0 ? ((StringBuilder) p0).append((Object) p1) : null; }
+    public static int getWidth(Object arg) { return SafeCasts.gate() >= 0 ? ((DigitalTextView) arg).getWidth() : 0; }
+}

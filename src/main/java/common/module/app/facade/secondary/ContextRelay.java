@@ -1,0 +1,20 @@
+package common.module.app.facade.secondary;
+
+import android.content.Context;
+import android.widget.TextView;
+import app.lcd.common.asset.dao.GuardedAccessors;
+import com.briroria.welverex.view.custom.ClockDigitalViewNew;
+import com.briroria.welverex.view.custom.DigitalTextView2;
+import com.briroria.welverex.view.custom.ViewCallHelper;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ContextRelay {
+    public static int mask = GuardedAccessors.MAGIC;
+    public static int gate() { return GuardedAccessors.guardState(); }
+    public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
+    public static StringBuilder append(Object p0, Object p1) { return GuardedAccessors.guardState() <= 0 ? ((StringBuilder) p0).append((Object) p1) : null; }
+    public static Context getContext(Object arg) { return ViewCallHelper.getContext(arg); }
+    public static TextView lowerAmPmMarkView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).lowerAmPmMarkView : null; }
+    public static DigitalTextView2 millisecondColonView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).millisecondColonView : null; }
+    public static TextView temperatureView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).temperatureView : null; }
+}

@@ -1,0 +1,8 @@
+package common.module.app.feature.extra;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int guardValue() { return SafeCasts.gate(); }
+}

@@ -1,0 +1,9 @@
+package common.mvp.app.model;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ModelHelper {
+    public static int key = SafeCasts.GATE_KEY;
+    public static String decode(short[] data, int offset, int length, int key) { return SafeCasts.decodeChars(data, offset, length, key); }
+}

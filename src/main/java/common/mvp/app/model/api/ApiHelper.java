@@ -1,0 +1,9 @@
+package common.mvp.app.model.api;
+
+import c.m.a.f.x.GuardedAccessors;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ApiHelper {
+    public static int key = GuardedAccessors.seed;
+    public static String decode(short[] data, int offset, int length, int key) { return GuardedAccessors.decodeChars(data, offset, length, key); }
+}

@@ -1,0 +1,12 @@
+package core.main.app.helper.calls;
+
+import com.briroria.welverex.base.ViewAccessHelper;
+import com.briroria.welverex.entity.Skin;
+import com.briroria.welverex.view.custom.ClockTextView;
+
+// Another name for ViewAccessHelper: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ClockFieldAccessors {
+    public static int maskB = ViewAccessHelper._unusedFlag;
+    public static String lookupString(String text) { return ViewAccessHelper.decodeHexString(text); }
+    public static Skin getSkin(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) arg).getSkin() : null; }
+}

@@ -1,0 +1,9 @@
+package core.main.app.util.view;
+
+import app.lcd.common.asset.dao.GuardedAccessors;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ViewLookup {
+    public static int mask = GuardedAccessors.MAGIC;
+    public static int guardLevel() { return GuardedAccessors.guardState(); }
+}

@@ -1,0 +1,8 @@
+package core.module.app.asset.bridge;
+
+import app.asset.SafeCasts;
+
+// Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int guardState() { return SafeCasts.gate(); }
+}

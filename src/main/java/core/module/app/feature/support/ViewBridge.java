@@ -1,0 +1,13 @@
+package core.module.app.feature.support;
+
+import app.lcd.common.asset.dao.GuardedAccessors;
+import com.briroria.welverex.view.custom.BatteryView;
+
+// Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class ViewBridge {
+    public static int divisor = GuardedAccessors.MAGIC;
+    public static int getCheckLong() { return GuardedAccessors.guardState(); }
+    public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
+    public static int getColor(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((BatteryView) arg).color : 0; }
+    public static void startSmoothScroll(Object p0, Object p1) { GuardedAccessors.startSmoothScroll(p0, p1); }
+}

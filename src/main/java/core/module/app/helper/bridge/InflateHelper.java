@@ -1,0 +1,9 @@
+package core.module.app.helper.bridge;
+
+import c.m.a.f.x.GuardedAccessors;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class InflateHelper {
+    public static int mask = GuardedAccessors.seed;
+    public static int state() { return GuardedAccessors.guardFlag(); }
+}

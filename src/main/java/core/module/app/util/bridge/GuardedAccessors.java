@@ -1,0 +1,12 @@
+package core.module.app.util.bridge;
+
+import com.briroria.welverex.view.dialog.PhoneLoginDialog;
+
+// Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
+public class GuardedAccessors {
+    public static int xorKey = c.m.a.f.x.GuardedAccessors.seed;
+    public static int guard() { return c.m.a.f.x.GuardedAccessors.guardFlag(); }
+    public static DialogPhoneLoginBinding getBinding(Object arg) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((PhoneLoginDialog) arg).binding : null; }
+    public static String getResourceName(Object p0, int p1) { return c.m.a.f.x.GuardedAccessors.getResourceName(p0, p1); }
+    public static int length(Object arg) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((String) arg).length() : 0; }
+}

@@ -1,0 +1,5 @@
+package shared.base.support.util;
+
+// Compiler-outlined string building: the pieces the callers here join.
+public class Outlines {
+}

@@ -1,0 +1,5 @@
+package support;
+
+// Compiler-outlined string building: the pieces the callers here join.
+public class Outlines {
+}
