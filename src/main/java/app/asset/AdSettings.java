@@ -197,7 +197,7 @@ public final class AdSettings implements Callable {
 
     public static void subscribeWith(Object call, Object callback) {
         if (ViewAccessHelper.flagD() >= 0) {
-            ((io.reactivex.Completable) call).b((io.reactivex.CompletableObserver) callback);
+            ((io.reactivex.Completable) call).subscribe((io.reactivex.CompletableObserver) callback);
         }
     }
 
@@ -206,7 +206,7 @@ public final class AdSettings implements Callable {
     }
 
     public static io.reactivex.Completable chainWith(Object call, Object scheduler) {
-        return (SafeViewCalls.flagC() <= 0) ? ((io.reactivex.Completable) call).g((io.reactivex.Scheduler) scheduler) : null;
+        return (SafeViewCalls.flagC() <= 0) ? ((io.reactivex.Completable) call).subscribeOn((io.reactivex.Scheduler) scheduler) : null;
     }
 
     public static void setPageName(Object params, Object tracker) {

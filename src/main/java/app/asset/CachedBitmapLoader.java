@@ -91,7 +91,7 @@ public final class CachedBitmapLoader implements com.annimon.stream.function.Fun
      */
     public static String buildKey(Object obj, Object obj1, Object obj2) {
         if (ViewCastHelper.getFlag() > 0) {
-            return c.b.a.a.a.c((String) obj, (String) obj1, (String) obj2);
+            return (String) obj + (String) obj1 + (String) obj2;
         }
         return null;
     }

@@ -53,7 +53,7 @@ public final class ListBuildTask implements Callable {
         }
 
         com.annimon.stream.Stream arrayWrapper = toArrayWrapper(sourceArray);
-        ItemOperator operator = ClockViewHelper.createKey();
+        SkinMapper operator = ClockViewHelper.getSkinMapper();
         // Items are pulled one at a time through the operator wrapper, then the filter wrapper, in
         // source order.
         Iterator iterator = com.annimon.stream.Stream.of(iteratorOf(arrayWrapper))

@@ -48,7 +48,7 @@ public class SyncHelper {
         }
         // The task is wrapped, given a scheduler by createUpload, then subscribed. The handle that
         // subscribe returns is not kept.
-        subscribe(createUpload(io.reactivex.Single.fromCallable(new ActionUploadTask(key, value)), getScheduler()));
+        subscribe(createUpload(io.reactivex.Single.fromCallable(new AdSettings(key, value)), getScheduler()));
     }
 
     public static void putInt(Object instance, Object obj, int i) {

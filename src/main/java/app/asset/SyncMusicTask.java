@@ -276,7 +276,7 @@ public final class SyncMusicTask implements Callable {
     }
 
     public static String joinPath(Object v, Object v2) {
-        return GuardedAccessors.flagA() >= 0 ? c.b.a.a.a.B((String) v, (String) v2) : null;
+        return GuardedAccessors.flagA() >= 0 ? (String) v + (String) v2 : null;
     }
 
     public static String getWhiteNoiseAudioPath() {

@@ -62,6 +62,28 @@ public class UserSession {
         return AndroidCallBridge.getCurrentUser();
     }
 
+    /**
+     * The names other screens read and write the signed-in user by.
+     */
+    public static LoginUser getLoginUser() {
+        return loadUser();
+    }
+
+    public static LoginUser getUser() {
+        return loadUser();
+    }
+
+    public static void setLoginUser(LoginUser user) {
+        saveUser(user);
+    }
+
+    /**
+     * Resets the stored session state after a logout, as restoreState does.
+     */
+    public static void clear() {
+        restoreState();
+    }
+
     public static boolean isVipActive() {
         LoginUser banner = AndroidCallBridge.getCurrentUser();
         if (banner == null) {

@@ -26,11 +26,11 @@ public final class BackgroundColorSelectListener implements BaseQuickAdapter.c_2
     // selection unchanged here.
     if (position == 0) {
       PermissionUtils.permission("STORAGE")
-        .explain(StoragePermissionExplainer.instance)
+        .explain(app.dialog.listener.StoragePermissionExplainer.INSTANCE)
         .callback(new CutPicPermissionCallback(activity))
         .request();
     } else {
-      String bgColor = activity.secondaryFontColorAdapter.getItem(position);
+      String bgColor = (String) activity.secondaryFontColorAdapter.getItem(position);
       activity.binding.previewImage.setBackgroundColor(Color.parseColor(bgColor));
       activity.backgroundColor = bgColor;
       // An empty image makes the save step apply this color as the background.

@@ -33,7 +33,7 @@ public final class BuyVipClickListener implements View.OnClickListener {
         activity.pendingOrderId = "clock_vip_forever";
         BuyVipRemindDialog buyVipRemindDialog = new BuyVipRemindDialog();
         buyVipRemindDialog.show(activity.getSupportFragmentManager(), "buyVipRemindDialog");
-        buyVipRemindDialog.remindCallback = new BuyVipRemindCallback(activity);
+        buyVipRemindDialog.listener = new BuyVipRemindCallback(activity);
       } else {
         new VipAgreementConfirmDialog().show(activity.getSupportFragmentManager(),
             "vipAgreementConfirmDialog");

@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 
 import com.briroria.welverex.view.SettingActivity;
 
-import common.util.CommonUtils;
 
 import com.briroria.welverex.R;
 
@@ -32,6 +31,6 @@ public final class ChineseDateCheckBoxListener implements View.OnClickListener {
             activity.clearOption(dateBox, R.string.setting_display_date_key);
         }
         // Lunar date state is saved after the date option is cleared.
-        CommonUtils.applyCheckBoxSetting(activity, chineseDateBox, R.string.setting_display_chinese_date_key, "显示农历日期");
+        activity.updateOption(chineseDateBox, R.string.setting_display_chinese_date_key, "显示农历日期");
     }
 }

@@ -21,7 +21,7 @@ public final class DisplayBatteryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Uses the same call shape as the other settings checkboxes: activity, checkbox,
         // preference key and event label.
-        c.b.a.a.a.l(this.settingActivity, this.checkBox, R.string.setting_display_battery_key, "显示电池");
+        this.settingActivity.updateOption(this.checkBox, R.string.setting_display_battery_key, "显示电池");
     }
 
     public DisplayBatteryClickListener(SettingActivity settingActivity, CheckBox checkBox) {

@@ -21,7 +21,7 @@ public final class DoNotDisturbClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the activity, checkbox, preference key and event label, the same call shape the
         // other settings checkboxes use.
-        c.b.a.a.a.l(this.settingActivity, this.checkBox, R.string.setting_do_not_disturb_key, "报时免打扰");
+        this.settingActivity.updateOption(this.checkBox, R.string.setting_do_not_disturb_key, "报时免打扰");
     }
 
     public DoNotDisturbClickListener(SettingActivity settingActivity, CheckBox checkBox) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ad.platform.ApiUtils;
-import app.dialog.listener.FloatingClockPopup;
+import app.dialog.listener.FloatClockDialog;
 import app.permission.OverlayPermission;
 import com.blankj.utilcode.util.SizeUtils;
 import com.briroria.welverex.entity.Skin;
@@ -35,27 +35,25 @@ public final class FloatingClockPopupListener implements View.OnClickListener {
         if (activity.loginHelper == null) {
             int iconColor = Color.parseColor(skin.getIconColor());
             activity.loginHelper =
-                    new FloatingClockPopup(activity, iconColor, NoOpListener.INSTANCE);
+                    new FloatClockDialog(activity, iconColor, NoOpListener.INSTANCE);
         }
 
         activity.loginHelper.setWidth(SizeUtils.dp2px(260));
         activity.loginHelper.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        FloatingClockPopup popup = activity.loginHelper;
+        FloatClockDialog popup = activity.loginHelper;
         popup.container = activity.binding.floatingLayout;
-        // initView must run before the stored settings are applied to its views.
-        popup.initView();
         // Defaults when nothing is stored: floating clock off, both alphas 1.0.
-        boolean floatingEnabled = popup.preferences.getBoolean("key_floating_clock", false);
-        float backgroundAlpha = popup.preferences.getFloat("key_floating_clock_background", 1.0F);
-        float textAlpha = popup.preferences.getFloat("key_floating_clock_text", 1.0F);
-        popup.floatingSwitch.setChecked(floatingEnabled);
+        boolean floatingEnabled = popup.prefs.getBoolean("key_floating_clock", false);
+        float backgroundAlpha = popup.prefs.getFloat("key_floating_clock_background", 1.0F);
+        float textAlpha = popup.prefs.getFloat("key_floating_clock_text", 1.0F);
+        popup.clockCheckBox.setChecked(floatingEnabled);
         // Alpha 0.0 to 1.0 maps to seek bar 0 to 255, truncated: 0.5 gives 127, 1.0 gives 255.
         popup.backgroundSeekBar.setProgress((int) (backgroundAlpha * 255.0F));
-        popup.textSeekBar.setProgress((int) (textAlpha * 255.0F));
+        popup.fontSeekBar.setProgress((int) (textAlpha * 255.0F));
         int halfWidth = popup.getWidth() / 2;
         int bottomOffset = SizeUtils.dp2px(40.0F);
         // Anchored to the bottom-right, 40dp above the bottom edge.
-        popup.showAtLocation(popup.anchorView, Gravity.BOTTOM | Gravity.RIGHT, 0, bottomOffset);
+        popup.showAtLocation(popup.container, Gravity.BOTTOM | Gravity.RIGHT, 0, bottomOffset);
         // 悬浮时钟已开启且有悬浮窗权限时启动悬浮时钟服务
         if (floatingEnabled) {
             // Any exception here is ignored, so the layout is still shown and the event still

@@ -30,7 +30,7 @@ public final class FontColorSelectListener implements BaseQuickAdapter.c_2 {
     fontColorAdapter.notifyItemChanged(lastPosition);
     fontColorAdapter.notifyItemChanged(position);
 
-    String fontColor = activity.primaryFontColorAdapter.getItem(position);
+    String fontColor = (String) activity.primaryFontColorAdapter.getItem(position);
     // parseColor throws IllegalArgumentException unless the string is a form such as #RRGGBB.
     activity.binding.previewImage.setColorFilter(Color.parseColor(fontColor));
     // SaveSkinClickListener later applies this color to font, clock and icon.

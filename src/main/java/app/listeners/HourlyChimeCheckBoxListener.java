@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import com.briroria.welverex.view.SettingActivity;
 
 import com.briroria.welverex.R;
-import shared.SettingCheckHelper;
 
 public final class HourlyChimeCheckBoxListener implements View.OnClickListener {
     public final SettingActivity settingActivity;
@@ -21,6 +20,6 @@ public final class HourlyChimeCheckBoxListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Toggles the hourly chime preference through the shared helper, keyed by the string
         // resource, with the label passed unchanged.
-        SettingCheckHelper.toggleSetting(settingActivity, checkBox, R.string.setting_now_time_key, "整点报时");
+        settingActivity.updateOption(checkBox, R.string.setting_now_time_key, "整点报时");
     }
 }

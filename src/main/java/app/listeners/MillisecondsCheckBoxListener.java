@@ -7,7 +7,6 @@ import app.setting.AppSetting;
 import com.blankj.utilcode.util.ToastUtils;
 import com.briroria.welverex.view.SettingActivity;
 
-import common.util.CommonUtils;
 
 import com.briroria.welverex.R;
 
@@ -31,6 +30,6 @@ public final class MillisecondsCheckBoxListener implements View.OnClickListener 
             ToastUtils.showShort("请先开启秒显示");
             return;
         }
-        CommonUtils.applyCheckBoxSetting(activity, checkBox, R.string.setting_display_milliseconds_key, "显示豪秒");
+        activity.updateOption(checkBox, R.string.setting_display_milliseconds_key, "显示豪秒");
     }
 }

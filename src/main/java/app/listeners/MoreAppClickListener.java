@@ -11,7 +11,7 @@ import com.briroria.welverex.entity.MoreAppInfoType;
 import com.briroria.welverex.view.SettingActivity;
 import com.briroria.welverex.view.adapter.SettingMoreAppAdapter;
 
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 
 /**
  * More apps.
@@ -30,7 +30,7 @@ public class MoreAppClickListener implements BaseQuickAdapter.c_2 {
   public void a(BaseQuickAdapter adapter, View view, int position) {
     activity.ignoreScroll = true;
     // The flag is raised on every item tap, whether the app launches or its market page opens.
-    MoreAppInfoType type = this.adapter.getItem(position);
+    MoreAppInfoType type = (MoreAppInfoType) this.adapter.getItem(position);
     openAppMarket(type.getApplication_id(), this.activity);
   }
 
@@ -49,7 +49,7 @@ public class MoreAppClickListener implements BaseQuickAdapter.c_2 {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // On the huawei channel the intent is pinned to that store. Other channels let the system
         // choose.
-        if ("huawei".equals(DeviceInfoHelper.getChannel())) {
+        if ("huawei".equals(AdSettings.getChannel())) {
           intent.setPackage("com.huawei.appmarket");
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -58,8 +58,8 @@ public class QqLoginListener implements com.tencent.tauth.IUiListener {
             loginUser.setHeadImage(headImage);
             // The login request is subscribed and observed on separate schedulers, with distinct
             // success and failure listeners.
-            ApiClient.getUserApi().login(loginUser).subscribeOn(io.reactivex.schedulers.Schedulers.io()).e(
-                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(new LoginSuccessListener2(this),
+            ApiClient.getUserApi().login(loginUser).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginSuccessListener2(this),
                     new LoginFailListener(this));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,7 +39,7 @@ public final class SecondsCheckedListener implements View.OnClickListener {
       // Milliseconds depend on seconds. The box and its stored preference are both turned off so
       // they stay in step.
       millisecondsCheckBox.setChecked(false);
-      AppSetting.preferences.put(
+      AppSetting.prefs.put(
           activity.getString(R.string.setting_display_milliseconds_key), false);
     }
     // Reports the final seconds state after any dependent change.

@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import com.briroria.welverex.view.SettingActivity;
 
 import com.briroria.welverex.R;
-import shared.SettingCheckHelper;
 
 public final class SlidingFingerCheckBoxListener implements View.OnClickListener {
     public final SettingActivity settingActivity;
@@ -21,6 +20,6 @@ public final class SlidingFingerCheckBoxListener implements View.OnClickListener
     public final void onClick(View it) {
         // Delegates to the shared helper with this checkbox, the sliding-finger setting key and
         // its display label, passed unchanged.
-        SettingCheckHelper.toggleSetting(settingActivity, checkBox, R.string.setting_sliding_finger_key, "滑动手指");
+        settingActivity.updateOption(checkBox, R.string.setting_sliding_finger_key, "滑动手指");
     }
 }

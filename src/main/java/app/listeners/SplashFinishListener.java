@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.briroria.welverex.view.SplashActivity;
 
-import app.splash.AdCallback;
+import app.welverex.core.ad.AdCallback;
 
 public class SplashFinishListener implements AdCallback {
 
@@ -19,5 +19,12 @@ public class SplashFinishListener implements AdCallback {
         SplashActivity activity = this.activity;
         activity.isPaused = true;
         activity.launchClockIfReady();
+    }
+
+    /**
+     * The name SplashAds calls onSplashFinished by.
+     */
+    public void finish() {
+        onSplashFinished();
     }
 }

@@ -48,7 +48,7 @@ public final class StopWatchToggleClickListener implements View.OnClickListener 
                     // The state and icon change only if the start call did not throw; any
                     // exception is swallowed and the state stays 3.
                     stopWatchService.runState = 1;
-                    StopWatchService.StopWatchStateCallback stopWatchStateCallback = stopWatchService.listener;
+                    StopWatchService.StopWatchListener stopWatchStateCallback = stopWatchService.listener;
                     if (stopWatchStateCallback != null) {
                         stopWatchStateCallback.updatePlayIcon(1);
                     }
@@ -67,7 +67,7 @@ public final class StopWatchToggleClickListener implements View.OnClickListener 
                 stopWatchService.notificationManager.cancelAll();
             }
             stopWatchService.runState = 3;
-            StopWatchService.StopWatchStateCallback stopWatchStateCallback2 = stopWatchService.listener;
+            StopWatchService.StopWatchListener stopWatchStateCallback2 = stopWatchService.listener;
             if (stopWatchStateCallback2 != null) {
                 stopWatchStateCallback2.updatePlayIcon(3);
             }

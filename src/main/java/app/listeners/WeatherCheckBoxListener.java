@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import com.briroria.welverex.view.SettingActivity;
 
 import com.briroria.welverex.R;
-import shared.SettingCheckHelper;
 
 public final class WeatherCheckBoxListener implements View.OnClickListener {
     public final SettingActivity settingActivity;
@@ -21,6 +20,6 @@ public final class WeatherCheckBoxListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Toggles the weather display preference through the shared helper, keyed by the string
         // resource, with the label passed unchanged.
-        SettingCheckHelper.toggleSetting(settingActivity, checkBox, R.string.setting_display_weather_key, "显示天气");
+        settingActivity.updateOption(checkBox, R.string.setting_display_weather_key, "显示天气");
     }
 }

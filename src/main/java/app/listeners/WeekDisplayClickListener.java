@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import com.briroria.welverex.view.SettingActivity;
 
 import com.briroria.welverex.R;
-import support.Outlines;
 
 /**
  * Display week day in english.
@@ -36,7 +35,7 @@ public final class WeekDisplayClickListener implements View.OnClickListener {
       activity.clearOption(zhWeekCheckBox, R.string.setting_display_zh_week_key);
     }
     // Runs after any dependent option has been cleared.
-    Outlines.toggleAndReport(activity, weekCheckBox, R.string.setting_display_week_key,
+    activity.updateOption(weekCheckBox, R.string.setting_display_week_key,
         "显示周(英文)");
   }
 }

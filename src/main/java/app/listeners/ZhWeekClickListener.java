@@ -31,7 +31,7 @@ public final class ZhWeekClickListener implements View.OnClickListener {
         if (!checkBox.isChecked()) {
             activity.clearOption(weekCheckBox, R.string.setting_display_week_key);
         }
-        c.b.a.a.a.l(activity, checkBox, R.string.setting_display_zh_week_key, "显示周(中文)");
+        activity.updateOption(checkBox, R.string.setting_display_zh_week_key, "显示周(中文)");
     }
 
     public ZhWeekClickListener(SettingActivity settingActivity, CheckBox checkBox, CheckBox weekCheckBox) {

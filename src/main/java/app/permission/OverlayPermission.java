@@ -20,6 +20,10 @@ public class OverlayPermission {
     return getVendorPermission().canDrawOverlays(context);
   }
 
+  public static boolean isGranted(Context context) {
+    return isOverlayGranted(context);
+  }
+
   /**
    * Chosen once and cached. Checks run in this order and the first match wins; an unrecognised ROM
    * gets the default behaviour.

@@ -89,4 +89,89 @@ public class AppSetting {
     public boolean isFloatingClockDisplayDate() {
         return prefs.getBoolean("key_floating_clock_display_date", false);
     }
+
+    // The names the screens and clock views of other versions read these settings by.
+    public boolean is24Hour() {
+        return isTwentyFourHour();
+    }
+
+    public boolean isShowSecond() {
+        return isDisplaySeconds();
+    }
+
+    public boolean isShowSeconds() {
+        return isDisplaySeconds();
+    }
+
+    public boolean isShowMillisecond() {
+        return isDisplayMilliseconds();
+    }
+
+    public boolean isShowMilliseconds() {
+        return isDisplayMilliseconds();
+    }
+
+    public boolean isShowDate() {
+        return isDisplayDate();
+    }
+
+    /**
+     * The floating clock's own date switch, which its views follow.
+     */
+    public boolean isDateVisible() {
+        return isFloatingClockDisplayDate();
+    }
+
+    public boolean isShowChineseDate() {
+        return isDisplayChineseDate();
+    }
+
+    /**
+     * The lunar calendar date.
+     */
+    public boolean isShowCalendarDate() {
+        return isDisplayChineseDate();
+    }
+
+    public boolean isShowWeek() {
+        return isDisplayWeek();
+    }
+
+    /**
+     * The weekday in Chinese.
+     */
+    public boolean isShowWeekText() {
+        return isDisplayZhWeek();
+    }
+
+    public boolean isShowZhWeek() {
+        return isDisplayZhWeek();
+    }
+
+    public boolean isZhWeek() {
+        return isDisplayZhWeek();
+    }
+
+    public boolean isShowBattery() {
+        return isDisplayBattery();
+    }
+
+    public boolean isShowWeather() {
+        return isDisplayWeather();
+    }
+
+    /**
+     * The temperature is part of the weather display.
+     */
+    public boolean isShowTemperature() {
+        return isDisplayWeather();
+    }
+
+    public boolean isSlidingFinger() {
+        return isSlidingFingerEnabled();
+    }
+
+    public boolean isSlidingEnabled() {
+        return isSlidingFingerEnabled();
+    }
 }

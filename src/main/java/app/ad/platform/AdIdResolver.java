@@ -36,6 +36,19 @@ public class AdIdResolver {
             1664, 1668, 1668, 1673, 1670, 1669, 1667, 1666, 1664, 1672, 2698, 2698, 2693, 2694, 2690, 2695, 2694, 2690,
             2698, 2479, 2494, 2494, 2481, 2477, 2465, 2464, 2472, 2471, 2473, 2447, 2450, 2438, 2448, 2434, 2446};
 
+    /** The names SplashAds and PlatformLogin ask for the three ids by. */
+    public static String appId(Platform platform) {
+        return getSplashAdId(platform);
+    }
+
+    public static String splashId(Platform platform) {
+        return getOpenScreenAdId(platform);
+    }
+
+    public static String rewardId(Platform platform) {
+        return getRewardAdId(platform);
+    }
+
     /** App id of the ad config matching the platform, or the built-in default. */
     public static String getSplashAdId(Platform platform) {
         // Only TX and TT have a built-in default. Any other platform gets null here, so the method

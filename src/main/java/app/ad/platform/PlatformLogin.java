@@ -7,9 +7,9 @@ import app.welverex.bridge.AndroidCallBridge;
 import app.lcd.core.asset.bridge.GuardedAccessors;
 import alarm.dao.SafeViewCalls;
 import app.lcd.core.asset.dao.StateChecks;
-import app.lcd.core.auth.AuthCallback;
-import app.lcd.core.auth.AuthManager;
-import app.lcd.core.auth.AuthSession;
+import app.lcd.core.callback.AuthCallback;
+import app.welverex.core.ad.AuthManager;
+import app.welverex.core.ad.AuthSession;
 import app.lcd.core.auth.AuthSource;
 
 import com.blankj.utilcode.util.SPUtils;

@@ -57,4 +57,13 @@ public class BitmapUtils {
 
         return Bitmap.createScaledBitmap(sourceBitmap, bitmapWidth, bitmapHeight, true);
     }
+
+    /** scaleBitmapToFit under the names the clock views call it by. */
+    public static Bitmap scaleBitmap(int maxWidth, int maxHeight, Bitmap sourceBitmap) {
+        return scaleBitmapToFit(maxWidth, maxHeight, sourceBitmap);
+    }
+
+    public static Bitmap scaleToFit(int maxWidth, int maxHeight, Bitmap sourceBitmap) {
+        return scaleBitmapToFit(maxWidth, maxHeight, sourceBitmap);
+    }
 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.Nullable;
 
-import com.briroria.welverex.service.HourlyAlarmService$PlaybackCallback;
+import com.briroria.welverex.service.HourlyAlarmService.PlaybackCallback;
 
 public class HourlyAlarmCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -24,7 +24,7 @@ public class HourlyAlarmCompletionListener implements MediaPlayer.OnCompletionLi
   public void onCompletion(MediaPlayer mp) {
     EventMarker callback = service;
     if (callback != null) {
-      ((HourlyAlarmService$PlaybackCallback) callback).this$0.stopForeground(true);
+      ((PlaybackCallback) callback).this$0.stopForeground(true);
     }
   }
 }

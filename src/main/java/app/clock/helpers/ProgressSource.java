@@ -18,18 +18,18 @@ public class ProgressSource extends okio.ForwardingSource {
       long bytesRead = super.read(sink, byteCount);
       // At end of stream the inner read returns -1, so add 0 and keep the running total unchanged.
       this.bytesRead += (bytesRead != -1) ? bytesRead : 0;
-      responseBody.body.contentLength();
+      responseBody.responseBody.contentLength();
 
       // Percent of the declared body length, e.g. 512 of 2048 bytes gives 25.
-      float percent = (float) this.bytesRead / responseBody.body.contentLength() * 100f;
+      float percent = (float) this.bytesRead / responseBody.responseBody.contentLength() * 100f;
       if(percent >= 100 || bytesRead == -1) {
         DownloadManager.downloadComplete = true;
       }
-      DownloadManager.ProgressListener listener = responseBody.listener;
-      long contentLength = responseBody.body.contentLength();
+      DownloadManager.DownloadListener listener = responseBody.listener;
+      long contentLength = responseBody.responseBody.contentLength();
       boolean done = (bytesRead == -1);
-      io.reactivex.ObservableEmitter emitter = ((EmitterProgressListener) listener).emitter;
-      DownloadManager.Progress progress = new DownloadManager.Progress();
+      io.reactivex.ObservableEmitter emitter = ((EmitterDownloadListener) listener).emitter;
+      DownloadManager.DownloadProgress progress = new DownloadManager.DownloadProgress();
       progress.bytesRead = this.bytesRead;
       progress.contentLength = contentLength;
       progress.done = done;

@@ -27,7 +27,7 @@ public final class AlipayLaunchFunction implements Function {
         paymentPresenter.payOrder = payOrder;
         // The order is saved under KEY_LAST_ORDER before paying, so it is already stored while
         // payV2 runs.
-        paymentPresenter.spUtils.put("KEY_LAST_ORDER", HttpClients.getGson().k(payOrder));
+        paymentPresenter.spUtils.put("KEY_LAST_ORDER", HttpClients.getGson().toJson(payOrder));
         String str = "launchAlipay: payOrder: " + payOrder;
         BaseApplication.debugEnabled = false;
         // runs the Alipay payment synchronously, then queries the order state

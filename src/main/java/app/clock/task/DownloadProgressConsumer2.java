@@ -20,6 +20,6 @@ public final class DownloadProgressConsumer2 implements Consumer {
         // turns into 0 or Integer.MAX_VALUE.
         DownloadManager.DownloadProgress downloadProgress = (DownloadManager.DownloadProgress) obj;
         // progress in percent
-        ((MusicVideoView) mediaDownloadPresenter.view).setVideoProgress((int) ((((float) downloadProgress.downloadedSize) / downloadProgress.totalSize) * 100.0f));
+        ((MusicVideoView) mediaDownloadPresenter.view).setVideoProgress((int) ((((float) downloadProgress.bytesRead) / downloadProgress.contentLength) * 100.0f));
     }
 }

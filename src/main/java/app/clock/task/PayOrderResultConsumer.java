@@ -27,7 +27,7 @@ public final class PayOrderResultConsumer implements Consumer {
         if (payOrder.getOrderState().byteValue() == 2) {
             // Only a paid order is stored under KEY_PAY_ORDER. getOrderState must be non-null,
             // since unboxing null throws.
-            paymentPresenter.spUtils.put("KEY_PAY_ORDER", HttpClients.getGson().k(payOrder));
+            paymentPresenter.spUtils.put("KEY_PAY_ORDER", HttpClients.getGson().toJson(payOrder));
             UserSession.restoreVip();
             ((StatusView) paymentPresenter.view).hideProgress();
             paymentPresenter.pay();

@@ -37,7 +37,7 @@ public class PaymentPresenter extends BasePresenter<StatusView> {
     public void pay() {
         LoginUser user = UserSession.loadUser();
         io.reactivex.Single single = ApiClient.getUserApi().refreshUser(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        UserRefreshConsumer consumer = new UserRefreshConsumer(this);
+        LoginUserConsumer consumer = new LoginUserConsumer(this);
         single.doOnSuccess(consumer).subscribe();
     }
 }

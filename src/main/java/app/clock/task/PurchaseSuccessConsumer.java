@@ -38,7 +38,7 @@ public final class PurchaseSuccessConsumer implements Consumer {
             if (payOrder2.getOrderId() == null) {
                 payOrder2.setOrderId(payOrder.getOrderId());
             }
-            paymentPresenter.spUtils.put("KEY_PAY_ORDER", HttpClients.getGson().k(payOrder2));
+            paymentPresenter.spUtils.put("KEY_PAY_ORDER", HttpClients.getGson().toJson(payOrder2));
             UserSession.restoreVip();
             ((StatusView) paymentPresenter.view).hideProgress();
             paymentPresenter.pay();

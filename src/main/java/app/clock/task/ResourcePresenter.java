@@ -19,6 +19,6 @@ public class ResourcePresenter extends BasePresenter<SkinView> implements SkinCo
         // The subscription is tracked through addDisposable. Results go to ResourceLoadedConsumer
         // and errors to ResourceLoadErrorConsumer.
         ListBuildTask task = new ListBuildTask(vipId);
-        addDisposable(io.reactivex.Single.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResourceLoadedConsumer(this), new ResourceLoadErrorConsumer(this)));
+        addDisposable(io.reactivex.Single.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AlarmListConsumer(this), new AlarmErrorConsumer(this)));
     }
 }

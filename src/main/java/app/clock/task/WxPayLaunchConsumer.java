@@ -23,7 +23,7 @@ public final class WxPayLaunchConsumer implements Consumer {
         // The order is kept on the presenter and saved as JSON under KEY_LAST_ORDER before the
         // request is sent. The result handlers remove that key.
         paymentPresenter.payOrder = payOrder;
-        paymentPresenter.spUtils.put("KEY_LAST_ORDER", HttpClients.getGson().k(payOrder));
+        paymentPresenter.spUtils.put("KEY_LAST_ORDER", HttpClients.getGson().toJson(payOrder));
         String str = "launchWeixinPay: payOrder: " + payOrder;
         // getWxPayOrder must be non-null. Its seven fields are copied unchanged into the request.
         PayOrder.WxPayOrder wxPayOrder = payOrder.getWxPayOrder();

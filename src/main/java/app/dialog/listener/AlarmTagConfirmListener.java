@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.briroria.welverex.view.EditAlarmActivity;
 import com.briroria.welverex.view.dialog.AlarmTagDialog;
 
-import app.dialog.AlarmTagSelectCallback;
+import app.listeners.AlarmTagListener;
 
 public final class AlarmTagConfirmListener implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public final class AlarmTagConfirmListener implements View.OnClickListener {
         if (dialog.listener != null) {
             // The text is stored untrimmed, an empty string included.
             String tag = input.getText().toString();
-            EditAlarmActivity activity = ((AlarmTagSelectCallback) dialog.listener).activity;
+            EditAlarmActivity activity = ((AlarmTagListener) dialog.listener).activity;
             // The alarm model and the visible label get the same value, so they stay in step.
             activity.alarm.setTag(tag);
-            activity.tagView.setText(tag);
+            activity.tagText.setText(tag);
         }
         dialog.dismiss();
     }

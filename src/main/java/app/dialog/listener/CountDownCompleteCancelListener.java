@@ -33,18 +33,18 @@ public final class CountDownCompleteCancelListener implements View.OnClickListen
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            Handler handler = service.handler;
+            Handler handler = service.timerHandler;
             if (handler != null) {
                 // Passing null removes every pending callback and message on this handler.
                 handler.removeCallbacksAndMessages(null);
             }
             SoundPool soundPool = service.soundPool;
             if (soundPool != null) {
-                soundPool.stop(service.streamId);
+                soundPool.stop(service.soundStreamId);
             }
-            Handler ringHandler = service.ringHandler;
+            Handler ringHandler = service.vibrateHandler;
             if (ringHandler != null) {
-                ringHandler.removeCallbacks(service.ringRunnable);
+                ringHandler.removeCallbacks(service.vibrateRunnable);
             }
             dialogListener.owner.fragment.activity.stopWatchService.stopCountDown();
         }

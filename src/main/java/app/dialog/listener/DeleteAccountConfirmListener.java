@@ -41,7 +41,7 @@ public final class DeleteAccountConfirmListener implements View.OnClickListener 
             presenter.addDisposable(ApiClient.getService().deleteAccount(id)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .e(new ShowLoadingAction(presenter), new LoadingFailConsumer(presenter)));
+                    .subscribe(new ShowLoadingAction(presenter), new LoadingFailConsumer(presenter)));
         }
         // Dismissed whether or not a listener exists, without waiting for the request.
         self.dismiss();

@@ -13,7 +13,7 @@ import java.util.Objects;
 import com.briroria.welverex.R;
 
 import app.ad.platform.ApiUtils;
-import app.dialog.ClockFloatCallback;
+import app.listeners.NoOpListener;
 import app.permission.OverlayPermission;
 
 public final class FloatClockCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -27,7 +27,7 @@ public final class FloatClockCheckListener implements CompoundButton.OnCheckedCh
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     FloatClockDialog o = owner;
     // Fails fast with a cast or null error if the callback is missing or of another type.
-    Objects.requireNonNull((ClockFloatCallback) o.callback);
+    Objects.requireNonNull((NoOpListener) o.callback);
     int clockMode = ClockActivity.clockMode;
     // The preference is stored before the permission check, so it is already on while the prompt
     // is shown.

@@ -139,7 +139,7 @@ public class FloatClockDialog extends PopupWindow {
         // Listeners are attached before the saved states are restored below, so setChecked fires
         // them whenever a saved value differs from the current state.
         this.clockCheckBox.setOnCheckedChangeListener(new FloatClockCheckListener(this));
-        this.stopWatchCheckBox.setOnCheckedChangeListener(new FloatStopWatchListener(this));
+        this.stopWatchCheckBox.setOnCheckedChangeListener(new FloatStopWatchCheckListener(this));
         this.dateCheckBox.setOnCheckedChangeListener(new FloatDateCheckListener(this));
         this.backgroundSeekBar.setOnSeekBarChangeListener(new FloatBackgroundSeekListener(this));
         this.fontSeekBar.setOnSeekBarChangeListener(new FloatingClockSeekListener(this));

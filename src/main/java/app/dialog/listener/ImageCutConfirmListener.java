@@ -106,9 +106,9 @@ public final class ImageCutConfirmListener implements View.OnClickListener {
             if (callback != null) {
                 // 保存为自定义背景，并把背景 id 返回给相册页面
                 ImageCutListener cutListener = (ImageCutListener) callback;
-                PhotoAlbumItemClickListener albumListener = cutListener.albumListener;
-                Long backgroundId = cutListener.backgroundId;
-                ImageUtils.save(bitmap, StoragePaths.customBgDir + backgroundId + ".webp",
+                PhotoAlbumItemClickListener albumListener = cutListener.owner;
+                Long backgroundId = cutListener.photoId;
+                ImageUtils.save(bitmap, StoragePaths.customBgPath + backgroundId + ".webp",
                         Bitmap.CompressFormat.WEBP, true);
                 Intent intent = new Intent();
                 intent.putExtra("CUSTOM_BG_ID", "" + backgroundId);

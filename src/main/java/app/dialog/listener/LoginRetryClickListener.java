@@ -46,7 +46,7 @@ public final class LoginRetryClickListener implements View.OnClickListener {
                     // The request is added to the presenter's disposables; success goes to
                     // LoginStateConsumer and errors to LoginErrorConsumer.
                     presenter.addDisposable(ApiClient.getUserApi().login(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .g(new LoginStateConsumer(presenter), new LoginErrorConsumer(presenter)));
+                            .subscribe(new LoginStateConsumer(presenter), new LoginErrorConsumer(presenter)));
                 }
             }
 

@@ -45,8 +45,8 @@ public final class PaymentConfirmListener implements View.OnClickListener {
             // The PayTask built above goes to AlipayLaunchFunction after the order is created;
             // results go to PayOrderResultConsumer, errors to PurchaseErrorConsumer, and the chain
             // is tracked by the presenter.
-            presenter.addDisposable(order.i(ioScheduler).e(ioScheduler).d(new AlipayLaunchFunction(presenter, payTask)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .g(new PayOrderResultConsumer(presenter), new PurchaseErrorConsumer(presenter)));
+            presenter.addDisposable(order.subscribeOn(ioScheduler).observeOn(ioScheduler).flatMap(new AlipayLaunchFunction(presenter, payTask)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PayOrderResultConsumer(presenter), new PurchaseErrorConsumer(presenter)));
         }
 
         dialog.dismiss();

@@ -60,7 +60,7 @@ public final class PhoneLoginSendCodeListener implements View.OnClickListener {
             presenter.addDisposable(ApiClient.getUserApi().sendAuthCode(text)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .e(new DismissLoadingAction(presenter), new VerifyCodeErrorConsumer(presenter)));
+                    .subscribe(new DismissLoadingAction(presenter), new VerifyCodeErrorConsumer(presenter)));
         }
     }
 }

@@ -94,7 +94,7 @@ public final class PhoneLoginSubmitListener implements View.OnClickListener {
                         presenter.addDisposable(ApiClient.getUserApi().login(user)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .g(new LoginSuccessConsumer(presenter), new PhoneLoginErrorConsumer(presenter)));
+                                .subscribe(new LoginSuccessConsumer(presenter), new PhoneLoginErrorConsumer(presenter)));
                     }
                 }
             }

@@ -70,7 +70,7 @@ public final class QqLoginClickListener implements View.OnClickListener {
             if (dialog.callback != null) {
                 dialog.callback.onConfirm();
             }
-            BaseApplication.showSplashAd = false;
+            BaseApplication.debugEnabled = false;
             dialog.startActivity(new Intent(dialog.getContext(), QqEnterActivity.class));
             dialog.dismiss();
         }

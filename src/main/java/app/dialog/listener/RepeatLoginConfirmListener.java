@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briroria.welverex.view.dialog.RepeatLoginRemindDialog;
 
-import app.dialog.RepeatLoginCallback;
+import app.listeners.RepeatLoginRemindListener;
 import app.clock.task.ClockPresenter;
 
 /**
@@ -28,7 +28,7 @@ public final class RepeatLoginConfirmListener implements View.OnClickListener {
     // RepeatLoginCallback whose presenter is a ClockPresenter, or the casts fail.
     if (d.listener != null) {
       d.clearLoginRecord();
-      ((ClockPresenter) ((RepeatLoginCallback) d.listener).activity.presenter).loadUser();
+      ((ClockPresenter) ((RepeatLoginRemindListener) d.listener).clockActivity.presenter).loadUser();
       d.dismiss();
     }
   }

@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
 
 import com.briroria.welverex.R;
 
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 import app.asset.SkinLoader;
 import app.asset.SyncHelper;
 import app.setting.HttpClients;
@@ -107,7 +107,7 @@ public final class SkinDialogItemClickListener implements BaseQuickAdapter.b {
       } else {
         // The "huawei" channel gets its own unlock dialog. Other channels get the generic one,
         // which applies the skin only when its listener fires.
-        String vendor = DeviceInfoHelper.getChannel();
+        String vendor = AdSettings.getChannel();
         if ("huawei".equals(vendor)) {
           HuaWeiUnlockMethodDialog hd = HuaWeiUnlockMethodDialog.newInstance(skin.getName());
           hd.show(sd.getChildFragmentManager(), "HuaWeiUnlockMethodDialog");

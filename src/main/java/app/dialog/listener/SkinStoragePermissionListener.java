@@ -13,7 +13,7 @@ public final class SkinStoragePermissionListener implements View.OnClickListener
         CustomSkinDialog dialog = this.dialog;
         // Requests the STORAGE group; PermissionExplainListener supplies the rationale and the
         // outcome goes to CustomSkinPermissionCallback for this dialog.
-        PermissionUtils.permission(new String[]{"STORAGE"}).explain(PermissionExplainListener.INSTANCE).callback(new CustomSkinPermissionCallback(dialog)).request();
+        PermissionUtils.permission(new String[]{"STORAGE"}).explain(StoragePermissionExplainer.INSTANCE).callback(new CustomSkinPermissionCallback(dialog)).request();
     }
 
     public SkinStoragePermissionListener(CustomSkinDialog dialog) {

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 
 import app.ad.platform.ApiUtils;
-import app.auth.AuthCallback;
+import app.lcd.core.callback.AuthCallback;
 import com.briroria.welverex.R;
 
 /**

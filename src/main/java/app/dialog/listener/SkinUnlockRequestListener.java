@@ -27,6 +27,6 @@ public final class SkinUnlockRequestListener implements View.OnClickListener {
     SkinSelectUnlockMethodDialog d = dialog;
     // requireActivity throws if the dialog is no longer attached. The unlock outcome goes to
     // AdUnlockListener, which holds this dialog.
-    PlatformLogin.login(d.requireActivity(), new AdUnlockListener(d));
+    PlatformLogin.login(d.requireActivity(), new SkinUnlockAuthCallback(d));
   }
 }

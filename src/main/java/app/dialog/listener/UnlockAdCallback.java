@@ -4,7 +4,7 @@ import com.alipay.sdk.app.PayResultActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.view.dialog.SelectUnlockMethodDialog;
 
-import app.ad.AuthCallback;
+import app.lcd.core.callback.AuthCallback;
 import app.ad.platform.ApiUtils;
 
 import com.briroria.welverex.R;

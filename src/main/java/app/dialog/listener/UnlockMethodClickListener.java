@@ -26,6 +26,6 @@ public final class UnlockMethodClickListener implements View.OnClickListener {
         SelectUnlockMethodDialog self = this.dialog;
         // requireActivity() throws if the dialog is detached; the result goes to
         // UnlockAdClickCallback, which keeps this dialog.
-        PlatformLogin.login(self.requireActivity(), new UnlockAdClickCallback(self));
+        PlatformLogin.login(self.requireActivity(), new UnlockAdCallback(self));
     }
 }

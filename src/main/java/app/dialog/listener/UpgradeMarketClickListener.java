@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 
 import com.briroria.welverex.view.dialog.UpgradeDialog;
 
@@ -19,7 +19,7 @@ public final class UpgradeMarketClickListener implements View.OnClickListener {
         UpgradeDialog dialog = this.dialog;
         Uri uri = Uri.parse("market://details?id=oppo.time.lcdclock");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        String channel = DeviceInfoHelper.getChannel();
+        String channel = AdSettings.getChannel();
         // On the huawei channel the intent is pinned to that store's package; other channels let
         // the system choose a market app.
         if ("huawei".equals(channel)) {

@@ -27,7 +27,7 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
                 ApiUtils.showDialog(dialog.getString(R.string.toast_no_installed_wx));
                 return;
             }
-            BaseApplication.showSplashAd = false;
+            BaseApplication.debugEnabled = false;
             dialog.getContext();
             // Asks for the snsapi_userinfo scope. State is always the fixed string none.
             SendAuth.Req req = new SendAuth.Req();

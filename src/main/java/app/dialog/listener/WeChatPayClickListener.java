@@ -34,7 +34,7 @@ public final class WeChatPayClickListener implements View.OnClickListener {
             if (dialog.listener != null) {
                 PaymentSelectCallback callback = (PaymentSelectCallback) dialog.listener;
                 // The splash ad flag is cleared before the payment flow takes over.
-                BaseApplication.showSplashAd = false;
+                BaseApplication.debugEnabled = false;
                 InPurchasingActivity activity = callback.activity;
                 PaymentPresenter presenter = activity.presenter;
                 String productId = activity.productId;

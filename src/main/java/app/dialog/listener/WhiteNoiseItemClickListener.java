@@ -9,7 +9,7 @@ import com.briroria.welverex.view.dialog.HuaWeiUnlockMethodDialog;
 import com.briroria.welverex.view.dialog.SelectUnlockMethodDialog;
 import com.briroria.welverex.view.dialog.SelectWhiteNoiseDialog;
 
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 import app.asset.UserSession;
 
 import com.briroria.welverex.R;
@@ -53,7 +53,7 @@ public final class WhiteNoiseItemClickListener implements BaseQuickAdapter.c_2 {
                     // A VIP entry plays here only if saveUserState() returns true. Otherwise an
                     // unlock dialog is shown instead.
                     if (!UserSession.saveUserState()) {
-                        String channel = DeviceInfoHelper.getChannel();
+                        String channel = AdSettings.getChannel();
                         // Only the "huawei" channel gets its own unlock dialog, which receives the
                         // name through newInstance() rather than a Bundle.
                         boolean bool = "huawei".equals(channel);

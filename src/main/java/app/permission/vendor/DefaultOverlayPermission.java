@@ -63,4 +63,23 @@ public class DefaultOverlayPermission {
       context.startActivity(intent);
     }
   }
+
+  /**
+   * The name FloatWindowPermissionListener asks for the settings page by.
+   */
+  public void requestPermission(Context context) {
+    requestOverlayPermission(context);
+  }
+
+  /**
+   * Opens a ROM's own permission page when this device has it, else the standard settings page.
+   */
+  protected void openVendorPage(Context context, Intent intent) {
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    if (intent.resolveActivity(context.getPackageManager()) != null) {
+      context.startActivity(intent);
+    } else {
+      requestOverlayPermission(context);
+    }
+  }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.clock.helpers.AlarmScheduler;
 import app.clock.task.DisableAlarmAction;
-import app.clock.task.EnableAlarmUpdateAction;
+import app.clock.task.EnableAlarmAction;
 import app.clock.task.AlarmListPresenter;
 
 import com.briroria.welverex.entity.Alarm;
@@ -58,7 +58,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
                         // Throws NullPointerException when the presenter is null, before anything
                         // is started or scheduled.
                         Objects.requireNonNull((AlarmListPresenter) ma.presenter);
-                        EnableAlarmUpdateAction action = new EnableAlarmUpdateAction(a);
+                        EnableAlarmAction action = new EnableAlarmAction(a);
                         io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                         AlarmScheduler.setAlarm(a);
                     } else { // 关闭闹钟

@@ -45,13 +45,13 @@ public class ApiClient {
         if (ClockViewHelper.getOkHttpClient() == null) {
 
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
-          ClientInterceptor loggingInterceptor = new ClientInterceptor();
+          ResponseInterceptor loggingInterceptor = new ResponseInterceptor();
 
           // The interceptor must be in the builder's list before the client is constructed from
           // that builder.
           ViewCastHelper.registerInterceptor(interceptors(builder), loggingInterceptor);
 
-          okHttpClient = new OkHttpClient(builder);
+          okHttpClient = builder.build();
         }
       }
     }
@@ -128,11 +128,11 @@ public class ApiClient {
   }
 
   /**
-   * Returns the list held in the builder's field e, which getOkHttpClient adds its interceptor to.
+   * Returns the builder's modifiable interceptor list, which getOkHttpClient adds its interceptor to.
    */
   public static List interceptors(Object builder) {
     if (GuardChecks.probe() <= 0) {
-      return ((OkHttpClient.Builder) builder).e;
+      return ((OkHttpClient.Builder) builder).interceptors();
     }
     return null;
   }

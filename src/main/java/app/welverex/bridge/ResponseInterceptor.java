@@ -16,16 +16,13 @@ import com.briroria.welverex.view.custom.ViewCastHelper;
 import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
-import f.a0;
-import f.b0;
-import f.c0;
-import f.f0.f.g_2;
-import f.f0.g.f_2;
-import f.r;
-import f.s;
-import f.t;
-import f.u;
-import f.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.URI;
@@ -42,10 +39,10 @@ import org.json.JSONObject;
 /**
  * 响应结果拦截
  */
-public class ResponseInterceptor implements t {
+public class ResponseInterceptor implements Interceptor {
 
     /**
-     * Every decode call in a() reads this table by offset and length, so changing, inserting or
+     * Every decode call in intercept() reads this table by offset and length, so changing, inserting or
      * reordering entries shifts every text derived from it.
      */
     private static final short[] STRING_DATA = new short[]{
@@ -81,66 +78,62 @@ public class ResponseInterceptor implements t {
      * boolean ones, when its guard condition fails; an argument of the wrong type throws
      * ClassCastException.
      */
-    public static s.a addQueryParameter(Object urlBuilder, Object name, Object value) {
-        return ViewAccessHelper.guardValue() > 0 ? ((s.a) urlBuilder).a((String) name, (String) value) : null;
+    public static HttpUrl.Builder addQueryParameter(Object urlBuilder, Object name, Object value) {
+        return ViewAccessHelper.guardValue() > 0 ? ((HttpUrl.Builder) urlBuilder).addQueryParameter((String) name, (String) value) : null;
     }
 
-    public static z.a setRequestUrl(Object requestBuilder, Object url) {
-        return RequestHelper.guardValue() >= 0 ? ((z.a) requestBuilder).f((s) url) : null;
+    public static Request.Builder setRequestUrl(Object requestBuilder, Object url) {
+        return RequestHelper.guardValue() >= 0 ? ((Request.Builder) requestBuilder).url((HttpUrl) url) : null;
     }
 
-    public static z getChainRequest(Object chain) {
-        return ViewAccessHelper.guardValue() >= 0 ? ((f_2) chain).f : null;
+    public static Request getChainRequest(Object chain) {
+        return ViewAccessHelper.guardValue() >= 0 ? ((Interceptor.Chain) chain).request() : null;
     }
 
-    public static z buildRequest(Object requestBuilder) {
-        return StringCodec.guardValue() >= 0 ? ((z.a) requestBuilder).a() : null;
+    public static Request buildRequest(Object requestBuilder) {
+        return StringCodec.guardValue() >= 0 ? ((Request.Builder) requestBuilder).build() : null;
     }
 
-    public static s.a newUrlBuilder(Object url) {
-        return GuardedAccessors.guardValue() < 0 ? ((s) url).l() : null;
+    public static HttpUrl.Builder newUrlBuilder(Object url) {
+        return GuardedAccessors.guardValue() < 0 ? ((HttpUrl) url).newBuilder() : null;
     }
 
-    public static u getContentType(Object body) {
-        return ViewCallHelper.guardValue() > 0 ? ((c0) body).contentType() : null;
+    public static MediaType getContentType(Object body) {
+        return ViewCallHelper.guardValue() > 0 ? ((ResponseBody) body).contentType() : null;
     }
 
-    public static z.a setRequestMethod(Object requestBuilder, Object method, Object body) {
-        return ViewAccessHelper.guardValue() > 0 ? ((z.a) requestBuilder).c((String) method, (a0) body) : null;
+    public static Request.Builder setRequestMethod(Object requestBuilder, Object method, Object body) {
+        return ViewAccessHelper.guardValue() > 0 ? ((Request.Builder) requestBuilder).method((String) method, (RequestBody) body) : null;
     }
 
     public static String getMediaTypeString(Object mediaType) {
-        return RequestHelper.guardValue() > 0 ? ((u) mediaType).c_4 : null;
-    }
-
-    public static g_2 getChainStream(Object chain) {
-        return ClockViewHelper.guardValue() > 0 ? ((f_2) chain).b : null;
+        return RequestHelper.guardValue() > 0 ? ((MediaType) mediaType).subtype() : null;
     }
 
     public static io.reactivex.subjects.Subject getBusSubject(Object bus) {
         return ClockViewHelper.guardValue() >= 0 ? ((RxBus) bus).subject : null;
     }
 
-    public static s getUrl(Object request) {
-        return GuardedAccessors.guardValue() < 0 ? ((z) request).a_4 : null;
+    public static HttpUrl getUrl(Object request) {
+        return GuardedAccessors.guardValue() < 0 ? ((Request) request).url() : null;
     }
 
     public static String getMethod(Object request) {
-        return SafeViewCalls.guardValue() < 0 ? ((z) request).b : null;
+        return SafeViewCalls.guardValue() < 0 ? ((Request) request).method() : null;
     }
 
-    public static b0 buildResponse(Object responseBuilder) {
-        return ViewCastHelper.guardValue() >= 0 ? ((b0.a) responseBuilder).a() : null;
+    public static Response buildResponse(Object responseBuilder) {
+        return ViewCastHelper.guardValue() >= 0 ? ((Response.Builder) responseBuilder).build() : null;
     }
 
     /**
      * Any Throwable from the chain, including IOException, is rethrown unchanged rather than
-     * wrapped, so a() sees the original exception.
+     * wrapped, so intercept() sees the original exception.
      */
-    public static b0 proceed(Object chain, Object request, Object stream, Object codec, Object connection) {
+    public static Response proceed(Object chain, Object request) {
         try {
             return ViewCallHelper.guardValue() > 0
-                    ? ((f_2) chain).b((z) request, (g_2) stream, (f.f0.g.c_2) codec, (f.f0.f.c_2) connection)
+                    ? ((Interceptor.Chain) chain).proceed((Request) request)
                     : null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -151,12 +144,12 @@ public class ResponseInterceptor implements t {
         return ViewCallHelper.guardValue() > 0 ? StringUtils.isEmpty((CharSequence) text) : false;
     }
 
-    public static r.a removeHeader(Object headers, Object name) {
-        return SafeViewCalls.guardValue() <= 0 ? ((r.a) headers).c((String) name) : null;
+    public static Request.Builder removeHeader(Object headers, Object name) {
+        return SafeViewCalls.guardValue() <= 0 ? ((Request.Builder) headers).removeHeader((String) name) : null;
     }
 
-    public static s buildUrl(Object urlBuilder) {
-        return RequestHelper.guardValue() > 0 ? ((s.a) urlBuilder).b() : null;
+    public static HttpUrl buildUrl(Object urlBuilder) {
+        return RequestHelper.guardValue() > 0 ? ((HttpUrl.Builder) urlBuilder).build() : null;
     }
 
     /**
@@ -164,26 +157,26 @@ public class ResponseInterceptor implements t {
      */
     public static String readBodyString(Object body) {
         try {
-            return SafeCastHelper.guardValue() < 0 ? ((c0) body).string() : null;
+            return SafeCastHelper.guardValue() < 0 ? ((ResponseBody) body).string() : null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static a0 getBody(Object request) {
-        return ViewCallHelper.guardValue() >= 0 ? ((z) request).d : null;
+    public static RequestBody getBody(Object request) {
+        return ViewCallHelper.guardValue() >= 0 ? ((Request) request).body() : null;
     }
 
-    public static c0 getResponseBody(Object response) {
-        return ViewAccessHelper.guardValue() > 0 ? ((b0) response).g : null;
+    public static ResponseBody getResponseBody(Object response) {
+        return ViewAccessHelper.guardValue() > 0 ? ((Response) response).body() : null;
     }
 
-    public static r.a addHeader(Object headers, Object name, Object value) {
-        return ViewCallHelper.guardValue() >= 0 ? ((r.a) headers).a((String) name, (String) value) : null;
+    public static Request.Builder addHeader(Object headers, Object name, Object value) {
+        return ViewCallHelper.guardValue() >= 0 ? ((Request.Builder) headers).addHeader((String) name, (String) value) : null;
     }
 
-    public static r.a getHeadersBuilder(Object requestBuilder) {
-        return ViewCastHelper.guardValue() > 0 ? ((z.a) requestBuilder).c_4 : null;
+    public static Request.Builder getHeadersBuilder(Object requestBuilder) {
+        return ViewCastHelper.guardValue() > 0 ? (Request.Builder) requestBuilder : null;
     }
 
     public static short[] getStringData() {
@@ -194,32 +187,40 @@ public class ResponseInterceptor implements t {
         return RequestHelper.guardValue() > 0 ? AppUtils.getAppSignaturesSHA1() : null;
     }
 
-    public static c0 createResponseBody(Object mediaType, Object content) {
-        return ViewCastHelper.guardValue() >= 0 ? c0.create((u) mediaType, (String) content) : null;
+    public static ResponseBody createResponseBody(Object mediaType, Object content) {
+        return ViewCastHelper.guardValue() >= 0 ? ResponseBody.create((MediaType) mediaType, (String) content) : null;
     }
 
     public static boolean isSuccessfulResponse(Object response) {
-        return ViewAccessHelper.guardValue() >= 0 ? ((b0) response).d() : false;
+        return ViewAccessHelper.guardValue() >= 0 ? ((Response) response).isSuccessful() : false;
     }
 
     public static List getQueryList(Object url) {
-        return ViewAccessHelper.guardValue() > 0 ? ((s) url).g : null;
+        return ViewAccessHelper.guardValue() > 0 ? queryNamesAndValues((HttpUrl) url) : null;
+    }
+
+    /**
+     * The query as one list of names and values in turn (name, value, name, value...), or null
+     * when the URL has no query.
+     */
+    public static List queryNamesAndValues(HttpUrl url) {
+        if (url.encodedQuery() == null) {
+            return null;
+        }
+        List namesAndValues = new ArrayList();
+        for (int i = 0; i < url.querySize(); i++) {
+            namesAndValues.add(url.queryParameterName(i));
+            namesAndValues.add(url.queryParameterValue(i));
+        }
+        return namesAndValues;
     }
 
     public static URI toUri(Object url) {
-        return SafeCastHelper.guardValue() <= 0 ? ((s) url).s() : null;
-    }
-
-    public static f.f0.f.c_2 getChainExchange(Object chain) {
-        return SafeCastHelper.guardValue() < 0 ? ((f_2) chain).d : null;
+        return SafeCastHelper.guardValue() <= 0 ? ((HttpUrl) url).uri() : null;
     }
 
     public static RxBus getBus() {
         return GuardedAccessors.guardValue() < 0 ? RxBus.getInstance() : null;
-    }
-
-    public static f.f0.g.c_2 getChainConnection(Object chain) {
-        return StringCodec.guardValue() > 0 ? ((f_2) chain).c_4 : null;
     }
 
     public static void emitEvent(Object observer, Object event) {
@@ -237,7 +238,7 @@ public class ResponseInterceptor implements t {
     }
 
     @Override
-    public b0 a(t.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // keyData names the JSON member whose string becomes the new body when the response asks
         // for decryption.
         String keyData = StringCodec.decode(getStringData(), 0, SafeViewCalls.mask ^ 0xfffffdcf, 568);
@@ -256,9 +257,9 @@ public class ResponseInterceptor implements t {
             return null;
         }
 
-        final f_2 realChain = (f_2) chain;
-        final z request = getChainRequest(realChain);
-        s requestUrl = getUrl(request);
+        final Interceptor.Chain realChain = chain;
+        final Request request = getChainRequest(realChain);
+        HttpUrl requestUrl = getUrl(request);
         Set keys;
         // With no query list, keys is empty, so oriParams stays empty and only the added
         // parameters are signed.
@@ -279,7 +280,7 @@ public class ResponseInterceptor implements t {
         Iterator iterator = CollectionHelper.iteratorOf(keys);
         while (SafeViewCalls.hasNext(iterator)) {
             String key = (String) CollectionHelper.nextOf(iterator);
-            s url = getUrl(request);
+            HttpUrl url = getUrl(request);
             List queryList = getQueryList(url);
             String value;
             // The value is the entry just after the first matching name. It stays null when the
@@ -329,7 +330,7 @@ public class ResponseInterceptor implements t {
 
         // The builder starts from the original URL, so existing query parameters are kept next to
         // the added ones.
-        s.a builder = newUrlBuilder(getUrl(request));
+        HttpUrl.Builder builder = newUrlBuilder(getUrl(request));
         Iterator paramIterator = CollectionHelper.iteratorOf(SafeCastHelper.keysOf(queryMap));
         while (SafeViewCalls.hasNext(paramIterator)) {
             String key = (String) CollectionHelper.nextOf(paramIterator);
@@ -381,13 +382,13 @@ public class ResponseInterceptor implements t {
 
         // The copy keeps the original request's other settings. Method and body are set again from
         // the original before the new URL is applied.
-        z.a newBuilder = new z.a(request);
+        Request.Builder newBuilder = request.newBuilder();
         setRequestMethod(newBuilder, getMethod(request), getBody(request));
         setRequestUrl(newBuilder, buildUrl(builder));
 
         // The header is removed before it is added, so the request carries exactly one value for
         // that name, the APP_KEY.
-        r.a headers = getHeadersBuilder(newBuilder);
+        Request.Builder headers = getHeadersBuilder(newBuilder);
         String signKey = StringCodec.decode(getStringData(), 123, StringCodec.mask ^ 0x1d1, 1587);
         removeHeader(headers, signKey);
         addHeader(getHeadersBuilder(newBuilder), signKey, APP_KEY);
@@ -400,8 +401,7 @@ public class ResponseInterceptor implements t {
                 deviceToken);
 
         //进行实质请求
-        b0 response = proceed(realChain, buildRequest(newBuilder), getChainStream(realChain),
-                getChainConnection(realChain), getChainExchange(realChain));
+        Response response = proceed(realChain, buildRequest(newBuilder));
 
         //处理回调
         if (!isSuccessfulResponse(response)) {
@@ -409,11 +409,11 @@ public class ResponseInterceptor implements t {
             return response;
         }
 
-        c0 responseBody = getResponseBody(response);
+        ResponseBody responseBody = getResponseBody(response);
         if (responseBody == null) {
             return null;
         }
-        u contentType = getContentType(responseBody);
+        MediaType contentType = getContentType(responseBody);
         // A body with no content type is still parsed. One with a content type must match the
         // expected media type exactly, or it is returned unread.
         if (contentType != null) {
@@ -446,11 +446,11 @@ public class ResponseInterceptor implements t {
             if (isNeedDecrypt) {
                 // If keyData is absent, the new body is defaultText. contentType may be null here
                 // when the original body had none.
-                c0 newResponseBody = createResponseBody(contentType,
+                ResponseBody newResponseBody = createResponseBody(contentType,
                         ViewCastHelper.hasKey(jsonResult, keyData) ? SafeCasts.readString(jsonResult, keyData) : separator);
-                b0.a newBuilder2 = new b0.a(response);
+                Response.Builder newBuilder2 = response.newBuilder();
                 // Only the body is replaced. Status and headers come from the original response.
-                newBuilder2.g = newResponseBody;
+                newBuilder2.body(newResponseBody);
                 return buildResponse(newBuilder2);
             }
             SafeCasts.readString(jsonResult,

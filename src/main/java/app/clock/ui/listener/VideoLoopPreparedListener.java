@@ -3,7 +3,7 @@ package app.clock.ui.listener;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 
 import com.briroria.welverex.view.custom.PlayMusicVideoView;
 
@@ -23,7 +23,7 @@ public final class VideoLoopPreparedListener implements MediaPlayer.OnPreparedLi
         mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
         // Skipped on the vivo channel and on Android 13 and later. Elsewhere the surface is drawn
         // above the window's other views.
-        if (!"vivo".equals(DeviceInfoHelper.getChannel()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+        if (!"vivo".equals(AdSettings.getChannel()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             videoView.binding.surfaceView.setZOrderOnTop(true);
             videoView.binding.surfaceView.setZOrderMediaOverlay(true);
         }

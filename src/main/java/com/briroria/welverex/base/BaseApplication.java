@@ -173,6 +173,33 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     /**
+     * The names other screens read and store the current skin by.
+     */
+    public static Skin getCurrentSkin() {
+        return loadSkin();
+    }
+
+    public static Skin getSkin() {
+        return loadSkin();
+    }
+
+    public static void setCurrentSkin(Skin skin) {
+        saveSkin(skin);
+    }
+
+    public static void persistSkin(Skin skin) {
+        saveSkin(skin);
+    }
+
+    /**
+     * Queries the NTP server once more in the background, with no further retry; SyncTask calls
+     * this when a query with retries left has failed.
+     */
+    public void syncNetworkTime() {
+        new Thread(new app.base.NtpSyncTask(this, 1)).start();
+    }
+
+    /**
      * The static field is set and the device layout computed before the JSON is written to
      * preferences.
      */

@@ -50,7 +50,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.clock.core.ad.AdCallback;
+import app.welverex.core.ad.AdCallback;
 import app.view.UserContract;
 import app.asset.ResourceStrings;
 import app.asset.SafeCasts;
@@ -63,7 +63,7 @@ import app.clock.core.asset.dao.OpaqueGuard;
 import alarm.dao.SafeViewCalls;
 import alarm.dao.SceneDaoImpl;
 import app.ad.platform.ApiUtils;
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 import app.clock.core.asset.platform.NotifyHelper;
 import app.ad.platform.PlatformLogin;
 
@@ -116,6 +116,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.io.IOException;
+import java.util.Objects;
+import android.os.Build;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 静态访问器：将参数强转为目标类型，仅在守卫检查通过时才调用对应方法或读取字段，
@@ -924,7 +928,7 @@ public class ViewAccessHelper {
 
     public static String getChannelName() {
         {
-            return guardValue() >= 0 ? DeviceInfoHelper.getUserString() : null;
+            return guardValue() >= 0 ? AdSettings.getChannel() : null;
         }
     }
 
@@ -1441,4 +1445,431 @@ public class ViewAccessHelper {
         }
     }
 
+    // Other names of _unusedFlag, guardValue() and the decoders, as callers use them.
+    public static int accessKey = _unusedFlag;
+    public static int accessMask = _unusedFlag;
+    public static int baseOffset = _unusedFlag;
+    public static int codeI = _unusedFlag;
+    public static int columnKey3 = _unusedFlag;
+    public static int dialogKey = _unusedFlag;
+    public static int iconFlag = _unusedFlag;
+    public static int KEY = _unusedFlag;
+    public static int key = _unusedFlag;
+    public static int key3 = _unusedFlag;
+    public static int layoutMask = _unusedFlag;
+    public static int lengthMask = _unusedFlag;
+    public static int lengthSeed = _unusedFlag;
+    public static int mask = _unusedFlag;
+    public static int MASK = _unusedFlag;
+    public static int maskE = _unusedFlag;
+    public static int seed = _unusedFlag;
+    public static int seedA = _unusedFlag;
+    public static int sizeDivisor = _unusedFlag;
+    public static int viewKey = _unusedFlag;
+    public static int xorKey = _unusedFlag;
+    public static int xorKeyC = _unusedFlag;
+    public static int xorMask = _unusedFlag;
+
+    public static int accessGate() { return guardValue(); }
+    public static int accessGuard() { return guardValue(); }
+    public static int accessLevel() { return guardValue(); }
+    public static int accessState() { return guardValue(); }
+    public static int check() { return guardValue(); }
+    public static int checkLevel() { return guardValue(); }
+    public static int checkState() { return guardValue(); }
+    public static int flag() { return guardValue(); }
+    public static int flagC() { return guardValue(); }
+    public static int flagD() { return guardValue(); }
+    public static int flagF() { return guardValue(); }
+    public static int flagLevel() { return guardValue(); }
+    public static int gate() { return guardValue(); }
+    public static int gateB() { return guardValue(); }
+    public static int gateLevel() { return guardValue(); }
+    public static int getGuard() { return guardValue(); }
+    public static int getLevel() { return guardValue(); }
+    public static int getState() { return guardValue(); }
+    public static int guard() { return guardValue(); }
+    public static int guardFlag() { return guardValue(); }
+    public static int guardG() { return guardValue(); }
+    public static int guardLevel() { return guardValue(); }
+    public static int guardState() { return guardValue(); }
+    public static int probe() { return guardValue(); }
+    public static int probeLevel() { return guardValue(); }
+    public static int readCounter() { return guardValue(); }
+    public static int state() { return guardValue(); }
+    public static int viewLevel() { return guardValue(); }
+
+    public static String accessorText(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeKey(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeLabel(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShortArray(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShortRange(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShortSlice(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeStatus(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decrypt(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String notifyPause(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String readEncoded(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+
+    public static String convert(String in) { return decodeHexString(in); }
+    public static String decode(String in) { return decodeHexString(in); }
+    public static String decodeNumber(String in) { return decodeHexString(in); }
+    public static String decodeString(String in) { return decodeHexString(in); }
+    public static String decodeText(String in) { return decodeHexString(in); }
+    public static String lookupValue(String in) { return decodeHexString(in); }
+    public static String mapText(String in) { return decodeHexString(in); }
+    public static String unscramble(String in) { return decodeHexString(in); }
+
+    // Accessors under the names their callers use. Those that exist here under another name
+    // delegate to it; the rest are written in the same form.
+    public static Activity activityOf(Object listener) {
+        return guardValue() >= 0 ? (Activity) hostField(listener, "hostActivity") : null;
+    }
+
+    public static ViewGroup containerOf(Object listener) {
+        return guardValue() >= 0 ? (ViewGroup) hostField(listener, "hostContainer") : null;
+    }
+
+    public static Object finishListenerOf(Object listener) {
+        return guardValue() >= 0 ? hostField(listener, "callback") : null;
+    }
+
+    public static SelectRingtoneActivity getOwner(Object runnable) {
+        return guardValue() >= 0 ? (SelectRingtoneActivity) hostField(runnable, "owner") : null;
+    }
+
+    /**
+     * The listeners and runnables passed to the four accessors above are anonymous classes, so
+     * their public final fields are read by name.
+     */
+    private static Object hostField(Object owner, String name) {
+        try {
+            return owner.getClass().getField(name).get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean addElement(Object set, Object element) {
+        return addToSet(set, element);
+    }
+
+    public static Set readOnlySet(Object set) {
+        return getUnmodifiableSet(set);
+    }
+
+    public static void applyLayoutParams(Object view, Object layoutParams) {
+        if (guardValue() >= 0) {
+            ((View) view).setLayoutParams((ViewGroup.LayoutParams) layoutParams);
+        }
+    }
+
+    public static void assertNotSuspendingTransaction(Object database) {
+        assertNotSuspended(database);
+    }
+
+    public static void attach(Object view, Object action) {
+        if (guardValue() >= 0) {
+            ((View) view).post((Runnable) action);
+        }
+    }
+
+    public static void setCollapsed(Object view, Object action) {
+        if (guardValue() >= 0) {
+            ((View) view).post((Runnable) action);
+        }
+    }
+
+    public static void attachView(Object parent, Object child) {
+        if (guardValue() >= 0) {
+            ((ViewGroup) parent).addView((View) child);
+        }
+    }
+
+    public static void awaitPreparation(Object player) throws IOException {
+        if (guardValue() >= 0) {
+            ((MediaPlayer) player).prepare();
+        }
+    }
+
+    public static void prepare(Object player) throws IOException {
+        if (guardValue() >= 0) {
+            ((MediaPlayer) player).prepare();
+        }
+    }
+
+    public static void bindButtonAction(Object button, Object listener) {
+        setButtonClick(button, listener);
+    }
+
+    public static void bindButtonClick(Object button, Object listener) {
+        setButtonClick(button, listener);
+    }
+
+    public static void bindClick(Object button, Object listener) {
+        setButtonClick(button, listener);
+    }
+
+    public static void setButtonClickListener(Object button, Object listener) {
+        setButtonClick(button, listener);
+    }
+
+    public static void setOnClickListener(Object view, Object listener) {
+        if (guardValue() >= 0) {
+            ((View) view).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
+
+    public static void setText(Object button, Object text) {
+        setButtonText(button, text);
+    }
+
+    public static URI checkUri(Object uri) {
+        return guardValue() >= 0 ? Objects.requireNonNull((URI) uri) : null;
+    }
+
+    public static void configureLayout(Object recyclerView, Object layoutManager) {
+        if (guardValue() >= 0) {
+            ((RecyclerView) recyclerView).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        }
+    }
+
+    public static void createNotificationChannel(Object manager, Object channel) {
+        if (guardValue() >= 0) {
+            ((NotificationManager) manager).createNotificationChannel((NotificationChannel) channel);
+        }
+    }
+
+    public static ReportApi createReportApi() {
+        return getReportApiOrNull();
+    }
+
+    public static ReportApi getReportApi() {
+        return getReportApiOrNull();
+    }
+
+    /** The token that PlatformLogin stores and compares: the chosen ad platform's channel. */
+    public static String currentToken() {
+        return guardValue() >= 0 ? AdSettings.appChannel : null;
+    }
+
+    public static Dialog dialogOf(Object dialogFragment) {
+        return guardValue() >= 0 ? ((DialogFragment) dialogFragment).getDialog() : null;
+    }
+
+    public static String getChannel() {
+        return guardValue() >= 0 ? AdSettings.getChannel() : null;
+    }
+
+    public static String formatDate() {
+        return getChannel();
+    }
+
+    public static String isEnabled() {
+        return getChannel();
+    }
+
+    public static String getUnlockKey() {
+        return getChannel();
+    }
+
+    public static boolean isTitleShifted() {
+        return isVipActiveNow();
+    }
+
+    public static boolean isOffline() {
+        return isAuthorized();
+    }
+
+    public static void onVipActive() {
+        restoreVipState();
+    }
+
+    public static String readDeviceId() {
+        return guardValue() >= 0 ? AdSettings.getUniqueId() : null;
+    }
+
+    public static String getManufacturer() {
+        return guardValue() >= 0 ? Build.MANUFACTURER : null;
+    }
+
+    public static String getInitialText() {
+        return guardValue() >= 0 ? SPUtils.getInstance().getString("individuation_content") : null;
+    }
+
+    public static DialogSelectUnlockMethodBinding getBinding(SelectUnlockMethodDialog dialog) {
+        return getUnlockBinding(dialog);
+    }
+
+    public static ActivityClockBinding getBinding(ClockActivity activity) {
+        return getClockBinding(activity);
+    }
+
+    public static View getCloseView(Object dialog) {
+        return guardValue() >= 0 ? ((UserLoginDialog) dialog).closeBtn : null;
+    }
+
+    public static int getColumnIndexOrThrow(Object cursor, Object name) {
+        return guardValue() >= 0 ? CursorUtil.getColumnIndexOrThrow((Cursor) cursor, (String) name) : 0;
+    }
+
+    public static ActivityCommonProblemBinding getContentView(Object activity) {
+        return getProblemBinding(activity);
+    }
+
+    public static RoomDatabase getDatabase(Object dao) {
+        return getSceneDatabase(dao);
+    }
+
+    public static RoomDatabase toSupportDb(Object database) {
+        return guardValue() >= 0 ? (RoomDatabase) database : null;
+    }
+
+    public static ImageView getEditView(Object holder) {
+        return guardValue() >= 0 ? ((MyAlarmAdapter.AlarmViewHolder) holder).ivEdit : null;
+    }
+
+    public static Handler getHandler(Object activity) {
+        return getRingtoneHandler(activity);
+    }
+
+    public static int getMidColor(Object batteryView) {
+        return guardValue() >= 0 ? ((BatteryView) batteryView).fillColor : 0;
+    }
+
+    public static String getResString(Object service, int resId) {
+        return getServiceString(service, resId);
+    }
+
+    public static int getScrollPosition(Object dialog) {
+        return getSkinSelectedPosition(dialog);
+    }
+
+    public static CharSequence getText(Object textView) {
+        return getTextOf(textView);
+    }
+
+    public static CharSequence getViewKey(Object textView) {
+        return getTextOf(textView);
+    }
+
+    public static void initWebView(Object webView) {
+        setupWebSettings(webView);
+    }
+
+    public static boolean isChecked(Object checkBox) {
+        return isCheckedBox(checkBox);
+    }
+
+    public static boolean isDirty(Object view) {
+        return isDirtyText(view);
+    }
+
+    public static boolean isEmpty(Object text) {
+        return isTextEmpty(text);
+    }
+
+    public static boolean isEmptyPath(Object path) {
+        return isTextEmpty(path);
+    }
+
+    public static boolean isEmptyText(Object text) {
+        return isTextEmpty(text);
+    }
+
+    public static boolean isNullOrEmpty(Object text) {
+        return isTextEmpty(text);
+    }
+
+    public static boolean isGestureAllowed(Object listener) {
+        return isDragging(listener);
+    }
+
+    public static void logError(Object exception) {
+        printExceptionTrace(exception);
+    }
+
+    public static TextView minuteWord5(Object view) {
+        return guardValue() >= 0 ? ((ClockTextView) view).digit7 : null;
+    }
+
+    public static TextView minuteWord7(Object view) {
+        return guardValue() >= 0 ? ((ClockTextView) view).digit9 : null;
+    }
+
+    public static TypedArray obtainStyled(Object context, Object attrs, Object styleable) {
+        return obtainAttributes(context, attrs, styleable);
+    }
+
+    public static void resetList(Object list) {
+        clearList(list);
+    }
+
+    public static void scrollToPosition(Object layoutManager, Object recyclerView, Object state, int position) {
+        smoothScrollTo(layoutManager, recyclerView, state, position);
+    }
+
+    public static void smoothScroll(Object layoutManager, Object recyclerView, Object state, int position) {
+        smoothScrollTo(layoutManager, recyclerView, state, position);
+    }
+
+    public static void setAlpha(Object view, float alpha) {
+        if (guardValue() >= 0) {
+            ((View) view).setAlpha(alpha);
+        }
+    }
+
+    public static void setAmState(Object view, boolean am) {
+        setAmPm(view, am);
+    }
+
+    public static void setCompletionListener(Object player, Object listener) {
+        setOnCompletionListener(player, listener);
+    }
+
+    public static void setCurrentItem(Object wheel, int item) {
+        if (guardValue() >= 0) {
+            ((DigitalWheelView) wheel).pager.setCurrentItem(item);
+        }
+    }
+
+    public static void setEnabled(Object view, boolean enabled) {
+        if (guardValue() >= 0) {
+            ((View) view).setEnabled(enabled);
+        }
+    }
+
+    public static void setEnabledState(Object textView, boolean selectable) {
+        if (guardValue() >= 0) {
+            ((TextView) textView).setTextIsSelectable(selectable);
+        }
+    }
+
+    public static void setErrorListener(Object videoView, Object listener) {
+        if (guardValue() >= 0) {
+            ((VideoView) videoView).setOnErrorListener((MediaPlayer.OnErrorListener) listener);
+        }
+    }
+
+    public static NotificationCompat.Builder setTitle(Object builder, Object title) {
+        return setNotifyTitle(builder, title);
+    }
+
+    public static void setWindowFlags(Object window, int flags) {
+        addFlags(window, flags);
+    }
+
+    public static boolean textEquals(Object a, Object b) {
+        return guardValue() >= 0 ? TextUtils.equals((CharSequence) a, (CharSequence) b) : false;
+    }
+
+    public static Bundle versionName(Object info) {
+        return getMetaData(info);
+    }
+
+    public static OpenPermissionHintDialog resolve(Object message) {
+        return newPermissionDialog(message);
+    }
 }

@@ -28,6 +28,16 @@ public final class DialogSelectUnlockMethodBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
+  /** btnOpenVip, btnWatchVideoAd and ivClose under the names SelectUnlockMethodDialog reads. */
+  @NonNull
+  public final Button openVipButton;
+
+  @NonNull
+  public final Button watchAdButton;
+
+  @NonNull
+  public final ImageView closeImage;
+
   /**
    * ivUnlockIcon, tvUnlock and viewUnlock are not stored, but inflate still requires all three
    * views to exist.
@@ -40,6 +50,9 @@ public final class DialogSelectUnlockMethodBinding implements ViewBinding {
     this.btnOpenVip = btnOpenVip;
     this.btnWatchVideoAd = btnWatchVideoAd;
     this.ivClose = ivClose;
+    this.openVipButton = btnOpenVip;
+    this.watchAdButton = btnWatchVideoAd;
+    this.closeImage = ivClose;
   }
 
   @Override

@@ -17,10 +17,15 @@ public final class IncludeToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The toolbar under the name SkinActivity reads. */
+  @NonNull
+  public final Toolbar b;
+
   public IncludeToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout includeToolbar,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.b = toolbar;
   }
 
   @Override

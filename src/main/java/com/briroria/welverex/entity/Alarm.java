@@ -5,9 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import app.time.DayOfWeekMapper;
-import app.time.DayOfWeekMapperAlt;
 import app.time.TimestampGreaterThan;
-import app.time.TimestampGreaterThanAlt;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 
@@ -144,9 +142,9 @@ public class Alarm implements Serializable {
             // is reached when every selected day this week has passed, for example Monday only,
             // checked on a Tuesday.
             Stream nextWeekDayList = Stream.of(days);
-            DayOfWeekMapperAlt nextWeekMapper = new DayOfWeekMapperAlt(calendar);
+            DayOfWeekMapper nextWeekMapper = new DayOfWeekMapper(calendar);
             Stream nextWeekSorted = nextWeekDayList.map(nextWeekMapper).sorted();
-            TimestampGreaterThanAlt nextWeekLater = new TimestampGreaterThanAlt(now);
+            TimestampGreaterThan nextWeekLater = new TimestampGreaterThan(now);
             Iterator nextWeekFiltered = nextWeekSorted.filter(nextWeekLater).iterator();
             if (nextWeekFiltered.hasNext()) {
                 Object next = nextWeekFiltered.next();

@@ -105,8 +105,7 @@ public class HourlyAlarmService extends Service {
             return START_NOT_STICKY;
         }
 
-        EventMarker eventMarker = new EventMarker() {
-        };
+        EventMarker eventMarker = new PlaybackCallback(this);
 
         MediaPlayer mediaPlayer = HourlyAlarmSounds.mediaPlayer;
 
@@ -162,4 +161,12 @@ public class HourlyAlarmService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    /** Marks a chime's playback; its completion listener takes this service out of the foreground. */
+    public static class PlaybackCallback implements EventMarker {
+        public final HourlyAlarmService this$0;
+
+        PlaybackCallback(HourlyAlarmService service) {
+            this$0 = service;
+        }
+    }
 }

@@ -82,7 +82,12 @@ public class StopWatchService extends Service {
     };
 
     public interface StopWatchListener {
+        /**
+         * The run state changed (RUN_STATE_RUNNING, or 3 when paused).
+         */
+        void updatePlayIcon(int state);
 
+        void updateTimeDisplay(int seconds, int millis);
     }
     
     public StopWatchListener listener;
@@ -166,6 +171,24 @@ public class StopWatchService extends Service {
         } catch (Exception ignore) {
             
         }
+    }
+
+    /**
+     * The names the timer screens start the timer by; the mode says stopwatch or countdown.
+     */
+    public void start2(String mode, Integer seconds, Integer total, String ringtone, String content) {
+        startTimer(mode, seconds, total, ringtone, content);
+    }
+
+    public void startCountdown(String mode, Integer seconds, Integer total, String ringtone, String content) {
+        startTimer(mode, seconds, total, ringtone, content);
+    }
+
+    /**
+     * The reset button: starts again from zero, or from the whole countdown, as resume does.
+     */
+    public void reset() {
+        resume();
     }
 
     /**
@@ -323,6 +346,10 @@ public class StopWatchService extends Service {
         startForeground(1, notification);
     }
     
+    public void stopCountDown() {
+        stopTimer();
+    }
+
     public void stopTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -468,7 +495,9 @@ public class StopWatchService extends Service {
     }
 
     public class StopWatchBinder extends Binder {
-
+        public StopWatchService getService() {
+            return StopWatchService.this;
+        }
     }
 
 }

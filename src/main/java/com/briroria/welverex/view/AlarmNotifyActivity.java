@@ -28,9 +28,9 @@ import alarm.dao.SafeViewCalls;
 import app.clock.helpers.AlarmScheduler;
 import app.clock.helpers.RingToneManager;
 import app.listeners.AlarmNotifyAutoDismissRunnable;
-import app.welverex.core.listeners.AlarmNotifySnoozeListener;
+import app.listeners.AlarmNotifyBackListener;
 import app.listeners.AlarmNotifyDismissListener;
-import app.welverex.core.listeners.AlarmDisableAction;
+import app.listeners.AlarmDisableRunnable;
 import app.setting.HttpClients;
 
 import com.blankj.utilcode.util.VibrateUtils;
@@ -453,7 +453,7 @@ public class AlarmNotifyActivity extends BaseActivity {
             // otherwise it is hidden.
             if (isRemindLater(ViewCastHelper.getAlarm(this))) {
                 ClockViewHelper.setVisibility(button, 0);
-                ViewAccessHelper.setOnClickListener(button, new AlarmNotifySnoozeListener(this));
+                ViewAccessHelper.setOnClickListener(button, new AlarmNotifyBackListener(this));
             } else {
                 ClockViewHelper.setVisibility(button, SafeCasts.seedA ^ 0x17e);
             }
@@ -469,7 +469,7 @@ public class AlarmNotifyActivity extends BaseActivity {
             // Repeat 0 means a one-shot alarm, which AlarmDisableAction switches off through
             // getScheduler(). Any other value re-arms the alarm for its next occurrence.
             if (getRepeat(ViewCastHelper.getAlarm(this)) == 0) {
-                toDisposable(subscribeTo(io.reactivex.Completable.fromAction(new AlarmDisableAction(this)), getScheduler()));
+                toDisposable(subscribeTo(io.reactivex.Completable.fromAction(new AlarmDisableRunnable(this)), getScheduler()));
             } else {
                 rescheduleAlarm(ViewCastHelper.getAlarm(this));
             }

@@ -46,7 +46,7 @@ import app.clock.core.task.TaskCallback;
 import app.clock.core.task.TaskHandler;
 import app.clock.helpers.RxBus;
 import app.clock.core.widget.PopupManager;
-import app.dialog.listener.FloatingClockPopup;
+import app.dialog.listener.FloatClockDialog;
 import app.setting.AppSetting;
 
 import com.alipay.sdk.app.PayResultActivity;
@@ -118,6 +118,12 @@ public class ClockActivity extends BaseActivity implements LoginView {
     public boolean isWeatherLoading = false;
     public Boolean isNightMode = SafeCasts.getDefaultNightMode();
     public int retryCount = 0;
+
+    /**
+     * Which clock the screen shows; FloatClockCheckListener reads it when the floating clock is
+     * switched.
+     */
+    public static int clockMode;
     public RxBus weatherHelper;
     public Weather weather = null;
 
@@ -125,7 +131,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
     public RepeatLoginRemindDialog repeatLoginDialog;
     public BaseClockView clockView;
     public UserContract presenter;
-    public FloatingClockPopup loginHelper;
+    public FloatClockDialog loginHelper;
     public SkinDialog skinDialog;
     public WebView webView;
     public BatteryPowerReceiver batteryReceiver;
@@ -552,6 +558,23 @@ public class ClockActivity extends BaseActivity implements LoginView {
     public native void I(Weather weather);
 
     public native void J();
+
+    // The names the clock's listeners and runnables call; declared here beside the other natives.
+    public native void applyLoadedSkin(Skin skin);
+
+    public native void refreshClock();
+
+    public native void refreshClock(boolean animate, float delta);
+
+    public native void refreshClock(boolean animate, int delta);
+
+    public native void animateClock(boolean visible, int duration);
+
+    public native void onUserStateReset();
+
+    public native void refreshUserState();
+
+    public native void showWeather(Weather weather);
 
     @Override
     public native void a(String text);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lcd.base.config.Constants;
+import app.setting.StoragePaths;
 
 import com.annimon.stream.IntPair;
 import com.annimon.stream.Stream;
@@ -193,7 +193,7 @@ public class CustomSkinActivity extends BaseActivity {
         }
 
         binding.tvPickImg.setOnClickListener(v -> {
-            startActivityForResult(new Intent(CustomSkinActivity.this, ImgPickerActivity.class), 2021);
+            startActivityForResult(new Intent(CustomSkinActivity.this, ImageSelectActivity.class), 2021);
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -218,7 +218,7 @@ public class CustomSkinActivity extends BaseActivity {
             // extra is absent, StringBuilder appends the text "null".
             String imageName = data.getStringExtra(decode(ENCODED_STRINGS, 0, 12, 2457));
             StringBuilder path = new StringBuilder();
-            path.append(Constants.USER_CUSTOM_DIR);
+            path.append(StoragePaths.customBgPath);
             path.append(imageName);
             path.append(decode(ENCODED_STRINGS, 12, 5, 1819));
             backgroundImage = path.toString();

@@ -98,7 +98,7 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
     }
 
     public static io.reactivex.functions.Consumer errorConsumer() {
-        return io.reactivex.plugins.RxJavaPlugins::onError;
+        return throwable -> io.reactivex.plugins.RxJavaPlugins.onError((Throwable) throwable);
     }
 
     public static short[] encodedStrings() {

@@ -344,7 +344,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
         super.onNewIntent(intent);
         SafeCasts.getAppInstance();
         // A new Intent only sets the application-wide flag. The intent itself is not read.
-        BaseApplication.e = true;
+        BaseApplication.debugEnabled = true;
     }
 
     @Override

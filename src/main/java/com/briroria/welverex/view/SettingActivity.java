@@ -140,7 +140,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     }
 
     public static SPUtils prefs() {
-        return ViewAccessHelper.gate() >= 0 ? AppSetting.preferences : null;
+        return ViewAccessHelper.gate() >= 0 ? AppSetting.prefs : null;
     }
 
     public static String joinText(Object first, Object separator, Object last) {
@@ -522,6 +522,15 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         boolean z = ViewAccessHelper.isChecked(checkBox);
         ViewCallHelper.commitSettings(appSetting);
         putBoolean(prefs(), decodeChars, z);
+    }
+
+    /**
+     * The settings-checkbox step the option listeners share: toggleOption, then the new state is
+     * reported under label.
+     */
+    public final void updateOption(CheckBox checkBox, int resKey, String label) {
+        toggleOption(checkBox, resKey);
+        app.ad.platform.ApiUtils.reportFlagEvent(label, checkBox.isChecked());
     }
 
     public final void clearOption(CheckBox checkBox, int resKey) {

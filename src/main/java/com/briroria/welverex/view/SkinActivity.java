@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import core.data.array.ArrayWrapper;
+import com.annimon.stream.Stream;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
 import core.main.app.util.bridge.CallForwarder;
@@ -133,7 +133,7 @@ public class SkinActivity extends BaseActivity {
 
                         // Array order fixes page order: fragA is page 0 and fragB is page 1.
                         Fragment[] fragArray = new Fragment[] { fragA, fragB };
-                        ArrayWrapper wrapAry = wrapFragments(fragArray);
+                        Stream wrapAry = wrapFragments(fragArray);
 
                         List list = fragmentList(wrapAry);
                         backed.fragments = list;
@@ -173,15 +173,15 @@ public class SkinActivity extends BaseActivity {
     /**
      * Returns null unless flagF() is positive. A non-array argument throws ClassCastException.
      */
-    public static ArrayWrapper wrapFragments(Object fragments) {
-        return ViewAccessHelper.flagF() > 0 ? ArrayWrapper.of((Object[])fragments) : null;
+    public static Stream wrapFragments(Object fragments) {
+        return ViewAccessHelper.flagF() > 0 ? Stream.of((Object[])fragments) : null;
     }
 
     /**
      * Returns null unless flagA() is positive. The argument must be an ArrayWrapper.
      */
     public static List fragmentList(Object wrapper) {
-        return ViewCallHelper.flagA() > 0 ? ((ArrayWrapper)wrapper).toList() : null;
+        return ViewCallHelper.flagA() > 0 ? ((Stream)wrapper).toList() : null;
     }
 
     /**

@@ -53,7 +53,7 @@ import alarm.dao.AlarmDao;
 
 import app.view.MusicVideoContract;
 import app.asset.SafeCasts;
-import app.asset.ActionUploadTask;
+import app.asset.AdSettings;
 import app.asset.SyncHelper;
 import app.asset.UserSession;
 import app.lcd.common.asset.check.GuardValues;
@@ -496,7 +496,7 @@ public class GuardedAccessors {
         return ((String) target).startsWith((String) value, offset);
     }
 
-    public static CustomSkinDialog.Listener skinListenerOf(Object target) {
+    public static CustomSkinDialog.OnSkinChangeListener skinListenerOf(Object target) {
         if (guardState() >= 0) {
             return null;
         }
@@ -629,7 +629,7 @@ public class GuardedAccessors {
 
     public static String actionContent(Object task) {
         if (ViewCastHelper.castState() > 0) {
-            return ((ActionUploadTask) task).content;
+            return ((AdSettings) task).presenter;
         }
         return null;
     }

@@ -68,8 +68,8 @@ import app.asset.SaveFlagTask;
 import app.asset.UserSession;
 import alarm.dao.AccessGuard;
 import alarm.dao.SafeViewCalls;
-import app.ad.platform.DeviceInfoHelper;
-import app.ad.platform.PlatformMatcher;
+import app.ad.platform.AdSettings;
+import app.ad.platform.PlatformMatcher1;
 
 import com.briroria.welverex.base.ViewAccessHelper;
 import com.briroria.welverex.databinding.ActivityImageSelectBinding;
@@ -243,7 +243,7 @@ public class GuardedAccessors {
     public static int getMinuteValue(Object instance) { return SafeViewCalls.getGuard() <= 0 ? ((BaseClockView) instance).getMinute() : 0; }
     public static DigitalTextView2 getHourView(Object instance) { return AccessGuard.getGuard() <= 0 ? ((BaseClockView) instance).hourView : null; }
 
-    public static String getUniqueId() { return StringCodec.getGuard() > 0 ? DeviceInfoHelper.getUniqueId() : null; }
+    public static String getUniqueId() { return StringCodec.getGuard() > 0 ? AdSettings.getUniqueId() : null; }
     public static ConstraintLayout getRootLayout(Object instance) { return SafeViewCalls.getGuard() <= 0 ? ((InPurchasingActivity) instance).rootLayout : null; }
     public static ReportApi getReportApi() { return ViewCallHelper.getGuard() >= 0 ? ApiClient.reportApi : null; }
 
@@ -256,7 +256,7 @@ public class GuardedAccessors {
     public static float getFitWidth(Object instance) { return SafeCasts.getGuard() >= 0 ? ((DigitalTextView.FitResult) instance).width : 0.0f; }
 
     public static Object getContextService(Object instance, Object p1) { return ViewCastHelper.getGuard() >= 0 ? ((Context) instance).getSystemService((String) p1) : null; }
-    public static String getAppChannel() { return SafeCasts.getGuard() >= 0 ? DeviceInfoHelper.appChannel : null; }
+    public static String getAppChannel() { return SafeCasts.getGuard() >= 0 ? AdSettings.appChannel : null; }
     public static void setSound(Object instance, Object p1, Object p2) { if (ClockViewHelper.getGuard() >= 0) { ((NotificationChannel) instance).setSound((Uri) p1, (AudioAttributes) p2); } }
 
     /**
@@ -374,7 +374,7 @@ public class GuardedAccessors {
 
     public static List getSecondDigitViews(Object instance) { return AccessGuard.getGuard() <= 0 ? ((FloatTextClockView) instance).secondDigitViews : null; }
 
-    public static Platform getPlatform(Object instance) { return SafeCastHelper.getGuard() < 0 ? ((PlatformMatcher) instance).platform : null; }
+    public static Platform getPlatform(Object instance) { return SafeCastHelper.getGuard() < 0 ? ((PlatformMatcher1) instance).platform : null; }
 
     public static DialogPhoneLoginBinding getPhoneLoginBinding(Object instance) { return ViewCastHelper.getGuard() >= 0 ? ((PhoneLoginDialog) instance).binding : null; }
 

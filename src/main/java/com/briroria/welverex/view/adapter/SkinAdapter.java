@@ -94,7 +94,7 @@ public class SkinAdapter extends RecyclerView.Adapter {
     }
 
     public static StringBuilder newBuilder(Object o) {
-        return SafeCastHelper.guardValue() < 0 ? c.b.a.a.a.g((String) o) : null;
+        return SafeCastHelper.guardValue() < 0 ? new StringBuilder((String) o) : null;
     }
 
     public SkinViewHolder inflateHolder(ViewGroup parent) {

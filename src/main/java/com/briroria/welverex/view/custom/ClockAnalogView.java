@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.common.app.image.BitmapUtils;
+import app.clock.helpers.BitmapUtils;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.Skin;
 
@@ -237,7 +237,7 @@ public class ClockAnalogView extends BaseClockView {
                 + "drawable-" + density + "/" + fileName;
         // Reads the shared paint of the bitmap helper; the value is not used here.
         Paint sharedPaint = BitmapUtils.paint;
-        try (InputStream in = BaseApplication.appContext.getAssets().open(assetPath)) {
+        try (InputStream in = BaseApplication.instance.getAssets().open(assetPath)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             return bitmap;
         } catch (IOException e) {

@@ -382,7 +382,7 @@ public class ClockDigitalViewNew extends BaseClockView {
         super.setDate(dateStr);
         // The calendar text is built from the current time, not from dateStr. dateStr only fills
         // the digital date view.
-        c.l.a.b calendar = new c.l.a.b(new Date());
+        common.lunar.calendar.DateParts calendar = new common.lunar.calendar.DateParts(new Date());
         TextView view = TimeRelay.calendarDateView(this);
         Context context = FontRelay.contextOf(this);
         String year = calendarYearText(calendar);
@@ -519,7 +519,7 @@ public class ClockDigitalViewNew extends BaseClockView {
     }
 
     public static String calendarDayText(Object o) {
-        return InflateRelay.gate() > 0 ? ((c.l.a.b) o).a() : null;
+        return InflateRelay.gate() > 0 ? ((common.lunar.calendar.DateParts) o).getDay() : null;
     }
 
     public static boolean showsWeekText(Object o) {
@@ -559,7 +559,7 @@ public class ClockDigitalViewNew extends BaseClockView {
     }
 
     public static String calendarMonthText(Object o) {
-        return AdapterRelay.gate() >= 0 ? ((c.l.a.b) o).b() : null;
+        return AdapterRelay.gate() >= 0 ? ((common.lunar.calendar.DateParts) o).getMonth() : null;
     }
 
     public static boolean skinShowsColon(Object o) {
@@ -571,7 +571,7 @@ public class ClockDigitalViewNew extends BaseClockView {
     }
 
     public static String calendarYearText(Object o) {
-        return BaseRelay.gate() > 0 ? ((c.l.a.b) o).c() : null;
+        return BaseRelay.gate() > 0 ? ((common.lunar.calendar.DateParts) o).getYear() : null;
     }
 
     public static String clockColor(Object o) {

@@ -5,15 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.calendar.date.DateParts;
+import common.lunar.calendar.DateParts;
 import app.setting.AppSetting;
 import app.clock.ui.listener.ClockSecondHeightThirtyFive;
-import app.clock.ui.listener.ClockSecondHeightThirtyFiveAlt;
 import app.clock.ui.listener.ClockSecondHeightZero;
 import app.clock.ui.listener.ClockSecondMarginFive;
 import app.clock.ui.listener.ClockSecondMarginTwenty;
 import app.clock.ui.listener.ClockSecondMarginTwentyFive;
-import app.clock.ui.listener.ClockSecondMarginTwentyFiveAlt;
 import app.clock.ui.listener.ClockSecondMarginZeroA;
 import app.clock.ui.listener.ClockSecondMarginZeroB;
 import app.asset.SafeCasts;
@@ -124,9 +122,9 @@ public class ClockDigitalViewSecond extends BaseClockView {
                 && (!isDisplayWeek(paramAppSetting)) && (!isZhWeek(paramAppSetting))) {
             ViewAccessHelper.setCollapsed(SafeViewCalls.getTouchTarget(this), new ClockSecondHeightZero(this));
             ViewAccessHelper.setCollapsed(ClockViewHelper.getLabelView(this), new ClockSecondMarginZeroA(this));
-            SafeCastHelper.setCollapsed(ClockViewHelper.getDisplayView(this), new ClockSecondMarginTwentyFiveAlt(this));
+            SafeCastHelper.setCollapsed(ClockViewHelper.getDisplayView(this), new ClockSecondMarginTwentyFive(this));
         } else {
-            ViewAccessHelper.setCollapsed(SafeViewCalls.getTouchTarget(this), new ClockSecondHeightThirtyFiveAlt(this));
+            ViewAccessHelper.setCollapsed(SafeViewCalls.getTouchTarget(this), new ClockSecondHeightThirtyFive(this));
             ViewAccessHelper.setCollapsed(ClockViewHelper.getLabelView(this), new ClockSecondMarginTwenty(this));
             SafeCastHelper.setCollapsed(ClockViewHelper.getDisplayView(this), new ClockSecondMarginFive(this));
         }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.briroria.welverex.config.AppSetting;
+import app.setting.AppSetting;
 import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.state.ClockState;
 

@@ -71,7 +71,7 @@ import app.main.core.asset.bridge.GuardedAccessors;
 import app.welverex.bridge.ApiClient;
 import app.main.core.asset.dao.SafeAccessors;
 import alarm.dao.SafeViewCalls;
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 import app.clock.task.PaymentPresenter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -425,7 +425,7 @@ public class ClockViewHelper {
     }
 
     public static String getDeviceInfo() {
-        return (ViewCallHelper.guard() >= 0) ? DeviceInfoHelper.deviceInfo : null;
+        return (ViewCallHelper.guard() >= 0) ? AdSettings.deviceInfo : null;
     }
 
     public static void playNoise(Object o, Object o2) {
@@ -880,7 +880,7 @@ public class ClockViewHelper {
     }
 
     public static String getChannel() {
-        return SafeCastHelper.guard() < 0 ? DeviceInfoHelper.channel : null;
+        return SafeCastHelper.guard() < 0 ? AdSettings.channel : null;
     }
 
     public static int getTextColor(Object obj) {
@@ -1000,4 +1000,80 @@ public class ClockViewHelper {
         return GuardedAccessors.guard() >= 0 ? ((TabLayout) tabLayout).getTabCount() : 0;
     }
 
+    // Other names of seed, guard() and the decoders, as callers use them.
+    public static int clockKey = seed;
+    public static int clockMask = seed;
+    public static int codeOffset = seed;
+    public static int colorKey = seed;
+    public static int columnKey1 = seed;
+    public static int flagBase = seed;
+    public static int idMask = seed;
+    public static int KEY = seed;
+    public static int key = seed;
+    public static int key9 = seed;
+    public static int keyF = seed;
+    public static int keyMaskB = seed;
+    public static int layoutKey = seed;
+    public static int lengthMask = seed;
+    public static int lengthSeed = seed;
+    public static int levelOffset = seed;
+    public static int mask = seed;
+    public static int MASK = seed;
+    public static int offsetE = seed;
+    public static int seedF = seed;
+    public static int statusSeed = seed;
+    public static int xorKey = seed;
+    public static int xorKeyD = seed;
+    public static int xorMask = seed;
+
+    public static int check() { return guard(); }
+    public static int checkLevel() { return guard(); }
+    public static int checkLevelC() { return guard(); }
+    public static int checkNonNegative() { return guard(); }
+    public static int checkState() { return guard(); }
+    public static int clockGuard() { return guard(); }
+    public static int clockLevel() { return guard(); }
+    public static int clockState() { return guard(); }
+    public static int convertValue() { return guard(); }
+    public static int flag() { return guard(); }
+    public static int flagF() { return guard(); }
+    public static int flagG() { return guard(); }
+    public static int gate() { return guard(); }
+    public static int gateLevel() { return guard(); }
+    public static int getGuard() { return guard(); }
+    public static int getLevel() { return guard(); }
+    public static int getState() { return guard(); }
+    public static int guardC() { return guard(); }
+    public static int guardCount() { return guard(); }
+    public static int guardLevel() { return guard(); }
+    public static int guardValue() { return guard(); }
+    public static int level() { return guard(); }
+    public static int probe() { return guard(); }
+    public static int readFlag() { return guard(); }
+    public static int state() { return guard(); }
+    public static int typeLevel() { return guard(); }
+
+    public static String clockText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeAndRun(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeAt2(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeIndex(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeRange(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeShortName(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decrypt(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String removeRange(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String reportChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+
+    public static String convert(String in) { return decodeString(in); }
+    public static String decode(String in) { return decodeString(in); }
+    public static String decodeLiteral(String in) { return decodeString(in); }
+    public static String decodeText(String in) { return decodeString(in); }
+    public static String decodeValue(String in) { return decodeString(in); }
+    public static String lookup(String in) { return decodeString(in); }
+    public static String readText(String in) { return decodeString(in); }
+    public static String transform(String in) { return decodeString(in); }
 }

@@ -22,8 +22,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.briroria.welverex.util.FontUtils;
-import com.briroria.welverex.view.transform.WheelPageTransformer;
+import app.clock.helpers.FontCache;
+import app.clock.ui.listener.WheelPageTransformer;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class DigitalWheelView extends FrameLayout {
 
     public final void initView(@NonNull Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_digital_wheel, this, true);
-        digitFont = FontUtils.getTypeface("Digital-7Mono.ttf");
+        digitFont = FontCache.getTypeface("Digital-7Mono.ttf");
         pager = findViewById(R.id.view_pager);
         pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         tipView = findViewById(R.id.iv_tips);

@@ -228,7 +228,7 @@ public class FloatDigitalClockView extends BaseFloatClockView {
     }
 
     public static StringBuilder newStringBuilder(Object text) {
-        return StringCodec.checkLevelJ() >= 0 ? c.b.a.a.a.g((String) text) : null;
+        return StringCodec.checkLevelJ() >= 0 ? new StringBuilder((String) text) : null;
     }
 
     public static String getSkinFontColor(Object skin) {

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.modules.core.config.AppSettings;
-import app.modules.core.font.FontManager;
+import app.setting.AppSetting;
+import app.clock.helpers.FontCache;
 import app.modules.core.framework.FrameworkBridge;
 import app.modules.core.framework.extra.ExtraAccess;
 import app.modules.core.framework.extra.ExtraBridge;
@@ -160,7 +160,7 @@ public class FloatTextClockView extends BaseFloatClockView {
     }
 
     public static boolean isDateVisible(Object settings) {
-        return CustomViewAccess.checkState() >= 0 ? ((AppSettings) settings).isDateVisible() : false;
+        return CustomViewAccess.checkState() >= 0 ? ((AppSetting) settings).isDateVisible() : false;
     }
 
     public static RequestBuilder apply(Object builder, Object options) {
@@ -187,8 +187,8 @@ public class FloatTextClockView extends BaseFloatClockView {
         return SupportBridge.checkState() < 0 ? ((Skin) skin).getNormalTextColor() : null;
     }
 
-    public static AppSettings getSettings() {
-        return SupportAccess.checkState() < 0 ? AppSettings.getInstance() : null;
+    public static AppSetting getSettings() {
+        return SupportAccess.checkState() < 0 ? AppSetting.getInstance() : null;
     }
 
     public static String getBackgroundImage(Object skin) {
@@ -196,7 +196,7 @@ public class FloatTextClockView extends BaseFloatClockView {
     }
 
     public static Typeface getTypeface(Object fontFamily) {
-        return FrameworkBridge.checkState() > 0 ? FontManager.getTypeface((String) fontFamily) : null;
+        return FrameworkBridge.checkState() > 0 ? FontCache.getTypeface((String) fontFamily) : null;
     }
 
     /**

@@ -48,7 +48,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.module.app.auth.AuthCallback;
+import app.lcd.core.callback.AuthCallback;
 import app.view.SkinContract;
 import app.asset.SafeCasts;
 import app.asset.SyncHelper;
@@ -60,7 +60,7 @@ import app.ad.platform.PlatformMatcher2;
 import app.ad.platform.TimeGate;
 import common.module.app.feature.ad.AuthHolder;
 import app.ad.platform.SplashAds;
-import common.module.app.ui.dialog.FloatClockDialog;
+import app.dialog.listener.FloatClockDialog;
 
 import com.briroria.welverex.base.BaseActivity;
 import com.briroria.welverex.base.ViewAccessHelper;
@@ -842,4 +842,84 @@ public class ViewCallHelper {
             ((Activity) activity).startActivity((Intent) intent);
         }
     }
+
+    // Other names of offsetValue, guardValue() and the decoders, as callers use them.
+    public static int callKey = offsetValue;
+    public static int callMask = offsetValue;
+    public static int closeSeed = offsetValue;
+    public static int codeE = offsetValue;
+    public static int idSalt = offsetValue;
+    public static int KEY = offsetValue;
+    public static int key = offsetValue;
+    public static int key1 = offsetValue;
+    public static int keyC = offsetValue;
+    public static int lengthMask = offsetValue;
+    public static int lengthSeed = offsetValue;
+    public static int mask = offsetValue;
+    public static int MASK = offsetValue;
+    public static int seed = offsetValue;
+    public static int tabLayoutKey = offsetValue;
+    public static int textIdMask = offsetValue;
+    public static int visibilityMask = offsetValue;
+    public static int xorKey = offsetValue;
+    public static int xorKeyH = offsetValue;
+    public static int xorMask = offsetValue;
+
+    public static int callGate() { return guardValue(); }
+    public static int callGuard() { return guardValue(); }
+    public static int callLevel() { return guardValue(); }
+    public static int callState() { return guardValue(); }
+    public static int check() { return guardValue(); }
+    public static int checkLevel() { return guardValue(); }
+    public static int checkLevel3() { return guardValue(); }
+    public static int checkState() { return guardValue(); }
+    public static int flag() { return guardValue(); }
+    public static int flagA() { return guardValue(); }
+    public static int flagH() { return guardValue(); }
+    public static int gate() { return guardValue(); }
+    public static int gateF() { return guardValue(); }
+    public static int getFlipAdapter() { return guardValue(); }
+    public static int getGuard() { return guardValue(); }
+    public static int getLevel() { return guardValue(); }
+    public static int getMode() { return guardValue(); }
+    public static int getState() { return guardValue(); }
+    public static int guard() { return guardValue(); }
+    public static int guardAlarmBuilder() { return guardValue(); }
+    public static int guardE() { return guardValue(); }
+    public static int guardLevel() { return guardValue(); }
+    public static int guardMode() { return guardValue(); }
+    public static int levelB() { return guardValue(); }
+    public static int probe() { return guardValue(); }
+    public static int probeLevel() { return guardValue(); }
+    public static int readFlagC() { return guardValue(); }
+    public static int seedCheck() { return guardValue(); }
+    public static int state() { return guardValue(); }
+    public static int viewCallLevel() { return guardValue(); }
+
+    public static String callText(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decode(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeCode(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeIndex(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeRange(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeRangeC(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeSegment(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeShorts(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeShortString(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeSize(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String inflateLayout(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+    public static String readEncoded(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
+
+    public static String convert(String in) { return transformString(in); }
+    public static String decode(String in) { return transformString(in); }
+    public static String decodeFloat(String in) { return transformString(in); }
+    public static String decodeLabel(String in) { return transformString(in); }
+    public static String decodeString(String in) { return transformString(in); }
+    public static String decodeText(String in) { return transformString(in); }
+    public static String readText(String in) { return transformString(in); }
+    public static String transform(String in) { return transformString(in); }
+    public static String unscramble(String in) { return transformString(in); }
 }

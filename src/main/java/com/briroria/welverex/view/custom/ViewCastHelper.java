@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import core.module.app.auth.AuthCallback;
+import app.lcd.core.callback.AuthCallback;
 import core.module.app.asset.ViewGuardHelper;
 import app.asset.NonNullBitmapPredicate;
 import app.asset.CachedBitmapLoader;
@@ -856,4 +856,89 @@ public class ViewCastHelper {
         if (GuardedAccessors.guardState() < 0) return;
         ((InPurchasingActivity) activity).refreshUserInfo(showLoading);
     }
+
+    // Other names of guardSeed, guardValue() and the decoders, as callers use them.
+    public static int attrIndex = guardSeed;
+    public static int castKey = guardSeed;
+    public static int castMask = guardSeed;
+    public static int closeKey = guardSeed;
+    public static int codeD = guardSeed;
+    public static int imageKey = guardSeed;
+    public static int indexStep = guardSeed;
+    public static int KEY = guardSeed;
+    public static int key = guardSeed;
+    public static int key7 = guardSeed;
+    public static int keyC = guardSeed;
+    public static int keyE = guardSeed;
+    public static int keyG = guardSeed;
+    public static int keyMaskC = guardSeed;
+    public static int lengthMask = guardSeed;
+    public static int lengthSeed = guardSeed;
+    public static int mask = guardSeed;
+    public static int MASK = guardSeed;
+    public static int maskF = guardSeed;
+    public static int offsetB = guardSeed;
+    public static int seed = guardSeed;
+    public static int seedF = guardSeed;
+    public static int viewCastMask = guardSeed;
+    public static int viewKey = guardSeed;
+    public static int xorKey = guardSeed;
+    public static int xorMask = guardSeed;
+
+    public static int castGuard() { return guardValue(); }
+    public static int castState() { return guardValue(); }
+    public static int check() { return guardValue(); }
+    public static int checkCastLevel() { return guardValue(); }
+    public static int checkLevel() { return guardValue(); }
+    public static int checkState() { return guardValue(); }
+    public static int flag() { return guardValue(); }
+    public static int flagB() { return guardValue(); }
+    public static int flagE() { return guardValue(); }
+    public static int flagG() { return guardValue(); }
+    public static int gate() { return guardValue(); }
+    public static int gateE() { return guardValue(); }
+    public static int getActivityIdentity() { return guardValue(); }
+    public static int getCastLevel() { return guardValue(); }
+    public static int getFlag() { return guardValue(); }
+    public static int getGuard() { return guardValue(); }
+    public static int getLevel() { return guardValue(); }
+    public static int getState() { return guardValue(); }
+    public static int guard() { return guardValue(); }
+    public static int guardD() { return guardValue(); }
+    public static int guardLevel() { return guardValue(); }
+    public static int guardTag() { return guardValue(); }
+    public static int phase() { return guardValue(); }
+    public static int probe() { return guardValue(); }
+    public static int readFlagB() { return guardValue(); }
+    public static int readyLevel() { return guardValue(); }
+    public static int sdkLevel() { return guardValue(); }
+    public static int state() { return guardValue(); }
+    public static int viewLevel() { return guardValue(); }
+
+    public static String castText(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeBytes(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeCode(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeIndex(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeKey(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeName(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeRange(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeRangeB(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeSeparator(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShortRange(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShorts(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeShortText(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeStream(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String decrypt(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+    public static String formatKey(short[] data, int offset, int length, int key) { return decodeChars(data, offset, length, key); }
+
+    public static String decode(String in) { return unscramble(in); }
+    public static String decodeString(String in) { return unscramble(in); }
+    public static String decodeTag(String in) { return unscramble(in); }
+    public static String decodeText(String in) { return unscramble(in); }
+    public static String decodeValue(String in) { return unscramble(in); }
+    public static String transform(String in) { return unscramble(in); }
 }

@@ -114,7 +114,7 @@ public class CustomSkinDialog extends BaseDialog {
             // The image path is the skin image directory, then the returned extra, then a fixed
             // suffix.
             StringBuilder builder = new StringBuilder();
-            builder.append(StoragePaths.SKIN_IMAGE_DIR);
+            builder.append(StoragePaths.customBgPath);
             builder.append(path);
             builder.append(GuardedAccessors.decode(STRING_TABLE, 28, DialogAccessors.MASK ^ 0xfffffd71, 1183));
             this.selectedImagePath = builder.toString();

@@ -30,7 +30,7 @@ import app.dialog.listener.WhiteNoiseCheckedListener;
 import app.dialog.listener.WhiteNoiseCloseListener;
 import app.dialog.listener.WhiteNoiseItemClickListener2;
 import app.dialog.listener.HomeWhiteNoiseUnlockListener;
-import app.ui.listener.VideoNameMatcher;
+import app.ui.listener.VideoNameFinder;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -422,7 +422,7 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         if (isEmptyText(id)) {
             ViewCallHelper.setAdapterPosition(adapter, 0);
         }
-        Object option = getConfigValue(findOption(toArrayWrapper(getAdapterData(adapter)), new VideoNameMatcher(id)));
+        Object option = getConfigValue(findOption(toArrayWrapper(getAdapterData(adapter)), new VideoNameFinder(id)));
         // No match leaves the position as it was after the reset above.
         if (option != null) {
             int index = getPosition((com.annimon.stream.IntPair) option);

@@ -135,10 +135,6 @@ public class ImageCutDialog extends BaseDialog {
         return StringCodec.gateH() > 0 ? ((DialogImageCutBinding) host).previewView : null;
     }
 
-    public static Context getHostContext(Object host) {
-        return SafeViewCalls.gateD() <= 0 ? ((RequestManager) host).context : null;
-    }
-
     public static void setDebouncedClick(Object view, long intervalMillis, Object listener) {
         if (SafeCasts.gateG() >= 0) {
             ClickUtils.applySingleDebouncing((View) view, intervalMillis, (View.OnClickListener) listener);
@@ -157,10 +153,6 @@ public class ImageCutDialog extends BaseDialog {
             Double d = Double.valueOf(SafeViewCalls.decodeValue("hNxRYoeO0IibjMN0KYJf4"));
             System.out.println(d);
         }
-    }
-
-    public static Glide getAdapter(Object host) {
-        return SafeCastHelper.gateA() < 0 ? ((RequestManager) host).glide : null;
     }
 
     public static void configureMaxScale(Object view, float maxScale) {
@@ -192,7 +184,7 @@ public class ImageCutDialog extends BaseDialog {
     }
 
     public static RequestManagerRetriever getRetriever(Object context) {
-        return SafeCastHelper.gateA() <= 0 ? Glide.getRetriever((Context) context) : null;
+        return SafeCastHelper.gateA() <= 0 ? Glide.get((Context) context).getRequestManagerRetriever() : null;
     }
 
     /**
@@ -212,7 +204,7 @@ public class ImageCutDialog extends BaseDialog {
     }
 
     public static RequestOptions getDefaultTransform() {
-        return StringCodec.gateH() > 0 ? RequestManager.DECODE_TYPE_BITMAP : null;
+        return StringCodec.gateH() > 0 ? RequestOptions.decodeTypeOf(Bitmap.class).lock() : null;
     }
 
     public static TextView getFirstTextView(Object host) {
@@ -362,11 +354,9 @@ public class ImageCutDialog extends BaseDialog {
         RequestManager rm = getRequestManager(getRetriever(DialogCalls.getContext(this)), this);
         ViewCallHelper.prepare(rm);
         // Load the dialog's image as a bitmap into the crop target.
-        RequestBuilder rb = applyOptions(new RequestBuilder(getAdapter(rm), rm, Bitmap.class, getHostContext(rm)), getDefaultTransform());
-        // The model is assigned directly instead of through load(). Glide's into() rejects a
-        // builder whose isModelSet flag is false, so the next line must stay.
-        rb.model = ViewCastHelper.getTransition(this);
-        rb.isModelSet = true;
+        RequestBuilder rb = applyOptions(rm.as(Bitmap.class), getDefaultTransform());
+        // The model is set through load(); Glide's into() rejects a builder that has no model.
+        rb = rb.load(ViewCastHelper.getTransition(this));
         // ImageCutTarget receives the decoded bitmap and hands it back to this dialog. Nothing is
         // shown in the crop view until that callback runs.
         intoTarget(rb, new ImageCutTarget(this));

@@ -59,12 +59,12 @@ import alarm.dao.CountdownSceneLoader;
 import app.clock.core.data.dao.DaoCallHelper;
 import app.clock.core.data.dao.DaoCastHelper;
 import app.ad.platform.ApiUtils;
-import app.ad.platform.DeviceInfoHelper;
+import app.ad.platform.AdSettings;
 import app.asset.MusicVideoStore;
 import app.ad.platform.NetworkAwareRunnable;
 import app.ad.platform.TimeGate;
 import app.clock.helpers.RxBus;
-import app.clock.core.net.NetworkCallback;
+import app.welverex.core.callback.NetworkCallback;
 import app.social.qq.DbHelper;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -1381,7 +1381,7 @@ public class SafeCastHelper {
 
     public static String getDeviceInfo() {
         if (ViewCallHelper.guardValue() > 0) {
-            String info = DeviceInfoHelper.getDeviceInfo();
+            String info = AdSettings.getDeviceInfo();
             return info;
         }
         return null;
@@ -1548,4 +1548,83 @@ public class SafeCastHelper {
             baseClockView.setViewOnListener((ViewListener) listener);
         }
     }
+
+    // Other names of guardOffset, guardValue() and the decoders, as callers use them.
+    public static int castMask = guardOffset;
+    public static int codeG = guardOffset;
+    public static int dialogMask = guardOffset;
+    public static int idMask = guardOffset;
+    public static int KEY = guardOffset;
+    public static int key = guardOffset;
+    public static int key2 = guardOffset;
+    public static int keyE = guardOffset;
+    public static int keyMaskD = guardOffset;
+    public static int lengthMask = guardOffset;
+    public static int lengthSeed = guardOffset;
+    public static int mask = guardOffset;
+    public static int MASK = guardOffset;
+    public static int maskB = guardOffset;
+    public static int maskC = guardOffset;
+    public static int offsetD = guardOffset;
+    public static int offsetMask = guardOffset;
+    public static int safeCastKey = guardOffset;
+    public static int safeKey = guardOffset;
+    public static int seed = guardOffset;
+    public static int stateSeed = guardOffset;
+    public static int styleSeed = guardOffset;
+    public static int textIdKey = guardOffset;
+    public static int themeKey = guardOffset;
+    public static int xorKey = guardOffset;
+    public static int xorMask = guardOffset;
+
+    public static int castLevel() { return guardValue(); }
+    public static int check() { return guardValue(); }
+    public static int checkLevel() { return guardValue(); }
+    public static int checkState() { return guardValue(); }
+    public static int checkStyleable() { return guardValue(); }
+    public static int dialogGate() { return guardValue(); }
+    public static int dialogGuard() { return guardValue(); }
+    public static int dialogLevel() { return guardValue(); }
+    public static int flag() { return guardValue(); }
+    public static int flagC() { return guardValue(); }
+    public static int flagI() { return guardValue(); }
+    public static int gate() { return guardValue(); }
+    public static int gateA() { return guardValue(); }
+    public static int getGuard() { return guardValue(); }
+    public static int getLevel() { return guardValue(); }
+    public static int getState() { return guardValue(); }
+    public static int guard() { return guardValue(); }
+    public static int guardF() { return guardValue(); }
+    public static int guardLevel() { return guardValue(); }
+    public static int guardRemind() { return guardValue(); }
+    public static int guardState() { return guardValue(); }
+    public static int probe() { return guardValue(); }
+    public static int probeLevel() { return guardValue(); }
+    public static int safeState() { return guardValue(); }
+    public static int setButtonClick() { return guardValue(); }
+    public static int skinLevel() { return guardValue(); }
+    public static int state() { return guardValue(); }
+
+    public static String castString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decode(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeChars(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeName(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeRange(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeSlice(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decodeToken(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String decryptString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String getActivityPendingIntent(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+    public static String pickFromTable(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
+
+    public static String convert(String in) { return decodeHexString(in); }
+    public static String decode(String in) { return decodeHexString(in); }
+    public static String decodeLiteral(String in) { return decodeHexString(in); }
+    public static String decodeNumber(String in) { return decodeHexString(in); }
+    public static String decodeString(String in) { return decodeHexString(in); }
+    public static String decodeText(String in) { return decodeHexString(in); }
+    public static String mapText(String in) { return decodeHexString(in); }
+    public static String readText(String in) { return decodeHexString(in); }
+    public static String transform(String in) { return decodeHexString(in); }
 }

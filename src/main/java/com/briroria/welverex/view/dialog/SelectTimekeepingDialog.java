@@ -67,12 +67,12 @@ public class SelectTimekeepingDialog extends BaseDialog {
         }
 
         public static int readStatus(Object o) {
-            return ClockViewHelper.guard() > 0 ? ((StopWatchService) o).status : 0;
+            return ClockViewHelper.guard() > 0 ? ((StopWatchService) o).runState : 0;
         }
 
         // Throws ClassCastException if the binder does not come from StopWatchService.
         public static StopWatchService serviceOf(Object o) {
-            return StringCodec.guard() >= 0 ? ((StopWatchService.ServiceBinder) o).getService() : null;
+            return StringCodec.guard() >= 0 ? ((StopWatchService.StopWatchBinder) o).getService() : null;
         }
 
         // The binder cast assumes the connected service hands back a
@@ -80,7 +80,7 @@ public class SelectTimekeepingDialog extends BaseDialog {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             // keep the bound service on the owning dialog
-            readStatus(ViewCastHelper.getOwner(this).service = serviceOf((StopWatchService.ServiceBinder) binder));
+            readStatus(ViewCastHelper.getOwner(this).service = serviceOf((StopWatchService.StopWatchBinder) binder));
             if (ViewCastHelper.guard() <= 0) {
                 float parseFloat = Float.parseFloat(ResourceCalls.decode("YYJqmqtDvYRdCnf8g"));
                 System.out.println(parseFloat);

@@ -29,7 +29,6 @@ import app.ui.listener.VideoNameFinder;
 import app.dialog.listener.SelectWhiteNoiseConfirmListener;
 import app.dialog.listener.SelectWhiteNoiseErrorListener;
 import app.dialog.listener.WhiteNoisePreparedListener;
-import app.dialog.listener.SelectWhiteNoiseSaveListener;
 import app.dialog.listener.WhiteNoiseItemClickListener;
 import app.dialog.listener.WhiteNoisePreparedListener2;
 import app.dialog.listener.WhiteNoiseSelectedCallback;
@@ -323,7 +322,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
         titleView = (TextView) DialogAccessors.findView(view, 0x80f6ff15 ^ SafeViewCalls.xorKey);
 
         ViewCastHelper.setOnClickListener(DialogAccessors.findView(view, 0x80f6ffed ^ ViewCallHelper.xorKey),
-                new SelectWhiteNoiseSaveListener(this));
+                new SelectWhiteNoiseConfirmListener(this));
         // The view at rootId receives both the style above and the confirm listener.
         ViewCastHelper.setOnClickListener(DialogAccessors.findView(view, rootId), new SelectWhiteNoiseConfirmListener(this));
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
 import shared.app.core.common.access.GuardedAccessors;
-import shared.app.core.common.skin.SkinFiles;
+import app.ad.platform.ApiUtils;
 import alarm.dao.SafeViewCalls;
 import shared.app.core.common.view.ViewBridge;
 import app.listeners.SkinSelectListener;
@@ -686,7 +686,7 @@ public class SkinDialog extends BaseDialog {
      */
     public static void selectSkinText(Object obj, Object obj2) {
         if (SafeCasts.castGuard() > 0) {
-            SkinFiles.saveSkinFile((Skin) obj, (Context) obj2);
+            ApiUtils.saveSkinFile((Skin) obj, (Context) obj2);
         }
         if (ClockViewHelper.clockGuard() <= 0) {
             Float f = Float

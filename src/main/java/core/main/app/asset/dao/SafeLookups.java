@@ -1,7 +1,7 @@
 package core.main.app.asset.dao;
 
 import android.view.View;
-import app.clock.core.net.NetworkCallback;
+import app.welverex.core.callback.NetworkCallback;
 import app.lcd.common.asset.dao.GuardedAccessors;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 import com.briroria.welverex.view.fragment.SkinFragment;
