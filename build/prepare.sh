@@ -31,7 +31,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 ( cd src/main/java && find . -name '*.java' ) | sed 's#^\./##' | sort > $T/all-src.txt
 grep -v '^#' build/not-compiling.txt | sed '/^$/d' | sort > $T/gate.txt || true
 comm -23 $T/all-src.txt $T/gate.txt | while read -r f; do mkdir -p "$T/gated-src/$(dirname "$f")"; cp "src/main/java/$f" "$T/gated-src/$f"; done
-[ -d stubs ] && cp -r stubs/. $T/gated-src/
+( cd stubs && find . -name "*.java" -exec cp --parents {} ../$T/gated-src/ \; )
 cp -r $T/gen/. $T/gated-src/
 here=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

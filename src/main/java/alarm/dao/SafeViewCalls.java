@@ -1092,4 +1092,732 @@ public class SafeViewCalls {
             ((SparseArray) sparseArray).put(key, value);
         }
     }
+
+    // The names other classes use for this class's field, guard, decoders and accessors. Each
+    // alias holds or returns what the member it names does. SkinDialog's titleSeed stands for the
+    // field of app.lcd.common.asset.dao.GuardedAccessors, as its string table lengths show.
+    public static int altViewKey = offset;
+    public static int baseKey = offset;
+    public static int basePower = offset;
+    public static int codeK = offset;
+    public static int decodeMask = offset;
+    public static int KEY = offset;
+    public static int key = offset;
+    public static int key10 = offset;
+    public static int keyC = offset;
+    public static int lengthMask = offset;
+    public static int lengthSeed = offset;
+    public static int mask = offset;
+    public static int MASK = offset;
+    public static int maskD = offset;
+    public static int seed = offset;
+    public static int seedB = offset;
+    public static int seedD = offset;
+    public static int titleSeed = app.lcd.common.asset.dao.GuardedAccessors.MAGIC;
+    public static int viewCallMask = offset;
+    public static int viewCallsKey = offset;
+    public static int viewIdKey = offset;
+    public static int viewOffset = offset;
+    public static int xorKey = offset;
+    public static int xorKeyF = offset;
+    public static int xorMask = offset;
+
+    public static int apiLevel() {
+        return guardSeed();
+    }
+
+    public static int check() {
+        return guardSeed();
+    }
+
+    public static int checkLevel() {
+        return guardSeed();
+    }
+
+    public static int checkLevel2() {
+        return guardSeed();
+    }
+
+    public static int checkState() {
+        return guardSeed();
+    }
+
+    public static int flag() {
+        return guardSeed();
+    }
+
+    public static int flagA() {
+        return guardSeed();
+    }
+
+    public static int flagC() {
+        return guardSeed();
+    }
+
+    public static int gate() {
+        return guardSeed();
+    }
+
+    public static int gateD() {
+        return guardSeed();
+    }
+
+    public static int gateLevel() {
+        return guardSeed();
+    }
+
+    public static int getDebugLevel() {
+        return guardSeed();
+    }
+
+    public static int getGuard() {
+        return guardSeed();
+    }
+
+    public static int getLevel() {
+        return guardSeed();
+    }
+
+    public static int getState() {
+        return guardSeed();
+    }
+
+    public static int guard() {
+        return guardSeed();
+    }
+
+    public static int guardF() {
+        return guardSeed();
+    }
+
+    public static int guardLevel() {
+        return guardSeed();
+    }
+
+    public static int guardMinute() {
+        return guardSeed();
+    }
+
+    public static int guardState() {
+        return guardSeed();
+    }
+
+    public static int guardValue() {
+        return guardSeed();
+    }
+
+    public static int modeCheck() {
+        return guardSeed();
+    }
+
+    public static int probe() {
+        return guardSeed();
+    }
+
+    public static int probeLevel() {
+        return guardSeed();
+    }
+
+    public static int skinGuard() {
+        return guardSeed();
+    }
+
+    public static int state() {
+        return guardSeed();
+    }
+
+    public static int viewCode() {
+        return guardSeed();
+    }
+
+    public static int viewLevel() {
+        return guardSeed();
+    }
+
+    public static String decode(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeKey(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeKeyB(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeRange(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeShortChunk(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeString(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeTag(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String decodeText(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String keyOf(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String viewText(short[] data, int start, int length, int key) {
+        return xorShortsToString(data, start, length, key);
+    }
+
+    public static String convert(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decode(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decodeLong(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decodeNumber(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decodeString(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decodeText(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String decodeValue(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String readText(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String transform(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static String unscramble(String data) {
+        return decodeHexXor(data);
+    }
+
+    public static SelectWhiteNoiseAdapter adapterOf(Object dialog) {
+        return getWhiteNoiseAdapter(dialog);
+    }
+
+    public static FragmentTransaction add(Object transaction, Object fragment, Object tag) {
+        int guard = guardSeed();
+        return guard < 0?((FragmentTransaction) transaction).add((Fragment) fragment, (String) tag): null;
+    }
+
+    public static StringBuilder append(Object builder, Object value) {
+        int guard = guardSeed();
+        return guard < 0?((StringBuilder) builder).append(value): null;
+    }
+
+    public static StringBuilder appendError(Object builder, Object error) {
+        return append(builder, error);
+    }
+
+    public static StringBuilder appendNumber(Object builder, Object number) {
+        return append(builder, number);
+    }
+
+    public static void applyTypeface(Object textView, Object typeface) {
+        setTypefaceOnText(textView, typeface);
+    }
+
+    public static void setTypeface(Object textView, Object typeface) {
+        setTypefaceOnText(textView, typeface);
+    }
+
+    public static Bundle argumentsOf(Object fragment) {
+        return getFragmentArguments(fragment);
+    }
+
+    public static Bundle getArgs(Object fragment) {
+        return getFragmentArguments(fragment);
+    }
+
+    public static Bundle getArguments(Object fragment) {
+        return getFragmentArguments(fragment);
+    }
+
+    public static float asFloat(float value) {
+        return absOf(value);
+    }
+
+    public static List asList(Object array) {
+        int guard = guardSeed();
+        return guard < 0?java.util.Arrays.asList((Object[]) array): null;
+    }
+
+    public static Intent attachBundle(Object intent, Object extras) {
+        return putExtrasOn(intent, extras);
+    }
+
+    public static FragmentTransaction beginTransaction(Object manager) {
+        return beginFragmentTransaction(manager);
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return putInMap(map, key, value);
+    }
+
+    public static Object putEntry(Object map, Object key, Object value) {
+        return putInMap(map, key, value);
+    }
+
+    public static Object putBitmap(Object map, Object key, Object value) {
+        return putInMap(map, key, value);
+    }
+
+    public static Object cacheBitmap(Object map, Object key, Object value) {
+        return putInMap(map, key, value);
+    }
+
+    public static void putView(Object sparseArray, int key, Object value) {
+        putSparse(sparseArray, key, value);
+    }
+
+    public static boolean canPause(Object videoView) {
+        return canPauseVideo(videoView);
+    }
+
+    public static void cancel(Object timer) {
+        cancelTimer(timer);
+    }
+
+    public static void close(Object cursor) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((Cursor) cursor).close();
+        }
+    }
+
+    public static String concat(Object text, Object suffix) {
+        int guard = guardSeed();
+        return guard < 0?((String) text).concat((String) suffix): null;
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        int guard = guardSeed();
+        return guard < 0?((String) first).concat((String) second).concat((String) third): null;
+    }
+
+    public static String formatError(Object message, Object name) {
+        return concat(message, name);
+    }
+
+    public static String formatMessage(Object message, Object name) {
+        return concat(message, name);
+    }
+
+    public static String int2String(Object message, Object name) {
+        return concat(message, name);
+    }
+
+    public static Context contextOf(Object fragment) {
+        return getFragmentContext(fragment);
+    }
+
+    public static Context getContext(Fragment fragment) {
+        return getFragmentContext(fragment);
+    }
+
+    public static Context getContext(View view) {
+        int guard = guardSeed();
+        return guard < 0?view.getContext(): null;
+    }
+
+    public static Context getHost(Object fragment) {
+        return getFragmentContext(fragment);
+    }
+
+    public static String currentVideoOf(Object dialog) {
+        int guard = guardSeed();
+        return guard < 0?((SelectWhiteNoiseDialog) dialog).currentVideo: null;
+    }
+
+    public static Boolean defaultLooping() {
+        int guard = guardSeed();
+        return guard < 0?Boolean.TRUE: null;
+    }
+
+    public static Boolean trueValue() {
+        int guard = guardSeed();
+        return guard < 0?Boolean.TRUE: null;
+    }
+
+    public static void drawText(Object canvas, Object text, int start, int end, float x, float y, Object paint) {
+        drawTextOn(canvas, text, start, end, x, y, paint);
+    }
+
+    public static float measureText(Object paint, Object text, int start, int end) {
+        return measureTextOn(paint, text, start, end);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        int guard = guardSeed();
+        return guard < 0?java.util.Objects.equals(first, second): false;
+    }
+
+    public static View findView(Object view, int id) {
+        int guard = guardSeed();
+        return guard < 0?((View) view).findViewById(id): null;
+    }
+
+    public static View findChild(Object view, int id) {
+        return findView(view, id);
+    }
+
+    public static View findViewById(Object view, int id) {
+        return findView(view, id);
+    }
+
+    public static Alarm getAlarm(Object dialog) {
+        return getStopWatchDialogAlarm(dialog);
+    }
+
+    public static int getAttrInt(Object typedArray, int index, int fallback) {
+        return getColorFrom(typedArray, index, fallback);
+    }
+
+    public static UserSession.Callback getCallback() {
+        return getUserCallback();
+    }
+
+    public static AlarmDao getDao(Object alarmQuery) {
+        return getAlarmDao(alarmQuery);
+    }
+
+    public static SceneDaoImpl getDatabase(Object loader) {
+        return getSceneDao(loader);
+    }
+
+    public static Handler getExecutor(Object app) {
+        return getApplicationHandler(app);
+    }
+
+    public static ClockActivity getHostActivity(Object target) {
+        int guard = guardSeed();
+        return guard < 0?((com.briroria.welverex.view.BackgroundTarget) target).activity: null;
+    }
+
+    public static int getLevel(Object transform) {
+        return getScaledLevel(transform);
+    }
+
+    public static Serializable getParcelable(Object intent, Object key) {
+        return getSerializableExtra(intent, key);
+    }
+
+    public static ConstraintLayout getPlacedView(Object clockText) {
+        int guard = guardSeed();
+        return guard < 0?((ClockTextView) clockText).container: null;
+    }
+
+    public static TextView getPrimaryLabel(Object clockText) {
+        int guard = guardSeed();
+        return guard < 0?((ClockTextView) clockText).digit2: null;
+    }
+
+    public static TextView minuteWord2(Object clockText) {
+        int guard = guardSeed();
+        return guard < 0?((ClockTextView) clockText).digit4: null;
+    }
+
+    public static TextView hourWord5(Object clockText) {
+        int guard = guardSeed();
+        return guard < 0?((ClockTextView) clockText).digit15: null;
+    }
+
+    public static TextView hourWord8(Object clockText) {
+        int guard = guardSeed();
+        return guard < 0?((ClockTextView) clockText).digit18: null;
+    }
+
+    public static SoundPool getSoundPool(Object activity) {
+        return getRingtoneSoundPool(activity);
+    }
+
+    public static int getSystemInt(Object resolver, Object name) throws android.provider.Settings.SettingNotFoundException {
+        int guard = guardSeed();
+        return guard < 0?android.provider.Settings.System.getInt((android.content.ContentResolver) resolver, (String) name): 0;
+    }
+
+    public static TextView getTagView(Object holder) {
+        int guard = guardSeed();
+        return guard < 0?((AlarmViewHolder) holder).tvTag: null;
+    }
+
+    public static int getTextSize(Object fitResult) {
+        return getFitTextSize(fitResult);
+    }
+
+    public static TextView getTextView(Object view) {
+        int guard = guardSeed();
+        return guard < 0?(TextView) view: null;
+    }
+
+    public static VerifyCodeTimer getTimer(Object dialog) {
+        return getPhoneLoginState(dialog);
+    }
+
+    public static Toolbar getToolbarView(Object activity) {
+        return getEditAlarmToolbar(activity);
+    }
+
+    public static ConstraintLayout getTouchTarget(Object clockDigitalViewSecond) {
+        return getHourLayout(clockDigitalViewSecond);
+    }
+
+    public static Typeface getTypeface(Object digitalTextView) {
+        return getDigitalTypeface(digitalTextView);
+    }
+
+    public static int getViewWidth(Object batteryView) {
+        return getBatteryWidth(batteryView);
+    }
+
+    public static boolean isVip() {
+        return trySaveUserState();
+    }
+
+    public static boolean getVipStatus() {
+        return trySaveUserState();
+    }
+
+    public static boolean isEnabled() {
+        return trySaveUserState();
+    }
+
+    public static boolean hasFeature() {
+        return trySaveUserState();
+    }
+
+    public static boolean isOnline() {
+        return trySaveUserState();
+    }
+
+    public static boolean isReady() {
+        return isLoginPending();
+    }
+
+    public static boolean isAltLayout() {
+        return isUserValidNow();
+    }
+
+    public static boolean hasNext(Object iterator) {
+        return iteratorHasNext(iterator);
+    }
+
+    public static SettingActivity hostOf(Object listener) {
+        int guard = guardSeed();
+        return guard < 0?((SettingActivity.SettingOnScrollChangeListener) listener).host: null;
+    }
+
+    public static View inflateItem(Object context, int layoutId, Object root) {
+        int guard = guardSeed();
+        return guard < 0?View.inflate((Context) context, layoutId, (ViewGroup) root): null;
+    }
+
+    public static void inflateViews(Object digitalView, Object context) {
+        inflateFloatDigitalViews(digitalView, context);
+    }
+
+    public static boolean isGroupShown(Object listener) {
+        int guard = guardSeed();
+        return guard < 0?((com.briroria.welverex.view.GroupAnimationListener) listener).visible: false;
+    }
+
+    public static boolean isSplashReady(Object activity) {
+        int guard = guardSeed();
+        return guard < 0?((SplashActivity) activity).isPaused: false;
+    }
+
+    public static FrameLayout splashViewOf(Object activity) {
+        int guard = guardSeed();
+        return guard < 0?((SplashActivity) activity).splashContainer: null;
+    }
+
+    public static Bitmap loadAssetImage(Object fileName, Object suffix) {
+        return loadAssetBitmap(fileName, suffix);
+    }
+
+    public static Bitmap loadSvg(Object fileName, Object suffix) {
+        return loadAssetBitmap(fileName, suffix);
+    }
+
+    public static void loadVideoSource(Object player, Object path) throws java.io.IOException {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((MediaPlayer) player).setDataSource((String) path);
+        }
+    }
+
+    public static void logError(Object throwable) {
+        printStackTraceOf(throwable);
+    }
+
+    public static long longValue(Object value) {
+        return longValueOf(value);
+    }
+
+    public static long unboxLong(Object value) {
+        return longValueOf(value);
+    }
+
+    public static boolean matchesInt(Object text, int value) {
+        int guard = guardSeed();
+        return guard < 0?String.valueOf(value).equals(text): false;
+    }
+
+    public static void notifyClose(Object callback) {
+        unlockCallbackOnClose(callback);
+    }
+
+    public static void notifyInserted(Object adapter, int position) {
+        notifyItemInsertedAt(adapter, position);
+    }
+
+    public static void refreshView(Object activity) {
+        updatePlaceMargins(activity);
+    }
+
+    public static Bitmap scaleBitmap(int width, int height, Object config) {
+        return createBitmapOf(width, height, config);
+    }
+
+    public static void setAdapter(Object recyclerView, Object adapter) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((RecyclerView) recyclerView).setAdapter((RecyclerView.Adapter) adapter);
+        }
+    }
+
+    public static void setAdapterPosition(Object adapter, int position) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((RecyclerView.Adapter) adapter).notifyItemChanged(position);
+        }
+    }
+
+    public static void setAlpha(Object view, float alpha) {
+        setViewAlpha(view, alpha);
+    }
+
+    public static void setBackground(Object window, Object drawable) {
+        setWindowBackground(window, drawable);
+    }
+
+    public static void setBackgroundDrawable(Object window, Object drawable) {
+        setWindowBackground(window, drawable);
+    }
+
+    public static void setCheckedState(Object adapter, int position) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((com.briroria.welverex.view.adapter.SelectMusicAdapter) adapter).setSelectedPosition(position);
+        }
+    }
+
+    public static void setImageRes(Object imageView, int resId) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((ImageView) imageView).setImageResource(resId);
+        }
+    }
+
+    public static void setNextMediaPlayer(Object player, Object next) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((MediaPlayer) player).setNextMediaPlayer((MediaPlayer) next);
+        }
+    }
+
+    public static void setOnCheckedChangeListener(Object button, Object listener) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((android.widget.CompoundButton) button).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) listener);
+        }
+    }
+
+    public static void setTextColor(TextView textView, int color) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            textView.setTextColor(color);
+        }
+    }
+
+    public static void setTextColor(DigitalTextView2 digitalTextView2, int color) {
+        setTextColorOn(digitalTextView2, color);
+    }
+
+    public static void setTimeZone(Object format, Object timeZone) {
+        setTimeZoneOn(format, timeZone);
+    }
+
+    public static void setVisibility(Object view, int visibility) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((View) view).setVisibility(visibility);
+        }
+    }
+
+    public static void setViewVisible(Object view, int visibility) {
+        setVisibility(view, visibility);
+    }
+
+    public static void stopPlayer(Object player) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            ((MediaPlayer) player).stop();
+        }
+    }
+
+    public static void storeToken(Object token) {
+        int guard = guardSeed();
+        if (guard < 0) {
+            app.ad.platform.AdSettings.appChannel = (String) token;
+        }
+    }
+
+    public static String stringOf(Object text) {
+        int guard = guardSeed();
+        return guard < 0?text.toString(): null;
+    }
+
+    public static String toStringValue(Object text) {
+        return stringOf(text);
+    }
+
+    public static String xorDecode(Object text, Object target, Object replacement) {
+        return replaceAllRegex(text, target, replacement);
+    }
 }

@@ -524,7 +524,7 @@ public class SafeCasts {
   }
 
   public static ClockActivity getClockActivity(Object listener) {
-    return BridgeGuard.gate() > 0 ? ((ClockActivity.GroupAnimationListener) listener).activity : null;
+    return BridgeGuard.gate() > 0 ? ((com.briroria.welverex.view.GroupAnimationListener) listener).activity : null;
   }
 
   public static Iterator iteratorOf(Object list) {
@@ -900,6 +900,703 @@ public class SafeCasts {
   public static void setNavigationClickListener(Object tb, Object listener) {
     if (SafeCastHelper.gate() <= 0) {
       ((Toolbar) tb).setNavigationOnClickListener((View.OnClickListener) listener);
+    }
+  }
+
+  // The names other classes use for this class's field, guard, decoders and accessors. Each
+  // alias holds or returns what the member it names does.
+  public static int castsKey = GATE_KEY;
+  public static int castsMask = GATE_KEY;
+  public static int channelMask = GATE_KEY;
+  public static int codeC = GATE_KEY;
+  public static int columnKey5 = GATE_KEY;
+  public static int flagValue = GATE_KEY;
+  public static int guardKey = GATE_KEY;
+  public static int KEY = GATE_KEY;
+  public static int key = GATE_KEY;
+  public static int key6 = GATE_KEY;
+  public static int keyH = GATE_KEY;
+  public static int layoutKey = GATE_KEY;
+  public static int lengthSeed = GATE_KEY;
+  public static int mask = GATE_KEY;
+  public static int MASK = GATE_KEY;
+  public static int maskB = GATE_KEY;
+  public static int safeMask = GATE_KEY;
+  public static int seed = GATE_KEY;
+  public static int seedA = GATE_KEY;
+  public static int seedD = GATE_KEY;
+  public static int stepSeed = GATE_KEY;
+  public static int styleIdMask = GATE_KEY;
+  public static int tableOffset = GATE_KEY;
+  public static int xorKey = GATE_KEY;
+  public static int xorKeyI = GATE_KEY;
+  public static int xorMask = GATE_KEY;
+
+  public static int castGuard() {
+    return gate();
+  }
+
+  public static int castGuardA() {
+    return gate();
+  }
+
+  public static int castLevel() {
+    return gate();
+  }
+
+  public static int castsState() {
+    return gate();
+  }
+
+  public static int check() {
+    return gate();
+  }
+
+  public static int checkLevel() {
+    return gate();
+  }
+
+  public static int flag() {
+    return gate();
+  }
+
+  public static int flagA() {
+    return gate();
+  }
+
+  public static int flagB() {
+    return gate();
+  }
+
+  public static int gateG() {
+    return gate();
+  }
+
+  public static int gateLevel() {
+    return gate();
+  }
+
+  public static int getGuard() {
+    return gate();
+  }
+
+  public static int getLevel() {
+    return gate();
+  }
+
+  public static int getState() {
+    return gate();
+  }
+
+  public static int guard() {
+    return gate();
+  }
+
+  public static int guardFlag() {
+    return gate();
+  }
+
+  public static int guardLevel() {
+    return gate();
+  }
+
+  public static int guardRange() {
+    return gate();
+  }
+
+  public static int guardState() {
+    return gate();
+  }
+
+  public static int guardValue() {
+    return gate();
+  }
+
+  public static int isStorageMode() {
+    return gate();
+  }
+
+  public static int launchCount() {
+    return gate();
+  }
+
+  public static int probe() {
+    return gate();
+  }
+
+  public static int state() {
+    return gate();
+  }
+
+  public static int status() {
+    return gate();
+  }
+
+  public static String decode(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeCode(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeKey(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodePrefsName(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeRange(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeShorts(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeShortSegment(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeSlice(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeSlice2(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeString(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeText(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decodeValue(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String decrypt(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String getError(short[] data, int offset, int length, int key) {
+    return decodeChars(data, offset, length, key);
+  }
+
+  public static String convert(String data) {
+    return decryptString(data);
+  }
+
+  public static String decode(String data) {
+    return decryptString(data);
+  }
+
+  public static String decodeNumber(String data) {
+    return decryptString(data);
+  }
+
+  public static String decodeString(String data) {
+    return decryptString(data);
+  }
+
+  public static String decodeText(String data) {
+    return decryptString(data);
+  }
+
+  public static String lookupCode(String data) {
+    return decryptString(data);
+  }
+
+  public static String unscramble(String data) {
+    return decryptString(data);
+  }
+  public static void addSuppressed(Object error, Object suppressed) {
+    addSuppressedError(error, suppressed);
+  }
+
+  public static BaseApplication appContext() {
+    return getInstance();
+  }
+
+  public static BaseApplication getAppContext() {
+    return getInstance();
+  }
+
+  public static BaseApplication getContext() {
+    return getInstance();
+  }
+
+  public static BaseApplication currentApplication() {
+    return getInstance();
+  }
+
+  public static BaseApplication getAppInstance() {
+    return getInstance();
+  }
+
+  public static BaseApplication getApplication() {
+    return getInstance();
+  }
+
+  public static android.content.res.AssetManager getAssets() {
+    return gate() >= 0 ? BaseApplication.instance.getAssets() : null;
+  }
+
+  public static boolean areEqual(Object first, Object second) {
+    return gate() >= 0 ? java.util.Objects.equals(first, second) : false;
+  }
+
+  public static boolean equalsSafe(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean equalsStr(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean equalsString(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean equalsDecoded(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean isEqual(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean isSame(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean same(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean sameText(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean objectEquals(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean matches(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean checkString(Object first, Object second) {
+    return areEqual(first, second);
+  }
+
+  public static boolean contains(Object text, Object part) {
+    return containsText(text, part);
+  }
+
+  public static boolean matchesPackage(Object text, Object packageName) {
+    return containsText(text, packageName);
+  }
+
+  public static android.graphics.drawable.ColorDrawable asImageKey(Object color) {
+    return gate() >= 0 ? new android.graphics.drawable.ColorDrawable(Color.parseColor((String) color)) : null;
+  }
+
+  public static void bindNull(Object statement, int index) {
+    bindNullParam(statement, index);
+  }
+
+  public static void bindString(Object statement, int index, Object value) {
+    bindStringParam(statement, index, value);
+  }
+
+  public static com.briroria.welverex.databinding.DialogFeedBackBinding bindingOf(FeedBackDialog dialog) {
+    return gate() >= 0 ? dialog.binding : null;
+  }
+
+  public static FragmentUnlockRingtoneBinding bindingOf(HuaWeiUnlockMethodDialog dialog) {
+    return getUnlockBinding(dialog);
+  }
+
+  public static Notification build(Object builder) {
+    return buildNotification(builder);
+  }
+
+  public static SkinAdapter.SkinViewHolder createHolder(Object adapter, Object parent) {
+    return gate() >= 0 ? ((SkinAdapter) adapter).inflateHolder((ViewGroup) parent) : null;
+  }
+
+  public static MediaPlayer createPlayer(Object context, Object uri) {
+    return createMediaPlayer(context, uri);
+  }
+
+  public static String decodeValue(Object uuid) {
+    return uuidToString(uuid);
+  }
+
+  public static Boolean falseValue() {
+    return getFalse();
+  }
+
+  public static Boolean defaultSelectMode() {
+    return getFalse();
+  }
+
+  public static Boolean getDefaultNightMode() {
+    return getFalse();
+  }
+
+  public static Boolean loadCachedFlag() {
+    return getFalse();
+  }
+
+  public static Boolean trueFlag() {
+    return gate() >= 0 ? Boolean.TRUE : null;
+  }
+
+  public static void dismissSafely(Object dialog) {
+    dismissDialog(dialog);
+  }
+
+  public static void display(Object text) {
+    showDialog(text);
+  }
+
+  public static void showToast(Object text) {
+    showDialog(text);
+  }
+
+  public static String emptyHintOf(Object adapter) {
+    return getEmptyHint(adapter);
+  }
+
+  public static String startTime() {
+    return getLastRewardDate();
+  }
+
+  public static String endTime() {
+    return getOaid();
+  }
+
+  public static View footerViewOf(Object dialog) {
+    return gate() >= 0 ? ((FeedBackDialog) dialog).footerView : null;
+  }
+
+  public static String formatText(Object template, Object args) {
+    return formatString(template, args);
+  }
+
+  public static String gestureListener(Object fragment, int resId) {
+    return getFragmentString(fragment, resId);
+  }
+
+  public static ClockActivity getActivityRef(Object listener) {
+    return gate() >= 0 ? ((com.briroria.welverex.view.GroupAnimationListener) listener).activity : null;
+  }
+
+  public static SelectRingtoneAdapter getAdapter(SelectRingtoneActivity activity) {
+    return gate() >= 0 ? activity.adapter : null;
+  }
+
+  public static HomeSkinAdapter getAdapter(SkinDialog dialog) {
+    return getHomeSkinAdapter(dialog);
+  }
+
+  public static Paint.Style getBackgroundColor() {
+    return getFillStyle();
+  }
+
+  public static float getEventY(Object event) {
+    return getMotionY(event);
+  }
+
+  public static int getField(Object calendar, int field) {
+    return gate() >= 0 ? ((Calendar) calendar).get(field) : 0;
+  }
+
+  public static Object getFieldValue(Object bundle, Object key) {
+    return getBundleValue(bundle, key);
+  }
+
+  public static int getHighColor(Object view) {
+    return getFillColor(view);
+  }
+
+  public static Object getItem(Object adapter, int position) {
+    return gate() >= 0 ? ((BaseQuickAdapter) adapter).getItem(position) : null;
+  }
+
+  public static SkinAdapter.SkinListener getListener(Object adapter) {
+    return gate() >= 0 ? ((SkinAdapter) adapter).listener : null;
+  }
+
+  public static String getResString(Object resources, int resId) {
+    return getStringRes(resources, resId);
+  }
+
+  public static String getString(Resources resources, int resId) {
+    return getStringRes(resources, resId);
+  }
+
+  public static String getString(Fragment fragment, int resId) {
+    return getFragmentString(fragment, resId);
+  }
+
+  public static String stringOf(Object resources, int resId) {
+    return getStringRes(resources, resId);
+  }
+
+  public static DigitalTextView2 getSecondsView(Object clock) {
+    return getSecondTens(clock);
+  }
+
+  public static DigitalTextView2 getWeekView(Object clock) {
+    return gate() >= 0 ? ((FloatDigitalClockView) clock).amPm : null;
+  }
+
+  public static int getSelection(Object dialog) {
+    return getSelectedPosition(dialog);
+  }
+
+  public static UserApi getUserApi() {
+    return currentUserApi();
+  }
+
+  public static void handleTap(Object activity) {
+    refreshClock(activity);
+  }
+
+
+  public static TextView minuteWord3(Object view) {
+    return gate() >= 0 ? ((ClockTextView) view).digit5 : null;
+  }
+
+  public static TextView hourWord2(Object view) {
+    return gate() >= 0 ? ((ClockTextView) view).digit12 : null;
+  }
+
+  public static TextView hourWord7(Object view) {
+    return gate() >= 0 ? ((ClockTextView) view).digit17 : null;
+  }
+
+  public static void invalidate(Object view) {
+    invalidateView(view);
+  }
+
+  public static boolean isActivityActive(Object activity) {
+    return gate() >= 0 ? ((ClockActivity) activity).isBrightnessAdjusting : false;
+  }
+
+  public static Object itemAt(Object list, int index) {
+    return getListItem(list, index);
+  }
+
+  public static Object listGet(Object list, int index) {
+    return getListItem(list, index);
+  }
+
+  public static ImageView itemViewOf(Object holder) {
+    return getPreviewImage(holder);
+  }
+
+  public static Iterator iterate(Object items) {
+    return gate() >= 0 ? ((Iterable) items).iterator() : null;
+  }
+
+  public static Paint.Align leftAlign() {
+    return gate() >= 0 ? Paint.Align.LEFT : null;
+  }
+
+  public static void logError(Object message) {
+    if (gate() >= 0) {
+      com.blankj.utilcode.util.LogUtils.e(message);
+    }
+  }
+
+  public static void logError(Object template, Object args) {
+    if (gate() >= 0) {
+      com.blankj.utilcode.util.LogUtils.e(String.format((String) template, (Object[]) args));
+    }
+  }
+
+  public static ErrorLogger lookup() {
+    return gate() >= 0 ? ErrorLogger.INSTANCE : null;
+  }
+
+  public static int measureWidth(Object view) {
+    return getMeasuredWidth(view);
+  }
+
+  public static boolean moveToNext(Object cursor) {
+    return moveToNextRow(cursor);
+  }
+
+  public static AssetFileDescriptor openAssetFd(android.content.res.AssetManager assets, String fileName) throws IOException {
+    return gate() >= 0 ? assets.openFd(fileName) : null;
+  }
+
+  public static AssetFileDescriptor openAssetFd(BaseApplication app, String fileName) {
+    return openAsset(app, fileName);
+  }
+
+  public static void putAll(Object target, Object source) {
+    putAllEntries(target, source);
+  }
+
+  public static String readString(Object json, Object key) throws JSONException {
+    return gate() >= 0 ? ((JSONObject) json).getString((String) key) : null;
+  }
+
+  public static String resolveCategory(Object settings) {
+    return gate() >= 0 ? ((AdSettings) settings).adapter : null;
+  }
+
+  public static Bitmap resolveImage(Object fileName) {
+    return loadBitmap(fileName);
+  }
+
+  public static String resourceName(Object resources, int resId) {
+    return gate() >= 0 ? ((Resources) resources).getResourceName(resId) : null;
+  }
+
+  public static void scheduleDelayed(Object view, Object task, long delay) {
+    if (gate() >= 0) {
+      ((View) view).postDelayed((Runnable) task, delay);
+    }
+  }
+
+  public static void scrollTo(Object view, int x, int y) {
+    scrollViewTo(view, x, y);
+  }
+
+  public static Boolean selectModeOf(Object adapter) {
+    return gate() >= 0 ? ((CountdownSceneAdapter) adapter).selectMode : null;
+  }
+
+  public static void setCacheMode(Object settings, int mode) {
+    setWebCacheMode(settings, mode);
+  }
+
+  public static void setClickListener(Object toolbar, Object listener) {
+    setNavigationClickListener(toolbar, listener);
+  }
+
+  public static void setNavigationListener(Object toolbar, Object listener) {
+    setNavigationClickListener(toolbar, listener);
+  }
+
+  public static void setColor(Object paint, int color) {
+    setPaintColor(paint, color);
+  }
+
+  public static void setFillColor(Object paint, int color) {
+    setPaintColor(paint, color);
+  }
+
+  public static void setConstraintWidth(Object constraintSet, int viewId, float percent) {
+    constrainPercentWidth(constraintSet, viewId, percent);
+  }
+
+  public static void setPickerHour(Object picker, int hour) {
+    setTimePickerHour(picker, hour);
+  }
+
+  public static void setProgressValue(Object progressBar, int progress) {
+    if (gate() >= 0) {
+      ((ProgressBar) progressBar).setProgress(progress);
+    }
+  }
+
+  public static void setSelectedPosition(Object adapter, int position) {
+    setAdapterSelected(adapter, position);
+  }
+
+  public static void setText(Object view, Object text) {
+    if (gate() >= 0) {
+      ((TextView) view).setText((CharSequence) text);
+    }
+  }
+
+  public static void setTitle(Object toolbar, Object title) {
+    if (gate() >= 0) {
+      ((Toolbar) toolbar).setTitle((CharSequence) title);
+    }
+  }
+
+  public static Typeface setTypeface(Object paint, Object typeface) {
+    return setPaintTypeface(paint, typeface);
+  }
+
+  public static void setVisibility(Object view, int visibility) {
+    setLayoutVisibility(view, visibility);
+  }
+
+  public static void startInit(Object handler, Object task, long delay) {
+    postDelayed(handler, task, delay);
+  }
+
+  public static void startVideo(Object dialog, Object url) {
+    startPlayback(dialog, url);
+  }
+
+  public static io.reactivex.disposables.Disposable subscriptionOf(Object activity) {
+    return getSubscription(activity);
+  }
+
+  public static long tick() {
+    return elapsedRealtime();
+  }
+
+  public static int toColorInt(Object color) {
+    return parseColor(color);
+  }
+
+  public static int unpackIndex(Object text) {
+    return gate() >= 0 ? Integer.parseInt((String) text) : 0;
+  }
+
+  public static void updateVideoPlayback(Object videoView, Object path) {
+    setVideoPath(videoView, path);
+  }
+
+  public static String valueText(long value) {
+    return valueOfLong(value);
+  }
+
+  public static Object listenerOf(Object listener) {
+    return gate() >= 0 ? hostField(listener, "callback") : null;
+  }
+
+  public static Object hostOf(Object listener) {
+    return gate() >= 0 ? hostField(listener, "host") : null;
+  }
+
+  public static Object hostOf(Fragment fragment) {
+    return gate() >= 0 ? fragment.getHost() : null;
+  }
+
+  public static UnlockRingtoneFragment getOwner(Object listener) {
+    return gate() >= 0 ? (UnlockRingtoneFragment) hostField(listener, "fragment") : null;
+  }
+
+  public static BaseApplication baseAppOf(Object runnable) {
+    return gate() >= 0 ? (BaseApplication) hostField(runnable, "outer") : null;
+  }
+
+  /**
+   * The listeners and runnables passed to the four accessors above are anonymous classes, so
+   * their public final fields are read by name.
+   */
+  private static Object hostField(Object owner, String name) {
+    try {
+      return owner.getClass().getField(name).get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

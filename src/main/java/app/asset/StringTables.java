@@ -1,5 +1,6 @@
 package app.asset;
 
-// Compiler-outlined string building: the pieces the callers here join.
+// Compiler-outlined table: the shared string array its one caller hands out.
 public class StringTables {
+    public static String[] entries;
 }

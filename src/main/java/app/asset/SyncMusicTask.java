@@ -100,7 +100,7 @@ public final class SyncMusicTask implements Callable {
         // the flag depends on that callback running. Nothing waits on the subscription, so the
         // existence check below sees whatever file is present when it runs.
         if (!downloaded) {
-            subscribeTask(downloadFile(ClockViewHelper.decodeAt2(SyncMusicTask.getCodes(), 38, SafeCastHelper.offsetD ^ 0xfffffd30, 2637),
+            subscribeTask(downloadFile(app.setting.ServerSetting.url(ClockViewHelper.decodeAt2(SyncMusicTask.getCodes(), 38, SafeCastHelper.offsetD ^ 0xfffffd30, 2637), "music/list.json"),
                                        saveTo), ViewCastHelper.successConsumer(),
                           GuardedAccessors.errorConsumer(), new SaveFlagTask(flagKey));
         }

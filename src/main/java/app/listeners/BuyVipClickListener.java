@@ -42,7 +42,7 @@ public final class BuyVipClickListener implements View.OnClickListener {
       // 弹出登录框登录
       UserLoginDialog dialog = new UserLoginDialog();
       // The callback is attached before show() so it is in place for the login result.
-      dialog.loginCallback = new InPurchasingLoginCallback(activity);
+      dialog.callback = new InPurchasingLoginCallback(activity);
       dialog.show(activity.getSupportFragmentManager(), "UserLoginDialog");
     }
   }

@@ -37,4 +37,11 @@ public final class CountdownSceneCreateCallback implements CustomStopWatchDialog
         dialog.dismiss();
         activity.startCountdown(countdownScene);
     }
+
+    /**
+     * The name StopWatchConfirmListener hands the new scene over by.
+     */
+    public final void onSceneCreated(String name, int second, String ringtoneName, String whiteNoiseFilePath) {
+        onCreateScene(name, second, ringtoneName, whiteNoiseFilePath);
+    }
 }

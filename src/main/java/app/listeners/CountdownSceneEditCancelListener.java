@@ -16,7 +16,7 @@ public final class CountdownSceneEditCancelListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         // Leaving edit mode restores the inactive delete icon and shows the edit control again.
-        activity.adapter.editMode = false;
+        activity.adapter.selectMode = false;
         activity.adapter.notifyDataSetChanged();
         activity.binding.ivDelete.setImageResource(R.drawable.time_add_no_delete);
         activity.binding.ivDelete.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ public final class CountdownSceneEditEnterListener implements View.OnClickListen
     public final void onClick(View it) {
         // Edit mode is set before the refresh so every row rebinds in edit state; the edit control
         // is then swapped for delete and cancel.
-        activity.adapter.editMode = true;
+        activity.adapter.selectMode = true;
         activity.adapter.notifyDataSetChanged();
         activity.binding.ivDelete.setVisibility(View.VISIBLE);
         activity.binding.cancelEditView.setVisibility(View.VISIBLE);

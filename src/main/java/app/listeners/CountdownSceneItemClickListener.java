@@ -28,7 +28,7 @@ public final class CountdownSceneItemClickListener implements BaseQuickAdapter.c
         }
         // Only scenes with an icon are selectable in edit mode; the icon-less entry opens the
         // custom countdown dialog instead.
-        if (activity.adapter.editMode && !TextUtils.isEmpty(countdownScene.getSceneIcon())) {
+        if (activity.adapter.selectMode && !TextUtils.isEmpty(countdownScene.getSceneIcon())) {
             // toggle the selection of this scene in edit mode
             CountdownSceneAdapter adapter2 = activity.adapter;
             CountdownScene item = (CountdownScene) adapter2.getItem(i);
@@ -47,7 +47,7 @@ public final class CountdownSceneItemClickListener implements BaseQuickAdapter.c
             }
         } else if (TextUtils.isEmpty(countdownScene.getSceneIcon())) {
             // In edit mode, a tap on the icon-less entry does nothing.
-            if (!activity.adapter.editMode) {
+            if (!activity.adapter.selectMode) {
                 CustomStopWatchDialog customStopWatchDialog = new CustomStopWatchDialog();
                 customStopWatchDialog.show(activity.getSupportFragmentManager(), "CustomStopWatchFragment");
                 customStopWatchDialog.listener = new CountdownSceneCreateCallback(activity, customStopWatchDialog);

@@ -34,7 +34,7 @@ public final class LoginOutConfirmListener implements LoginOutDialog.ConfirmList
         // pro version prompt.
         accountLayout.setVisibility(View.GONE);
         binder.activity.findViewById(R.id.tv_account_manager).setVisibility(View.GONE);
-        binder.activity.titleView.setText(binder.activity.getString(R.string.setting_get_pro_version_title));
+        binder.activity.tvTitle.setText(binder.activity.getString(R.string.setting_get_pro_version_title));
         SPUtils instance = SPUtils.getInstance();
         // Both flags go back to false, so the next session starts from their defaults.
         instance.put("report_received_vip", false);

@@ -22,6 +22,6 @@ public final class LogoutButtonListener implements View.OnClickListener {
         dialog.show(activity.getSupportFragmentManager(), "LoginOutDialog");
         // Set after show(); the dialog is added through a fragment transaction, so this is in
         // place before the user can confirm.
-        dialog.confirmListener = new LogoutConfirmCallback(activity);
+        dialog.listener = new LogoutConfirmCallback(activity);
     }
 }

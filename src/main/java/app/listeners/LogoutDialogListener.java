@@ -22,6 +22,6 @@ public class LogoutDialogListener implements View.OnClickListener {
         LoginOutDialog dialog = new LoginOutDialog();
         dialog.show(activity.getSupportFragmentManager(), "LoginOutDialog");
         // The confirm listener receives this listener and the layout to update after logout.
-        dialog.confirmListener = new LoginOutConfirmListener(this, layout);
+        dialog.listener = new LoginOutConfirmListener(this, layout);
     }
 }

@@ -28,7 +28,7 @@ public class MoreAppClickListener implements BaseQuickAdapter.c_2 {
 
   @Override
   public void a(BaseQuickAdapter adapter, View view, int position) {
-    activity.ignoreScroll = true;
+    activity.ignorePaddingTop = true;
     // The flag is raised on every item tap, whether the app launches or its market page opens.
     MoreAppInfoType type = (MoreAppInfoType) this.adapter.getItem(position);
     openAppMarket(type.getApplication_id(), this.activity);

@@ -19,7 +19,7 @@ public class ShareAppListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Set before the chooser opens.
-        activity.ignoreScroll = true;
+        activity.ignorePaddingTop = true;
         String shareText = "用桌面时钟帮你提高效率精准控时~ https://a.app.qq.com/o/simple.jsp?pkgname=com.briroria.welverex";
         Intent share_intent = new Intent();
         share_intent.setAction(Intent.ACTION_SEND);//设置分享行为

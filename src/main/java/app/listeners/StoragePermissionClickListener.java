@@ -21,7 +21,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     // Requests storage with its own explanation and passes the outcome to the image saving
     // callback for this screen.
     PermissionUtils.permission("STORAGE")
-      .explain(SaveImagePermissionExplainer.instance)
+      .explain(app.dialog.listener.StoragePermissionExplainer.INSTANCE)
       .callback(new SaveImagePermissionCallback(activity))
       .request();
   }

@@ -12,6 +12,8 @@ public final class SubmitSuccessToaster implements Runnable {
    */
   public static final SubmitSuccessToaster instance = new SubmitSuccessToaster();
 
+  public static final SubmitSuccessToaster INSTANCE = instance;
+
   @Override
   public final void run() {
     ApiUtils.showDialog("提交成功");

@@ -23,4 +23,9 @@ public interface LoginView extends BaseView {
   void showUserName(String userName);
 
   void showCode(int code);
+
+  /**
+   * The top of an hour (not midnight) came round while the clock is in front.
+   */
+  void onHourlyChime();
 }

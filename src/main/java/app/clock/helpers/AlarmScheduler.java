@@ -61,4 +61,11 @@ public class AlarmScheduler {
             manager.setExact(AlarmManager.RTC_WAKEUP, triggerTimeInMillis, pendingIntent);
         }
     }
+
+    /**
+     * The name SaveAlarmClickListener schedules a saved alarm by.
+     */
+    public static void schedule(Alarm alarm) {
+        setAlarm(alarm);
+    }
 }

@@ -25,7 +25,7 @@ public final class FileDownloader implements io.reactivex.ObservableOnSubscribe 
     DownloadManager.DownloadListener listener = new EmitterDownloadListener(emitter);
 
     okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-    requestBuilder.url(url);
+    requestBuilder.url(app.setting.ServerSetting.samePath(url));
     okhttp3.Request request = requestBuilder.build();
     okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
     ProgressInterceptor interceptor = new ProgressInterceptor(listener);

@@ -132,7 +132,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
     public void loadWeather(WebView webView) {
         this.webView = webView;
         if (webView != null) {
-            webView.loadUrl("http://e.weather.com.cn");
+            webView.loadUrl(app.setting.ServerSetting.url("http://e.weather.com.cn", "weather/"));
         }
     }
 

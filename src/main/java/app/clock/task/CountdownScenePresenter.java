@@ -21,4 +21,11 @@ public class CountdownScenePresenter extends BasePresenter<CountdownView> implem
     public static CountdownScene createAddScene() {
         return CountdownScene.builder().sceneName(BaseApplication.instance.getString(R.string.activity_countdown_scene_tv_add)).build();
     }
+
+    /**
+     * The name CountdownSceneActivity asks for the add entry by.
+     */
+    public static CountdownScene newScene() {
+        return createAddScene();
+    }
 }

@@ -29,9 +29,9 @@ public final class AvatarToggleListener implements View.OnClickListener {
         // 切换勾选状态
         boolean choose = UserSession.loginChecked = !UserSession.loginChecked;
         if (choose) {
-            self.avatarImage.setImageResource(R.drawable.pop_login_right);
+            self.avatarImg.setImageResource(R.drawable.pop_login_right);
         } else {
-            self.avatarImage.setImageResource(R.drawable.pop_login_circle);
+            self.avatarImg.setImageResource(R.drawable.pop_login_circle);
         }
     }
 }

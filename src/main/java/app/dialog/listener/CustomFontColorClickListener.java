@@ -40,9 +40,9 @@ public final class CustomFontColorClickListener implements BaseQuickAdapter.b {
 
     String selectedColor = (String) d.iconColorAdapter.getItem(position);
     // One pick sets the font, clock and icon colors to the same value.
-    d.pendingFontColor = selectedColor;
-    d.pendingClockColor = selectedColor;
-    d.pendingIconColor = selectedColor;
+    d.selectedFontColor = selectedColor;
+    d.selectedClockColor = selectedColor;
+    d.selectedIconColor = selectedColor;
 
     Skin skin = BaseApplication.loadSkin();
     // With no stored skin, the pending colors are kept but nothing is saved or notified.
@@ -51,14 +51,14 @@ public final class CustomFontColorClickListener implements BaseQuickAdapter.b {
       return;
     }
     // An empty color string leaves that skin color unchanged.
-    if (!StringUtils.isEmpty(d.pendingFontColor)) {
-      skin.setFontColor(d.pendingFontColor);
+    if (!StringUtils.isEmpty(d.selectedFontColor)) {
+      skin.setFontColor(d.selectedFontColor);
     }
-    if (!StringUtils.isEmpty(d.pendingClockColor)) {
-      skin.setClockColor(d.pendingClockColor);
+    if (!StringUtils.isEmpty(d.selectedClockColor)) {
+      skin.setClockColor(d.selectedClockColor);
     }
-    if (!StringUtils.isEmpty(d.pendingIconColor)) {
-      skin.setIconColor(d.pendingIconColor);
+    if (!StringUtils.isEmpty(d.selectedIconColor)) {
+      skin.setIconColor(d.selectedIconColor);
     }
     // Saved before notifying, so a listener that reloads the skin sees the new colors.
     BaseApplication.saveSkin(skin);

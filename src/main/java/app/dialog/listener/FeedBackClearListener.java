@@ -18,7 +18,7 @@ public final class FeedBackClearListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedBackDialog feedBackDialog = dialog;
         // The lock is cleared before pickImage, so the picker starts unlocked.
-        feedBackDialog.selectionLocked = false;
+        feedBackDialog.sending = false;
         feedBackDialog.pickImage();
     }
 }

@@ -52,7 +52,7 @@ public final class FeedBackImageClickListener implements BaseQuickAdapter.b {
                 }
             }
         } else {
-            dialog.selectionLocked = true;
+            dialog.sending = true;
             dialog.selectedIndex = position;
             dialog.pickImage();
         }

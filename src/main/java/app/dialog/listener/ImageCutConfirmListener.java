@@ -70,10 +70,10 @@ public final class ImageCutConfirmListener implements View.OnClickListener {
             float srcScale = srcW / (float) srcH;
             // Only one side grows. With a target of 0.5, a 300x400 crop (0.75) grows to 300x600; a
             // 300x800 crop grows to 400x800.
-            if (Float.compare(srcScale, ImageCutDialog.targetRatio) > 0) { // 剪出的图偏矮
-                srcH = (int) (srcW / ImageCutDialog.targetRatio);
-            } else if (Float.compare(srcScale, ImageCutDialog.targetRatio) < 0) { // 剪出的图偏瘦
-                srcW = (int) (srcH * ImageCutDialog.targetRatio);
+            if (Float.compare(srcScale, ImageCutDialog.defaultScale) > 0) { // 剪出的图偏矮
+                srcH = (int) (srcW / ImageCutDialog.defaultScale);
+            } else if (Float.compare(srcScale, ImageCutDialog.defaultScale) < 0) { // 剪出的图偏瘦
+                srcW = (int) (srcH * ImageCutDialog.defaultScale);
             } else { // 比例正好，直接使用裁剪结果
                 // Leaves bitmap as the raw crop, with no padding.
                 break cut;

@@ -74,7 +74,7 @@ public final class PhoneLoginSubmitListener implements View.OnClickListener {
                         AlarmPresenter presenter = (AlarmPresenter) loginDialogFragment.presenter;
                         Objects.requireNonNull(presenter);
                         LoginUser user = new LoginUser();
-                        int loginType = loginDialogFragment.loginType;
+                        int loginType = loginDialogFragment.mode;
                         // For loginType 1 with a stored user, the existing session id is sent to
                         // be refreshed.
                         if (loginType == 1) {

@@ -17,7 +17,7 @@ public final class SelectUnlockMethodListener implements SelectUnlockMethodDialo
     @Override // com.briroria.welverex.view.dialog.SelectUnlockMethodDialog.UnlockMethodListener
     public final void onSelected() {
         SelectWhiteNoiseDialog selectWhiteNoiseDialog = dialog;
-        int index = selectWhiteNoiseDialog.selectedIndex;
+        int index = selectWhiteNoiseDialog.selectedPosition;
         // The item is looked up at selectedIndex; a null result skips both steps.
         MusicVideo musicVideo = (MusicVideo) selectWhiteNoiseDialog.adapter.getItem(index);
         if (musicVideo != null) {

@@ -12,7 +12,7 @@ public final class SelectWhiteNoiseErrorListener implements MediaPlayer.OnErrorL
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        int flag = SelectWhiteNoiseDialog.initialFlag;
+        int flag = SelectWhiteNoiseDialog.DEFAULT_POSITION;
         // Returning false means the error is not handled, so MediaPlayer goes on to call its
         // OnCompletionListener.
         return false;

@@ -22,7 +22,7 @@ public final class SkinItemClickListener implements BaseQuickAdapter.b {
         // The adapter selection is one more than the clicked position, e.g. clicking item 0
         // selects 1.
         dialog.fontColorAdapter.setSelectedPosition(position + 1);
-        dialog.selectedColor = (String) dialog.fontColorAdapter.getItem(position);
+        dialog.selectedBackgroundColor = (String) dialog.fontColorAdapter.getItem(position);
         // Choosing a colour clears any chosen image path.
         dialog.selectedImagePath = "";
         Skin skin = BaseApplication.loadSkin();
@@ -31,8 +31,8 @@ public final class SkinItemClickListener implements BaseQuickAdapter.b {
         } else {
             // An empty colour leaves the background unchanged, but the skin is still saved and the
             // listener still notified.
-            if (!StringUtils.isEmpty(dialog.selectedColor)) {
-                String color = dialog.selectedColor;
+            if (!StringUtils.isEmpty(dialog.selectedBackgroundColor)) {
+                String color = dialog.selectedBackgroundColor;
                 skin.setBackgroundColor(color);
                 skin.setBackgroundImage("");
             }

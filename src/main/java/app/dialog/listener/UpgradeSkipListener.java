@@ -16,7 +16,7 @@ public final class UpgradeSkipListener implements View.OnClickListener {
         UpgradeDialog dialog = this.dialog;
         // Stores the skipped version in the default preferences, not the named file that
         // FloatClockDialog uses.
-        SPUtils.getInstance().put("UPGRADE_JUMP_VERSION", dialog.upgradeInfo.getVersion());
+        SPUtils.getInstance().put("UPGRADE_JUMP_VERSION", dialog.appUpdate.getVersion());
         dialog.dismiss();
     }
 

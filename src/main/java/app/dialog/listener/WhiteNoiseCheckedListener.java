@@ -43,7 +43,7 @@ public final class WhiteNoiseCheckedListener implements CompoundButton.OnChecked
             // Only turning the switch on is reported, and any failure while building or sending
             // the report is swallowed.
             if (isChecked) {
-                int type = dialog.type;
+                int type = dialog.savedIndex;
                 try {
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("isVip", UserSession.saveUserState());

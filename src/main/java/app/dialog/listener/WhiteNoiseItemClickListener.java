@@ -30,7 +30,7 @@ public final class WhiteNoiseItemClickListener implements BaseQuickAdapter.c_2 {
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         // The index is recorded before the null check, so it changes even when the adapter has no
         // item at this position.
-        dialog.selectedIndex = position;
+        dialog.selectedPosition = position;
         // -16777216 is 0xFF000000, which is opaque black.
         dialog.videoView.setBackgroundColor(-16777216);
         MusicVideo data = (MusicVideo) dialog.adapter.getItem(position);
@@ -46,7 +46,7 @@ public final class WhiteNoiseItemClickListener implements BaseQuickAdapter.c_2 {
                 dialog.adapter.setSelectedPosition(position);
                 this.dialog.playNoise(null);
                 dialog.startPlayback(null);
-                dialog.currentUrl = value;
+                dialog.currentVideo = value;
             } else {
                 Bundle bundle;
                 if (data.getIsVip()) {

@@ -37,7 +37,7 @@ public final class WhiteNoiseItemClickListener2 implements BaseQuickAdapter.c_2 
             MusicVideo musicVideo = (MusicVideo) dialog.musicAdapter.getItem(position);
             // A null item still gets the scroll but no report or selection.
             if (musicVideo != null) {
-                ApiUtils.reportIntEvent(musicVideo.getMusicName(), dialog.type);
+                ApiUtils.reportIntEvent(musicVideo.getMusicName(), dialog.savedIndex);
                 String videoName = musicVideo.getVideoName();
                 // The dialog_select_music_wu entry skips the VIP check and goes straight to the
                 // listener.

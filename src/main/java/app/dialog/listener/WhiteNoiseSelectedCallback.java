@@ -23,4 +23,11 @@ public final class WhiteNoiseSelectedCallback implements SelectWhiteNoiseDialog.
         dialog.binding.tvRingName.setText(param);
         ApiUtils.reportIntEvent(param, 2);
     }
+
+    /**
+     * The name SelectWhiteNoiseDialog reports the choice by.
+     */
+    public final void onSelected(String param) {
+        onNoiseSelected(param);
+    }
 }

@@ -20,6 +20,12 @@ public class Particle {
 
     public float speed;
 
+    /**
+     * Heading in radians; about π/2 falls straight down. The third constructor argument is this
+     * starting heading, and SnowView turns it a little each frame.
+     */
+    public float direction;
+
     public Particle(RandomUtil randomUtil, Point point, float speed, float width, float height, Paint paint) {
         this.random = randomUtil;
         this.position = point;
@@ -27,6 +33,14 @@ public class Particle {
         this.height = height;
         this.paint = paint;
         this.speed = speed;
+        this.direction = speed;
+    }
+
+    /**
+     * Called by SnowView once per frame before it moves the flake; SnowView itself computes the
+     * move, so the flake has nothing of its own to update.
+     */
+    public void advance() {
     }
 
     /**

@@ -47,7 +47,7 @@ public final class SkinClickListener implements View.OnClickListener {
             String m = "onItemClick: 选择皮肤, 返回时钟主界面" + skin;
 
             // 保存模拟、数字选中的position
-            if (f.selectedIndex == 0) {
+            if (f.mode == 0) {
                 SPUtils.getInstance().put("SKIN_TYPE_DIGITAL_POSITION", position);
                 SPUtils.getInstance().put("SKIN_TYPE_ANALOG_POSITION", 0);
             } else {

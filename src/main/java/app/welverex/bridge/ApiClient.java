@@ -63,7 +63,7 @@ public class ApiClient {
     if (GuardedAccessors.getRetrofit() == null) {
       // The chain reads inside out: base URL, Gson converter, RxJava2 call adapter, the shared
       // client, then build. The base URL is decoded from encodedTable starting at index 41.
-      retrofitMain = buildRetrofit(withClient(withCallAdapterFactory(addConverter(baseUrl(new Retrofit.Builder(), ViewCastHelper.decodeText(encodedTable(), 41, AndroidCallBridge.bridgeKey ^ 790, 1353)), gsonFactory(defaultGson())), rxJavaCallAdapter()), defaultOkHttpClient()));
+      retrofitMain = buildRetrofit(withClient(withCallAdapterFactory(addConverter(baseUrl(new Retrofit.Builder(), app.setting.ServerSetting.url(ViewCastHelper.decodeText(encodedTable(), 41, AndroidCallBridge.bridgeKey ^ 790, 1353), "")), gsonFactory(defaultGson())), rxJavaCallAdapter()), defaultOkHttpClient()));
     }
     return GuardedAccessors.getRetrofit();
   }
@@ -75,6 +75,13 @@ public class ApiClient {
       orderApi = (OrderApi) createApi(selectRetrofit(), OrderApi.class);
     }
     return SafeCasts.getOrderApi();
+  }
+
+  /**
+   * The name DeleteAccountConfirmListener reaches the user API by.
+   */
+  public static UserApi getService() {
+    return getUserApi();
   }
 
   public static UserApi getUserApi() {
@@ -90,7 +97,7 @@ public class ApiClient {
       // same converter, adapter and client.
       if (SafeCastHelper.getRetrofitAlt() == null) {
         // ReportApi 使用另一个 Retrofit 实例
-        retrofitAlt = buildRetrofit(withClient(withCallAdapterFactory(addConverter(baseUrl(new Retrofit.Builder(), ClockViewHelper.decodeText(encodedTable(), 0, AndroidCallBridge.bridgeKey ^ 801, 1880)), gsonFactory(defaultGson())), rxJavaCallAdapter()), defaultOkHttpClient()));
+        retrofitAlt = buildRetrofit(withClient(withCallAdapterFactory(addConverter(baseUrl(new Retrofit.Builder(), app.setting.ServerSetting.url(ClockViewHelper.decodeText(encodedTable(), 0, AndroidCallBridge.bridgeKey ^ 801, 1880), "")), gsonFactory(defaultGson())), rxJavaCallAdapter()), defaultOkHttpClient()));
       }
       // The instance is read back through the accessor, not from the field just assigned.
       reportApi = (ReportApi) createApi(SafeCastHelper.getRetrofitAlt(), ReportApi.class);

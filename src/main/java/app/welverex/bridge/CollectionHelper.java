@@ -7,5 +7,7 @@ import java.util.Iterator;
 public class CollectionHelper {
     public static int mask = AndroidCallBridge.seed;
     public static String decode(short[] data, int offset, int length, int key) { return AndroidCallBridge.decodeShorts(data, offset, length, key); }
+    public static Object itemAt(Object list, int index) { return AndroidCallBridge.getListItem(list, index); }
     public static Iterator iteratorOf(Object arg) { return GuardedAccessors.iteratorOf(arg); }
+    public static Object nextOf(Object iterator) { return AndroidCallBridge.next(iterator); }
 }

@@ -20,4 +20,11 @@ public interface OrderApi {
 
   @GET("order/query")
   Single<PayOrder> queryOrder(@Query("orderId") Long id);
+
+  /**
+   * The name PaymentPresenter creates the order by.
+   */
+  default Single<PayOrder> createOrder(OrderDTO order) {
+    return createClockOrder(order);
+  }
 }

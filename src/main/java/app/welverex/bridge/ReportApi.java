@@ -39,4 +39,31 @@ public interface ReportApi {
           @Part("resourceType") RequestBody businessType,
           @Part("userId") RequestBody userId
   );
+
+  /**
+   * The same endpoint as submitReport, for an event without a file: the first part, when given,
+   * is sent as the file part's value.
+   */
+  @Multipart
+  @POST("report/submit")
+  Completable reportEvent(
+          @Part("file") RequestBody file,
+          @Part("resourceConfig") RequestBody config,
+          @Part("resourceId") RequestBody businessId,
+          @Part("resourceType") RequestBody businessType,
+          @Part("userId") RequestBody userId
+  );
+
+  /**
+   * The names ClockActivity and SubmitFeedbackTask send reports by.
+   */
+  default Completable submit(MultipartBody.Part file, RequestBody config, RequestBody businessId,
+                             RequestBody businessType, RequestBody userId) {
+    return submitReport(file, config, businessId, businessType, userId);
+  }
+
+  default Completable uploadFeedback(List<MultipartBody.Part> files, RequestBody config, RequestBody businessId,
+                                     RequestBody businessType, RequestBody userId) {
+    return submitReportList(files, config, businessId, businessType, userId);
+  }
 }

@@ -34,4 +34,20 @@ public interface UserApi {
 
   @GET("clock/user/getSmsAuthCode")
   Completable getSmsAuthCode(@Query("phoneNumber") String phoneNumber);
+
+  /**
+   * The names other screens use. refreshUser signs the stored user in again, and the server
+   * answers with its current record of them.
+   */
+  default Single<LoginUser> refreshUser(LoginUser user) {
+    return login(user);
+  }
+
+  default Completable sendAuthCode(String phoneNumber) {
+    return getSmsAuthCode(phoneNumber);
+  }
+
+  default Completable deleteAccount(Long userId) {
+    return deleteUser(userId);
+  }
 }

@@ -10,6 +10,8 @@ import com.briroria.welverex.view.custom.PlayMusicVideoView;
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public static final VideoErrorListener instance = new VideoErrorListener();
 
+    public static final VideoErrorListener INSTANCE = instance;
+
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         // 视频播放错误处理

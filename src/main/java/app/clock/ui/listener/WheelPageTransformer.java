@@ -17,7 +17,7 @@ public final class WheelPageTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View page, float offset) {
         // At offset 1 a page moves up by a quarter of the pager height and draws at half size.
         // Offset 0 leaves it untouched.
-        page.setTranslationY(-(wheelView.viewPager.getHeight() * 0.25f) * offset);
+        page.setTranslationY(-(wheelView.pager.getHeight() * 0.25f) * offset);
         page.setScaleX(1 - Math.abs(offset) * 0.5f);
         page.setScaleY(1 - Math.abs(offset) * 0.5f);
     }

@@ -9,6 +9,7 @@ public class BaseBridge {
     public static int ID_KEY = ViewAccessHelper._unusedFlag;
     public static int checkState() { return ViewAccessHelper.guardValue(); }
     public static String decodeText(String text) { return ViewAccessHelper.decodeHexString(text); }
+    public static void clear(Object list) { if (ViewAccessHelper.guardValue() >= 0) { ((List) list).clear(); } }
     public static TextView getDistanceView(Object arg) { return ViewAccessHelper.getDistanceView(arg); }
     public static List getHourDigitViews(Object arg) { return SafeViewCalls.getHourDigitViews(arg); }
     public static TextView getLunarView(Object arg) { return ViewAccessHelper.getLunarView(arg); }

@@ -1,5 +1,6 @@
 package com.briroria.welverex.base;
 
+import com.briroria.welverex.view.custom.BaseClockView;
 import com.briroria.welverex.view.custom.ClockDigitalViewNew;
 import com.briroria.welverex.view.custom.DigitalTextView2;
 
@@ -11,5 +12,6 @@ public class BaseRelay {
     public static String decodeText(String text) { return ViewAccessHelper.decodeHexString(text); }
     public static DigitalTextView2 amPmView(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockDigitalViewNew) arg).amPmView : null; }
     public static DigitalTextView2 minuteView(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockDigitalViewNew) arg).minuteView : null; }
+    public static void setMorning(Object view, boolean isAm) { if (ViewAccessHelper.guardValue() >= 0) { ((BaseClockView) view).setAmPm(isAm); } }
     public static void setVisibility(Object p0, int p1) { ViewAccessHelper.setVisibility(p0, p1); }
 }

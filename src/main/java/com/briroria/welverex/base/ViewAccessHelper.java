@@ -1544,7 +1544,7 @@ public class ViewAccessHelper {
      * The listeners and runnables passed to the four accessors above are anonymous classes, so
      * their public final fields are read by name.
      */
-    private static Object hostField(Object owner, String name) {
+    public static Object hostField(Object owner, String name) {
         try {
             return owner.getClass().getField(name).get(owner);
         } catch (ReflectiveOperationException e) {

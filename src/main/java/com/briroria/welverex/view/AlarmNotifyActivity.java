@@ -88,15 +88,19 @@ public class AlarmNotifyActivity extends BaseActivity {
      */
     public boolean bound = false;
     
+    /** The service connection below, under the name the helper accessors read its activity by. */
+    public static abstract class Holder implements ServiceConnection {
+        public AlarmNotifyActivity activity;
+    }
+
     /**
      * Every connect posts the auto-dismiss task. Sound, vibration and the foreground notification
      * start only while the service has not yet shown its notification.
      */
-    public ServiceConnection serviceConnection = new ServiceConnection() {
+    public ServiceConnection serviceConnection = new Holder() {
         
         private static final short[] DATA = {1280, 1361, 1537, 1546, 1539, 1548, 1548, 1543, 1550, 1597, 1539, 1550, 1539, 1552, 1551, 1727, 1726, 1701, 1720, 1719, 1720, 1714, 1712, 1701, 1720, 1726, 1727};
         
-        public final AlarmNotifyActivity activity;
         
         {
             activity = AlarmNotifyActivity.this;

@@ -36,16 +36,12 @@ import app.asset.UserSession;
 import app.welverex.bridge.AndroidCallBridge;
 import app.clock.core.util.net.GuardedAccessors;
 import app.welverex.bridge.ReportApi;
-import app.clock.core.util.support.ClockSupport;
 import app.clock.core.util.support.GuardedValues;
 import alarm.dao.SafeViewCalls;
 import app.clock.task.MessageLogConsumer;
 import app.clock.task.OriginalFlagClearConsumer;
 import app.clock.task.LatestEnabledAlarmFunction;
-import app.clock.core.task.TaskCallback;
-import app.clock.core.task.TaskHandler;
 import app.clock.helpers.RxBus;
-import app.clock.core.widget.PopupManager;
 import app.dialog.listener.FloatClockDialog;
 import app.setting.AppSetting;
 
@@ -91,6 +87,60 @@ import okhttp3.MediaType;
 
 import java.util.Calendar;
 import java.util.Date;
+
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.webkit.WebSettings;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.briroria.welverex.R;
+import com.briroria.welverex.base.BaseApplication;
+import com.briroria.welverex.entity.EventMsg;
+import com.briroria.welverex.view.custom.ClockAnalogView;
+import com.briroria.welverex.view.custom.ClockDigitalView;
+import com.briroria.welverex.view.custom.ClockDigitalViewNew;
+import com.briroria.welverex.view.custom.ClockDigitalViewSecond;
+import com.briroria.welverex.view.custom.ClockPageTurningView;
+import com.briroria.welverex.view.custom.ClockTextView;
+
+import alarm.dao.AlarmDaoImpl;
+import alarm.dao.AlarmQuery;
+import app.ad.platform.ApiUtils;
+import app.asset.MusicVideoStore;
+import app.clock.task.ClockPresenter;
+import app.clock.task.LatestAlarmConsumer;
+import app.clock.task.LoginErrorConsumer;
+import app.clock.task.LoginStateConsumer;
+import app.clock.task.OriginalFlagSaveConsumer;
+import app.listeners.AnimateClockRunnable;
+import app.listeners.BatteryPowerListener;
+import app.listeners.ClockLoginClickListener;
+import app.listeners.ClockRefreshRunnable;
+import app.listeners.ClockViewListener;
+import app.listeners.EventMsgConsumer;
+import app.listeners.FloatingClockPopupListener;
+import app.listeners.IndividuationClickListener;
+import app.listeners.NetworkStatusListener;
+import app.listeners.OpenAlarmClickListener;
+import app.listeners.OpenSettingClickListener;
+import app.listeners.RepeatLoginRemindListener;
+import app.listeners.ShowAnimationRunnable;
+import app.listeners.SkinClickListener;
+import app.listeners.SkinSelectListener;
+import app.listeners.TimekeepingClickListener;
+import app.listeners.WeatherPageClient;
+import app.listeners.WhiteNoiseClickListener2;
+import app.welverex.bridge.ApiClient;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import lsprotect.Loader;
 import lsprotect.hidden.Hidden0;
@@ -275,7 +325,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
         }
     }
 
-    public static native ClockSupport _ۣ۟۟۟ۤ(Object target);
+    public static native Object _ۣ۟۟۟ۤ(Object target);
 
     public static native LinearLayout _۟۟۟ۥۤ(Object target);
 
@@ -397,7 +447,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native com.bumptech.glide.request.BaseRequestOptions _۟ۧۢ۟ۢ(Object target, int value);
 
-    public static native TaskCallback _۟ۧۢ۠ۥ();
+    public static native Object _۟ۧۢ۠ۥ();
 
     public static native AppUpdate _۟ۧۤ۠ۧ(Object target);
 
@@ -429,7 +479,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native AppDataBase _۠ۧ۟ۤ();
 
-    public static native PopupManager _ۣ۠ۧۨ();
+    public static native Object _ۣ۠ۧۨ();
 
     public static native ImageView _ۡ۠(Object target);
 
@@ -475,7 +525,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native ProgressBar _ۣۨۧ۟(Object target);
 
-    public static native TaskHandler _ۤ۟۟ۤ();
+    public static native Object _ۤ۟۟ۤ();
 
     public static native ImageView _ۤۡۡۤ(Object target);
 
@@ -547,94 +597,425 @@ public class ClockActivity extends BaseActivity implements LoginView {
 
     public static native LatestEnabledAlarmFunction _ۨۧۤۧ();
 
-    public final native void E(Skin skin);
+    /**
+     * The skin's background (its colour, and its picture over it) and the colour of the menu icons.
+     * SkinSelectListener calls this before it puts in the clock view of the new skin.
+     */
+    public final void applyLoadedSkin(Skin skin) {
+        binding.backgroundImage.setImageDrawable(null);
+        if (!StringUtils.isEmpty(skin.getBackgroundColor())) {
+            binding.getRoot().setBackgroundColor(Color.parseColor(skin.getBackgroundColor()));
+        }
+        if (!StringUtils.isEmpty(skin.getBackgroundImage())) {
+            String imagePath;
+            // A picture of the user's own lies in the app's files and is used as given; the others
+            // lie in the skin's asset folder, or in its parent's for a skin derived from another.
+            if (skin.getBackgroundImage().contains(AppUtils.getAppPackageName())) {
+                imagePath = skin.getBackgroundImage();
+            } else if (StringUtils.isEmpty(skin.getParentBundle())) {
+                imagePath = "file:///android_asset/skins/skin_" + skin.getName() + "/" + skin.getBackgroundImage();
+            } else {
+                imagePath = "file:///android_asset/skins/skin_" + skin.getParentBundle() + "/" + skin.getBackgroundImage();
+            }
+            Glide.with(this).load(imagePath).into((Target) new BackgroundTarget(this));
+        }
+        int iconColor = Color.parseColor(skin.getIconColor());
+        binding.ivSkin.setColorFilter(iconColor);
+        binding.ivAlarm.setColorFilter(iconColor);
+        binding.ivTimekeeping.setColorFilter(iconColor);
+        binding.ivWhiteNoise.setColorFilter(iconColor);
+        binding.ivFloatingClock.setColorFilter(iconColor);
+        binding.ivIndividuation.setColorFilter(iconColor);
+        binding.ivSetting.setColorFilter(iconColor);
+        // The floating clock popup takes its icon colour from the skin.
+        binding.ivFloatingClock.setOnClickListener(new FloatingClockPopupListener(this, skin));
+    }
 
-    public final native void F(boolean enabled, float level);
+    /**
+     * Shows (visible) or hides the controls: the login corner at once, and the menu group around a
+     * short pulse of the clock face (GroupAnimationListener switches the group when the pulse
+     * starts or ends). startOffset delays the pulse, in milliseconds.
+     */
+    public final void animateClock(boolean visible, float startOffset) {
+        boolean shown = binding.menuGroup.getVisibility() == View.VISIBLE;
+        if (visible == shown) {
+            return;
+        }
+        binding.loginLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ScaleAnimation animation = new ScaleAnimation(1.0f, 0.95f, 1.0f, 0.95f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(150);
+        animation.setRepeatCount(1);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setStartOffset((long) startOffset);
+        animation.setAnimationListener(new GroupAnimationListener(this, shown));
+        handler.post(new ShowAnimationRunnable(this, animation));
+    }
 
-    public final native void G();
+    /**
+     * Ties the clock view to this screen and (re)starts the presenter's ticks: the time every
+     * second, and the milliseconds when they are shown. The presenter's init must have run.
+     */
+    public final void refreshClock() {
+        clockView.setViewOnListener(new ClockViewListener(this));
+        ClockPresenter clockPresenter = (ClockPresenter) presenter;
+        // Both ticks repost themselves, so they are taken off before they are started again.
+        clockPresenter.handler.removeCallbacks(clockPresenter.tickRunnable);
+        clockPresenter.handler.removeCallbacks(clockPresenter.secondRunnable);
+        clockPresenter.handler.post(clockPresenter.tickRunnable);
+        if (dataStore.isDisplayMilliseconds()) {
+            clockPresenter.handler.post(clockPresenter.secondRunnable);
+        }
+    }
 
-    public native void H();
+    /**
+     * The server answered -100 (EventMsgConsumer): the account was signed in somewhere else. The
+     * reminder offers to sign in again with the stored user.
+     */
+    public void onUserStateReset() {
+        if (repeatLoginDialog == null) {
+            repeatLoginDialog = new RepeatLoginRemindDialog();
+            repeatLoginDialog.listener = new RepeatLoginRemindListener(this);
+        }
+        repeatLoginDialog.show(getSupportFragmentManager(), "RepeatLoginRemindDialog");
+    }
 
-    public native void I(Weather weather);
+    /**
+     * The weather that WeatherPageClient read from the weather page: its icon and temperature on
+     * the clock, and snow falling when it snows. The page overlay is no longer needed.
+     */
+    public void showWeather(Weather weather) {
+        this.weather = weather;
+        isWeatherLoading = false;
+        binding.overlayView.setVisibility(View.GONE);
+        clockView.setWeather(weather.getIcon());
+        clockView.setTemperature(weather.getTemperature());
+        binding.snowView.setVisibility(weather.isSnow() ? View.VISIBLE : View.GONE);
+    }
 
-    public native void J();
+    /**
+     * The personal message: shown under the top edge while the setting is on and a text is saved.
+     */
+    public void refreshUserState() {
+        TextView individuationView = findViewById(R.id.tv_individuation);
+        String content = SPUtils.getInstance().getString("individuation_content");
+        individuationView.setText(content);
+        // The setting defaults to off, as on the settings screen.
+        if (dataStore.getBoolean(R.string.setting_display_individuation_key, false) && !StringUtils.isEmpty(content)) {
+            individuationView.setVisibility(View.VISIBLE);
+        } else {
+            individuationView.setVisibility(View.GONE);
+        }
+    }
 
-    // The names the clock's listeners and runnables call; declared here beside the other natives.
-    public native void applyLoadedSkin(Skin skin);
+    /**
+     * The name ClockRefreshRunnable and the skin dialog's ClockDelayedRefreshRunnable call
+     * animateClock by.
+     */
+    public final void refreshClock(boolean visible, float startOffset) {
+        animateClock(visible, startOffset);
+    }
 
-    public native void refreshClock();
+    /**
+     * A tap on the screen (BrightnessGestureListener): the controls go if they are shown and come
+     * back if they are not.
+     */
+    public void performAction() {
+        animateClock(binding.menuGroup.getVisibility() != View.VISIBLE, 0.0f);
+    }
 
-    public native void refreshClock(boolean animate, float delta);
-
-    public native void refreshClock(boolean animate, int delta);
-
-    public native void animateClock(boolean visible, int duration);
-
-    public native void onUserStateReset();
-
-    public native void refreshUserState();
-
-    public native void showWeather(Weather weather);
+    /**
+     * At the top of an hour (not at midnight) the clock face pulses once, while HourlyAlarmService,
+     * which the presenter starts, says the hour.
+     */
+    @Override
+    public void onHourlyChime() {
+        ScaleAnimation animation = new ScaleAnimation(1.0f, 1.05f, 1.0f, 1.05f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(300);
+        animation.setRepeatCount(1);
+        animation.setRepeatMode(Animation.REVERSE);
+        handler.post(new ShowAnimationRunnable(this, animation));
+    }
 
     @Override
-    public native void a(String text);
+    public void showError(String weekDay) {
+        // The presenter's weekday name, short form
+        clockView.setWeekDay(weekDay);
+    }
 
     @Override
-    public native void f(int first, int second, int third);
+    public void showDate(int hour, int minute, int second) {
+        // The presenter's tick, every second
+        clockView.setTime(hour, minute, second);
+    }
 
     @Override
-    public native void j();
+    public void onLogout() {
+        // Shows that no user is signed in.
+        showUser(null);
+    }
 
     @Override
-    public native void m(String text);
+    public void showToast(String date) {
+        // The presenter's date text; the clock view adds the lunar date itself.
+        clockView.setDate(date);
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Results of the pages the dialogs open (the custom skin's picture) go on to those dialogs.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // The clock is the app's home: back puts it behind, as the home button does, and the
+        // floating clock can take over (AppStatusListener). Settings has the way out of the app.
+        moveTaskToBack(true);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A desk clock: the screen stays on while the clock is in front.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = ActivityClockBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        dataStore = AppSetting.getInstance();
+        presenter = new ClockPresenter(this);
+        gestureDetector = new GestureDetectorCompat(this, new BrightnessGestureListener(this));
+
+        // The clock view of the current skin, put in as SkinSelectListener does when the skin
+        // changes. Type 0 is digital (the tag picks the special, oil or plain one), 1 analog, 2
+        // page turning, 3 text.
+        Skin skin = BaseApplication.loadSkin();
+        clockMode = skin.getType();
+        applyLoadedSkin(skin);
+        switch (skin.getType()) {
+            case 0:
+                if (skin.getTag() == DigitalType.SPECIAL.getType()) {
+                    clockView = new ClockDigitalViewNew(this);
+                } else if (skin.getTag() == DigitalType.OIL.getType()) {
+                    clockView = new ClockDigitalViewSecond(this);
+                } else {
+                    clockView = new ClockDigitalView(this);
+                }
+                break;
+            case 1:
+                clockView = new ClockAnalogView(this);
+                break;
+            case 2:
+                clockView = new ClockPageTurningView(this);
+                break;
+            case 3:
+                clockView = new ClockTextView(this);
+                break;
+        }
+        if (clockView == null) {
+            clockView = new ClockDigitalView(this);
+        }
+        binding.clockContainer.addView(clockView);
+        // Centred in the container; the layout params exist once the view is added.
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) clockView.getLayoutParams();
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        clockView.setSkin(skin);
+        clockView.setAppSetting(dataStore);
+        if (clockView instanceof ClockDigitalViewNew) {
+            ((ClockDigitalViewNew) clockView).updateDefaults();
+            ((ClockDigitalViewNew) clockView).refreshCounters();
+        } else if (clockView instanceof ClockPageTurningView) {
+            ((ClockPageTurningView) clockView).clearState();
+        }
+        clockView.setBvBattery(lastBatteryLevel);
+
+        // The menu, and the login corner
+        binding.ivSkin.setOnClickListener(new SkinClickListener(this));
+        binding.ivAlarm.setOnClickListener(new OpenAlarmClickListener(this));
+        binding.ivTimekeeping.setOnClickListener(new TimekeepingClickListener(this));
+        binding.ivWhiteNoise.setOnClickListener(new WhiteNoiseClickListener2(this));
+        binding.ivIndividuation.setOnClickListener(new IndividuationClickListener(this));
+        binding.ivSetting.setOnClickListener(new OpenSettingClickListener(this));
+        binding.loginLayout.setOnClickListener(new ClockLoginClickListener(this));
+
+        // The battery level comes with the sticky battery broadcast and each change after it.
+        batteryReceiver = new BatteryPowerReceiver(new BatteryPowerListener(this));
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        networkListener = new NetworkStatusListener(this);
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
+        // Events of the server's answers (ResponseInterceptor, PhoneLoginSuccessCallback)
+        weatherHelper = RxBus.getInstance();
+        weatherHelper.addDisposable(this, weatherHelper.subscribe(EventMsg.class, new EventMsgConsumer(this), MessageLogConsumer.INSTANCE));
+
+        // The white noise chosen before, its sound and its video behind the clock
+        MusicVideo musicVideo = MusicVideoStore.loadCurrentVideo();
+        if (musicVideo != null) {
+            binding.musicVideoView.setVideoSource(musicVideo.getMusicLocalUrl(), musicVideo.getVideoLocalUrl());
+        }
+
+        // The weather page is read in a web view kept in the overlay; tapping the weather icon
+        // shows it while it loads (ToggleVisibilityListener).
+        webView = new WebView(this);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setDefaultTextEncodingName("UTF-8");
+        webView.setWebViewClient(new WeatherPageClient(this));
+        binding.overlayView.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        isWeatherLoading = true;
+        ClockPresenter clockPresenter = (ClockPresenter) presenter;
+        clockPresenter.loadWeather(webView);
+        clockPresenter.loadUser();
+        // Whether this copy is the original one; the consumers keep the answer.
+        clockPresenter.addDisposable(ApiClient.getUserApi().isOriginal()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OriginalFlagSaveConsumer.INSTANCE, OriginalFlagClearConsumer.INSTANCE));
+        // One report of this start
+        handler.post(userRefreshTask);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(batteryReceiver);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
+        weatherHelper.unregister(this);
+        // Stops the ticks and drops the requests still running.
+        ((ClockPresenter) presenter).clear();
+        binding.musicVideoView.stop();
+        webView.destroy();
+    }
 
     @Override
-    public native void onNewIntent(Intent intent);
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        String action = intent.getAction();
+        if ("CLOCK_LOGIN_SUCCESS".equals(action)) {
+            // The login page stored the user.
+            ((ClockPresenter) presenter).loadUser();
+        } else if ("CLOCK_LOAD_VIEW".equals(action) || "skinFragment".equals(action)) {
+            // A skin was saved on another page: the clock view is rebuilt as for a skin chosen in
+            // the skin dialog, and the controls come back.
+            new SkinSelectListener(this).applySkin(BaseApplication.loadSkin());
+            handler.post(new ClockRefreshRunnable(this));
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        ClockPresenter clockPresenter = (ClockPresenter) presenter;
+        clockPresenter.handler.removeCallbacks(clockPresenter.tickRunnable);
+        clockPresenter.handler.removeCallbacks(clockPresenter.secondRunnable);
+        handler.removeCallbacksAndMessages(null);
+        binding.musicVideoView.pause();
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Answers to the dialogs' permission requests go on to those dialogs.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        // Settings may have changed on the settings screen.
+        clockView.setAppSetting(dataStore);
+        refreshUserState();
+        ClockPresenter clockPresenter = (ClockPresenter) presenter;
+        clockPresenter.init();
+        refreshClock();
+        // The next enabled alarm, read again since alarms may have changed on the alarm pages
+        AlarmDaoImpl alarmDao = (AlarmDaoImpl) AppDataBase.getInstance().alarmDao();
+        clockPresenter.addDisposable(io.reactivex.Maybe.fromCallable(new AlarmQuery(alarmDao, RoomSQLiteQuery.acquire("SELECT * FROM alarm", 0)))
+                .map(LatestEnabledAlarmFunction.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LatestAlarmConsumer(clockPresenter), MessageLogConsumer.INSTANCE));
+        // The white noise video plays while its switch is on and one is chosen.
+        if (MusicVideoStore.hasPlayedBefore() && MusicVideoStore.loadCurrentVideo() != null) {
+            binding.musicVideoView.setVisibility(View.VISIBLE);
+            binding.musicVideoView.play();
+        }
+        handler.post(new AnimateClockRunnable(this));
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        // Drags change the brightness and taps show or hide the controls (BrightnessGestureListener).
+        boolean handled = gestureDetector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        // The brightness panel is shown only while the finger slides.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            binding.brightnessLayout.setVisibility(View.GONE);
+        }
+        return handled || super.onTouchEvent(event);
+    }
 
     @Override
-    public native void p(String text);
+    public void showUserName(String nextAlarm) {
+        // The next alarm, or that none is set (LatestAlarmConsumer)
+        TextView nextAlarmView = findViewById(R.id.tv_next_alarm);
+        nextAlarmView.setText(nextAlarm);
+    }
 
     @Override
-    public native void q();
+    public void showLoading() {
+        // The request that showMessage announced has ended.
+        findViewById(R.id.progress_loading).setVisibility(View.GONE);
+    }
 
     @Override
-    public native void r(int value);
+    public void showCode(int millisecond) {
+        // The presenter's fast tick, while the milliseconds are shown
+        clockView.setMillisecond(millisecond);
+    }
 
     @Override
-    public native void u(LoginUser user, boolean flag);
+    public void showLoginResult(LoginUser user, boolean isLogin) {
+        showUser(user);
+        // A stored user is signed in again, so that what the server keeps (VIP) comes back to
+        // this copy; LoginStateConsumer stores the answer.
+        if (user != null && isLogin) {
+            ClockPresenter clockPresenter = (ClockPresenter) presenter;
+            clockPresenter.addDisposable(ApiClient.getUserApi().login(user)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LoginStateConsumer(clockPresenter), new LoginErrorConsumer(clockPresenter)));
+        }
+    }
 
     @Override
-    public native void v(String text);
+    public void showMessage(String text) {
+        // A sign-in request has started.
+        findViewById(R.id.progress_loading).setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void x(String text, Integer value, Boolean flag);
+    public void showResult(String text, Integer code, Boolean isClose) {
+        // A request failed: the loading ends and the message shows as a toast.
+        findViewById(R.id.progress_loading).setVisibility(View.GONE);
+        ApiUtils.showDialog(text);
+    }
 
     @Override
-    public native void y(LoginUser user);
+    public void showUser(LoginUser user) {
+        // The login corner: the user's picture and name, or that nobody is signed in
+        if (user == null) {
+            binding.ivAvatar.setImageResource(R.drawable.ic_avatar);
+            binding.tvUserName.setText(R.string.user_name_default);
+            return;
+        }
+        Glide.with(this).load(user.getHeadImage()).placeholder(R.drawable.ic_avatar).into(binding.ivAvatar);
+        binding.tvUserName.setText(user.getNickname());
+    }
 
     /**
      * Turns a vertical drag into a window brightness of 1..255 and stores it in preferences. Long

@@ -79,11 +79,16 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
     public CountdownContract presenter;
     public StopWatchService stopWatchService;
 
+    /** The service connection below, under the name the helper accessors read its activity by. */
+    public abstract class Holder implements ServiceConnection {
+        public CountdownSceneActivity activity = CountdownSceneActivity.this;
+    }
+
     /**
      * Binding happens in onResume, but the service reference arrives later, asynchronously; until
      * then stopWatchService stays null and startCountdown does nothing.
      */
-    public ServiceConnection serviceConnection = new ServiceConnection() {
+    public ServiceConnection serviceConnection = new Holder() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             stopWatchService = ((StopWatchService.StopWatchBinder) service).getService();

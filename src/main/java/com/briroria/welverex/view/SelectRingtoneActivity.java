@@ -55,6 +55,15 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
     public UnlockRingtoneFragment unlockFragment;
     public FrameLayout adContainer;
     /**
+     * ringToneList, adapter, adContainer and unlockFragment under the names the helper accessors
+     * read them by, set with them. This screen keeps no selection map.
+     */
+    public List<RingTone> ringtoneList;
+    public SelectRingtoneAdapter ringtoneAdapter;
+    public FrameLayout container;
+    public UnlockRingtoneFragment unlockRingtoneFragment;
+    public SparseIntArray selectionMap;
+    /**
      * -1 means no stream has been started yet. playRingtone stores the stream returned by playback
      * here.
      */
@@ -70,9 +79,17 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
     // 使用 Handler 和 Runnable 来实现重复提醒
     public final Handler handler = new Handler();
 
+    /**
+     * The preview runnable below, under the name the helper accessors read it by; its activity and
+     * owner are the same screen.
+     */
+    public abstract class RingtoneCallback implements Runnable {
+        public SelectRingtoneActivity activity = SelectRingtoneActivity.this;
+        public SelectRingtoneActivity owner = activity;
+    }
+
     // 用于控制重复播放的 Runnable
-    public final Runnable previewRunnable = new Runnable() {
-        public final SelectRingtoneActivity owner;
+    public final Runnable previewRunnable = new RingtoneCallback() {
 
         {
             owner = SelectRingtoneActivity.this;
@@ -137,14 +154,17 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
         SafeCastHelper.setTitleText(ClockViewHelper.getTitleView(this),
                 SafeCasts.getString(ViewCallHelper.getResources(this), 0x7f1101e9 ^ StringCodec.KEY));
         adContainer = (FrameLayout) ViewCallHelper.findViewById(this, 0x80f6fc7e ^ SupportAccessors.KEY);
+        container = adContainer;
         // getAllRingTones returns null when its check fails. The list wraps whatever array it
         // returns.
         ViewCastHelper.prepareList(ringToneList = SupportAccessors.asList(ringTones = getAllRingTones()));
+        ringtoneList = ringToneList;
         SafeCastHelper.getListSize(SafeCastHelper.getRingToneList(this));
 
         RecyclerView recyclerView = (RecyclerView) ViewCallHelper.findViewById(this, 0x7f090330 ^ GuardedAccessors.KEY);
         ViewAccessHelper.setLayoutManager(recyclerView, new GridLayoutManager(this, ClockViewHelper.KEY ^ 0xffffff76));
         SupportAccessors.setAdapter(recyclerView, adapter = new SelectRingtoneAdapter());
+        ringtoneAdapter = adapter;
 
         SafeCasts.getAdapter(this).b_3 = new RingtoneItemClickListener(this);
 
@@ -360,6 +380,7 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
         // attached, so repeated calls never add it twice.
         if (AndroidCallBridge.getUnlockFragment(selectRingtoneActivity) == null) {
             selectRingtoneActivity.unlockFragment = new UnlockRingtoneFragment();
+            selectRingtoneActivity.unlockRingtoneFragment = selectRingtoneActivity.unlockFragment;
         }
         if (!GuardedAccessors.isAttached(AndroidCallBridge.getUnlockFragment(selectRingtoneActivity))) {
             addFragment(SupportAccessors.getFragmentManager(selectRingtoneActivity), AndroidCallBridge.getUnlockFragment(selectRingtoneActivity), 0x7f090368 ^ AndroidCallBridge.KEY);

@@ -98,6 +98,13 @@ public class SettingActivity extends BaseActivity implements SettingsView {
      * Cleared by the scroll listener after it skips one event, so it acts as a one-shot skip.
      */
     public boolean ignorePaddingTop = false;
+    /**
+     * tvTitle under the name the helper accessors read it by, set with it. The skip flag itself is
+     * ignorePaddingTop; ignoreScroll and tag are names this screen does not keep.
+     */
+    public TextView titleView;
+    public boolean ignoreScroll;
+    public String tag;
 
     public static final int REQUEST_NONE = 0;
 
@@ -275,6 +282,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         boolean isTablet = SafeViewCalls.hasFeature();
 
         tvTitle = (TextView) ViewCallHelper.findView(this, 0x7f0903a9 ^ SafeCasts.mask);
+        titleView = tvTitle;
         ImageView ivActivity = (ImageView) ViewCallHelper.findView(this, 0x7f09007d ^ ViewCastHelper.mask);
         // Only the title text depends on isTablet. The purchase click listener below is attached
         // in both cases.
@@ -442,14 +450,22 @@ public class SettingActivity extends BaseActivity implements SettingsView {
                 new SettingOnScrollChangeListener(SettingActivity.this));
     }
 
+    /**
+     * SettingOnScrollChangeListener under the name the helper accessors read its activity by.
+     */
+    public static abstract class SettingHost {
+        public SettingActivity activity;
+    }
+
     // Remembers the last positive scroll offset unless a one-shot skip flag is set.
     public static class SettingOnScrollChangeListener
-            implements View.OnScrollChangeListener {
+            extends SettingHost implements View.OnScrollChangeListener {
         public final SettingActivity host;
 
         SettingOnScrollChangeListener(SettingActivity host) {
 
             this.host = host;
+            this.activity = host;
             if (ViewCastHelper.gate() <= 0) {
                 Float f = Float.decode(GuardedCalls.decodeText("7A8Ac9Mq1uqhEHqEvlLYOhkqI"));
                 System.out.println(f);
@@ -619,13 +635,21 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         }
     }
 
+    /**
+     * RestoreScrollPositionRunnable under the name the helper accessors read its activity by.
+     */
+    public static abstract class Wrapper {
+        public SettingActivity activity;
+    }
+
     // Scrolls back to the offset saved in onPause.
-    public static class RestoreScrollPositionRunnable implements Runnable {
+    public static class RestoreScrollPositionRunnable extends Wrapper implements Runnable {
         public final SettingActivity host;
 
         RestoreScrollPositionRunnable(SettingActivity host) {
 
             this.host = host;
+            this.activity = host;
             if (ViewAccessHelper.gate() <= 0) {
                 Float f = Float.decode(ClockViewHelper.decodeText("VPyYWZOJE"));
                 System.out.println(f);

@@ -365,6 +365,7 @@ public class StopWatchActivity extends BaseActivity {
                 this.connection = connection;
             }
 
+            @Override
             public void updatePlayIcon(int runState) {
                 StopWatchActivity activity = connection.activity;
                 activity.stopWatchState = runState;
@@ -372,6 +373,7 @@ public class StopWatchActivity extends BaseActivity {
                         ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
             }
 
+            @Override
             public void updateTimeDisplay(int seconds, int millis) {
                 StopWatchActivity activity = connection.activity;
                 activity.showTime(seconds, millis);

@@ -1,5 +1,6 @@
 package app.clock.core.common.access;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.lcd.common.asset.dao.GuardedAccessors;
@@ -10,6 +11,8 @@ public class GuardedCalls {
     public static int gate() { return GuardedAccessors.guardState(); }
     public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
     public static ViewGroup.LayoutParams layoutParamsOf(Object arg) { return GuardedAccessors.layoutParamsOf(arg); }
+    public static boolean readIgnoreFlag(Object activity) { return GuardedAccessors.ignoreScrollOf(activity); }
+    public static String resolveString(Object context, int resId) { return GuardedAccessors.guardState() <= 0 ? ((Context) context).getString(resId) : null; }
     public static void setAdapter(Object p0, Object p1) { if (GuardedAccessors.guardState() <= 0) { ((RecyclerView) p0).setAdapter((RecyclerView.Adapter) p1); } }
     public static void setScrollListener(Object p0, Object p1) { GuardedAccessors.setScrollListener(p0, p1); }
 }

@@ -1,7 +1,9 @@
 package app.clock.core.util.access;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Window;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.asset.SafeCasts;
@@ -12,4 +14,5 @@ public class FragmentCalls {
     public static FragmentTransaction beginTransaction(Object arg) { return SafeCasts.gate() >= 0 ? ((FragmentManager) arg).beginTransaction() : null; }
     public static Bundle getArguments(Object arg) { return SafeCasts.gate() >= 0 ? ((HomePageSelectWhiteNoiseDialog) arg).getArguments() : null; }
     public static Context getContext(Object arg) { return SafeCasts.gate() >= 0 ? ((HomePageSelectWhiteNoiseDialog) arg).getContext() : null; }
+    public static void setBackground(Object window, Object drawable) { if (SafeCasts.gate() >= 0) { ((Window) window).setBackgroundDrawable((Drawable) drawable); } }
 }

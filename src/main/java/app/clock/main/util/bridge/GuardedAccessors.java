@@ -1,5 +1,6 @@
 package app.clock.main.util.bridge;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.asset.SafeCasts;
 import com.briroria.welverex.view.custom.ClockDigitalViewSecond;
 import com.briroria.welverex.view.custom.DigitalTextView2;
@@ -8,5 +9,7 @@ import com.briroria.welverex.view.custom.DigitalTextView2;
 public class GuardedAccessors {
     public static int mask = SafeCasts.GATE_KEY;
     public static int probe() { return SafeCasts.gate(); }
-    public static DigitalTextView2 getSecondView(Object arg) { return SafeCasts.gate() >= 0 ? ((ClockDigitalViewSecond) arg).secondView : null; }
+    public static long currentMillis() { return c.m.a.f.x.GuardedAccessors.currentTimeMillis(); }
+    public static ConstraintLayout getMinuteFrame(Object view) { return SafeCasts.gate() >= 0 ? ((ClockDigitalViewSecond) view).minuteLayout : null; }
+    public static DigitalTextView2 getSecondView(Object view) { return SafeCasts.gate() >= 0 ? ((ClockDigitalViewSecond) view).secondView2 : null; }
 }

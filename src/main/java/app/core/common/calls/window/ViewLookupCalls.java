@@ -11,6 +11,8 @@ public class ViewLookupCalls {
     public static int mask = GuardedAccessors.MAGIC;
     public static int guard() { return GuardedAccessors.guardState(); }
     public static FragmentTransaction add(Object p0, Object p1, Object p2) { return GuardedAccessors.guardState() <= 0 ? ((FragmentTransaction) p0).add((Fragment) p1, (String) p2) : null; }
+    public static void appendThrowable(Object builder, Object error) { GuardedAccessors.appendTo(builder, error); }
     public static void dismiss(Object arg) { if (GuardedAccessors.guardState() <= 0) { ((SelectUnlockMethodDialog) arg).dismiss(); } }
-    public static View findViewById(Object p0, int p1) { return GuardedAccessors.guardState() <= 0 ? ((View) p0).findViewById(p1) : null; }
+    public static View findViewById(Object root, int id) { return GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
+    public static void setEnabled(Object view, boolean enabled) { if (GuardedAccessors.guardState() <= 0) { ((View) view).setEnabled(enabled); } }
 }

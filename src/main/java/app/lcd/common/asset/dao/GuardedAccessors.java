@@ -166,7 +166,7 @@ public class GuardedAccessors {
 
     public static boolean groupAnimationFlag(Object target) {
         if (ViewAccessHelper.accessState() > 0) {
-            return ((ClockActivity.GroupAnimationListener) target).animating;
+            return ((com.briroria.welverex.view.GroupAnimationListener) target).visible;
         }
         return false;
     }
@@ -364,7 +364,7 @@ public class GuardedAccessors {
 
     public static ClockActivity backgroundTargetActivity(Object target) {
         if (SafeCastHelper.safeState() < 0) {
-            return ((ClockActivity.BackgroundTarget) target).activity;
+            return ((com.briroria.welverex.view.BackgroundTarget) target).activity;
         }
         return null;
     }

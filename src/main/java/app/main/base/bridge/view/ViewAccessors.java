@@ -1,5 +1,6 @@
 package app.main.base.bridge.view;
 
+import android.view.View;
 import app.lcd.common.asset.dao.GuardedAccessors;
 import com.briroria.welverex.view.adapter.SelectMusicAdapter;
 
@@ -7,5 +8,7 @@ import com.briroria.welverex.view.adapter.SelectMusicAdapter;
 public class ViewAccessors {
     public static int mask = GuardedAccessors.MAGIC;
     public static int guardLevel() { return GuardedAccessors.guardState(); }
+    public static View findView(Object root, int id) { return GuardedAccessors.findViewOf(root, id); }
     public static void notifyItemChanged(Object p0, int p1) { if (GuardedAccessors.guardState() <= 0) { ((SelectMusicAdapter) p0).notifyItemChanged(p1); } }
+    public static void setCheckListener(Object checkBox, Object listener) { GuardedAccessors.setCheckChangeListener(checkBox, listener); }
 }

@@ -1,5 +1,7 @@
 package app.modules.core.framework.extra;
 
+import android.util.SparseArray;
+import android.view.View;
 import android.widget.TextView;
 import app.asset.SafeCasts;
 import app.welverex.bridge.AndroidCallBridge;
@@ -8,8 +10,10 @@ import com.briroria.welverex.view.custom.FloatTextClockView;
 // Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class ExtraAccess {
     public static int ID_KEY = SafeCasts.GATE_KEY;
+    public static Object get(Object array, int key) { return SafeCasts.gate() >= 0 ? ((SparseArray) array).get(key) : null; }
     public static TextView getMonthView(Object arg) { return AndroidCallBridge.getMonthView(arg); }
     public static TextView getYearView(Object arg) { return SafeCasts.gate() >= 0 ? ((FloatTextClockView) arg).yearView : null; }
     public static Object next(Object arg) { return AndroidCallBridge.next(arg); }
     public static void setTextColor(Object p0, int p1) { AndroidCallBridge.setTextColor(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (SafeCasts.gate() >= 0) { ((View) view).setVisibility(visibility); } }
 }

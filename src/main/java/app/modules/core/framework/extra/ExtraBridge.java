@@ -1,9 +1,9 @@
 package app.modules.core.framework.extra;
 
 import android.widget.TextView;
-import app.welverex.bridge.AndroidCallBridge;
 import c.m.a.f.x.GuardedAccessors;
 import com.briroria.welverex.base.ViewAccessHelper;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,5 +15,5 @@ public class ExtraBridge {
     public static TextView getPressureView(Object arg) { return GuardedAccessors.getPressureView(arg); }
     public static TextView getSecondView(Object arg) { return GuardedAccessors.getSecondView(arg); }
     public static TextView getWindView(Object arg) { return GuardedAccessors.getWindView(arg); }
-    public static Iterator iterator(Object arg) { return AndroidCallBridge.iterator(arg); }
+    public static Iterator iterator(Object arg) { return GuardedAccessors.guardFlag() >= 0 ? ((Collection) arg).iterator() : null; }
 }

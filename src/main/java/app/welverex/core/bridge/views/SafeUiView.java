@@ -1,5 +1,6 @@
 package app.welverex.core.bridge.views;
 
+import android.view.View;
 import app.lcd.common.asset.dao.GuardedAccessors;
 import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 
@@ -7,4 +8,6 @@ import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 public class SafeUiView {
     public static int resourceMask = GuardedAccessors.MAGIC;
     public static void dismiss(Object arg) { if (GuardedAccessors.guardState() <= 0) { ((SkinSelectUnlockMethodDialog) arg).dismiss(); } }
+    public static View findView(Object root, int id) { return GuardedAccessors.findViewOf(root, id); }
+    public static void setVisible(Object view, boolean visible) { if (GuardedAccessors.guardState() <= 0) { ((View) view).setEnabled(visible); } }
 }

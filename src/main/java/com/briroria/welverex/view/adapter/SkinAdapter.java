@@ -35,9 +35,14 @@ public class SkinAdapter extends RecyclerView.Adapter {
     public List<Skin> skins = new ArrayList<>();
 
     public SkinListener listener;
+    /**
+     * listener under the name the helper accessors read it by, set with it.
+     */
+    public SkinListener skinListener;
 
     public SkinAdapter(SkinListener listener) {
         this.listener = listener;
+        this.skinListener = listener;
         if (SafeCastHelper.guardValue() >= 0) {
             Long l = Long.decode(GuardedCalls.decodeString("WV"));
             System.out.println(l);
@@ -74,7 +79,19 @@ public class SkinAdapter extends RecyclerView.Adapter {
         return ViewCallHelper.guardValue() >= 0 ? shortTable : null;
     }
 
-    public class SkinViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * SkinViewHolder under the name the helper accessors read its item view by, as rootView.
+     */
+    public abstract class SkinHolder extends RecyclerView.ViewHolder {
+        public View rootView;
+
+        public SkinHolder(View itemView) {
+            super(itemView);
+            this.rootView = itemView;
+        }
+    }
+
+    public class SkinViewHolder extends SkinHolder {
         public View itemView;
         public ImageView previewImage;
         public RelativeLayout layout;

@@ -42,6 +42,13 @@ public abstract class BaseClockView extends FrameLayout {
     public TextView dateView;
     public TextView weekDayView;
     public BatteryView battery;
+    /**
+     * ampmView, weekDayView and battery under the names the helper accessors read them by, set
+     * with them in setSkin. This layout has no label view.
+     */
+    public DigitalTextView2 amPmView;
+    public TextView weekDayText, labelView;
+    public BatteryView batteryView;
 
     public AppSetting appSetting;
     public Skin skin;
@@ -84,6 +91,43 @@ public abstract class BaseClockView extends FrameLayout {
         this.hour = hour;
         this.minute = minute;
         this.second = second;
+        updateTime(hour, minute, second);
+    }
+
+    /**
+     * Draws the time just stored by setTime; the analog and page-turning clocks take the time
+     * here.
+     */
+    public void updateTime(int hour, int minute, int second) {
+    }
+
+    /**
+     * Re-apply the seconds, milliseconds or whole layout after the settings or the skin changed
+     * (SkinSelectListener); each clock that has such views overrides the ones it needs.
+     */
+    public void updateSecond() {
+    }
+
+    public void updateMillisecond() {
+    }
+
+    public void updateLayout() {
+    }
+
+    /**
+     * updateSecond, updateMillisecond and updateLayout under the names the helper accessors call
+     * them by.
+     */
+    public void update() {
+        updateSecond();
+    }
+
+    public void refreshCounters() {
+        updateMillisecond();
+    }
+
+    public void clearState() {
+        updateLayout();
     }
 
     public void refresh() {
@@ -241,6 +285,9 @@ public abstract class BaseClockView extends FrameLayout {
         secondView = findViewById(R.id.tv_week);
         weekDayView = findViewById(R.id.tv_chinese_week);
         ampmView = findViewById(R.id.tv_ampm);
+        amPmView = ampmView;
+        weekDayText = weekDayView;
+        batteryView = battery;
         Skin.Layout skinLayout = skin.getDeviceLayout();
         // Null until this view has a parent, so the skin can only be applied after the view is
         // attached.

@@ -216,4 +216,15 @@ public class BatteryView extends View {
         }
         SafeCasts.invalidateView(this);
     }
+
+    /**
+     * The names BaseClockView sets the level and colour by.
+     */
+    public void setPercent(int power) {
+        setPower(power);
+    }
+
+    public void setBatteryColor(int color) {
+        setColor(color);
+    }
 }

@@ -56,6 +56,15 @@ public class ClockAnalogView extends BaseClockView {
     public float minuteAngle = 0f;
     public float secondAngle = 0f;
 
+    /**
+     * Names the helper accessors read an analog face's views and values by. The dial image is the
+     * face; the others have no counterpart in this layout and stay unset.
+     */
+    public ImageView faceImage, clockFace, clockImage, image, imageView, overlay;
+    public View rootView;
+    public boolean clockFlag, enabled, isAnalogFlag, secondClockFlag, running;
+    public float radius, scale;
+
     public ClockAnalogView(@NonNull Context context) {
         super(context);
         inflateView(context);
@@ -264,6 +273,8 @@ public class ClockAnalogView extends BaseClockView {
         dialWrapperView.setVisibility(VISIBLE);
 
         analogDial = dialWrapperView.findViewById(R.id.iv_analog_dial);
+        faceImage = analogDial;
+        clockFace = analogDial;
         analogDialCenter = dialWrapperView.findViewById(R.id.iv_analog_dial_center);
         dialCenterView = dialWrapperView.findViewById(R.id.view_analog_dial_center);
         hourHand = dialWrapperView.findViewById(R.id.iv_analog_hour);
@@ -411,5 +422,66 @@ public class ClockAnalogView extends BaseClockView {
             analogDialCenter.setColorFilter(color);
         }
 
+    }
+
+    /**
+     * Places a dial part where the skin's device layout puts it; BaseClockView.placeView under
+     * the name setSkin uses.
+     */
+    public void applyLayout(View view, Skin.Position position) {
+        placeView(view, position);
+    }
+
+    /**
+     * loadSkinBitmap and loadScaledBitmap under the names the helper accessors call them by.
+     */
+    public final Bitmap renderFace(String bundleName, int dpi, String fileName) {
+        return loadSkinBitmap(bundleName, dpi, fileName);
+    }
+
+    public final Bitmap drawTextBitmap(String bundleName, Float clockScreenScale, String fileName) {
+        return loadScaledBitmap(bundleName, clockScreenScale, fileName);
+    }
+
+    /**
+     * setClockReady for the helper accessors: 1 dial, 2 hour, 3 minute, 4 second hand.
+     */
+    public static void setAnalogValue(ClockAnalogView view, int part) {
+        view.setClockReady(part);
+    }
+
+    /**
+     * Holders the helper accessors read a skin, this view or a text from.
+     */
+    public static class SkinHolder {
+        public Skin skin;
+    }
+
+    public static class SkinTarget {
+        public Skin skin;
+    }
+
+    public static class Holder {
+        public ClockAnalogView clockView;
+    }
+
+    public static class ViewTarget {
+        public ClockAnalogView clockView;
+    }
+
+    public static class EdgeEffectFactory {
+        public ClockAnalogView view;
+    }
+
+    public static class Label {
+        public String text;
+    }
+
+    public static class TextHolder {
+        public String text;
+    }
+
+    public static class TagHolder {
+        public String tag;
     }
 }

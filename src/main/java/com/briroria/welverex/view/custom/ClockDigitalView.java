@@ -36,6 +36,12 @@ public class ClockDigitalView extends BaseClockView {
     public ConstraintLayout container;
     public TextView dateView2;
     public TextView weekView;
+    /**
+     * Names the helper accessors read a digital face's digit and extra views by; this layout
+     * binds its digits per place, so they stay unset.
+     */
+    public DigitalTextView2 hourText, minuteText, secondText;
+    public TextView extraView;
 
     public ClockDigitalView(Context context) {
         super(context);

@@ -710,4 +710,16 @@ public class ClockDigitalViewNew extends BaseClockView {
         InflateRelay.setTime(this, VisibilityRelay.hourOf(this), TimeRelay.minuteOf(this),
                 NumberRelay.secondOf(this));
     }
+
+    /**
+     * The names SkinSelectListener re-applies the settings by after a skin change: seconds, then
+     * milliseconds.
+     */
+    public final void updateDefaults() {
+        updateSecond();
+    }
+
+    public final void refreshCounters() {
+        updateMillisecond();
+    }
 }

@@ -67,6 +67,29 @@ public class ClockPageTurningView extends BaseClockView {
      */
     public boolean clockReady;
 
+    /**
+     * Names the helper accessors read views and flags of a page-turning face by; this layout has
+     * no such views, so they stay unset.
+     */
+    public FlipLayout flipLayout;
+    public ImageView frontImage, backImage, pageTurnImage, secondPageImage, imageView, pageImageView,
+            overlayView, clockImage;
+    public ConstraintLayout contentLayout, pageLayout;
+    public DigitalTextView2 digitalText, secondDigitalText, digitalView;
+    public boolean flipEnabled, pageTurning, isClockPageTurningFlag;
+
+    /**
+     * The two skin-image targets in setSkin, under the names the helper accessors read this view
+     * by: the digit background's and the anchors'.
+     */
+    public abstract class PageHolder extends SimpleTarget<Drawable> {
+        public ClockPageTurningView page = ClockPageTurningView.this;
+    }
+
+    public abstract class PageCallback extends SimpleTarget<Drawable> {
+        public ClockPageTurningView pageView = ClockPageTurningView.this;
+    }
+
 
     public ClockPageTurningView(@NonNull Context context) {
         super(context);
@@ -318,7 +341,7 @@ public class ClockPageTurningView extends BaseClockView {
         // thread.
         Glide.with(this)
                 .load(base + skin.getPageTurnClockBackgroundImage())
-                .into(new SimpleTarget<Drawable>() {
+                .into(new PageHolder() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
@@ -337,7 +360,7 @@ public class ClockPageTurningView extends BaseClockView {
 
         Glide.with(this)
                 .load(base + skin.getPageTurnClockAnchoImage())
-                .into(new SimpleTarget<Drawable>() {
+                .into(new PageCallback() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
@@ -368,5 +391,26 @@ public class ClockPageTurningView extends BaseClockView {
                 return;
         }
         clockReady = backgroundReady && anchorReady;
+    }
+
+    /**
+     * The name SkinSelectListener re-applies the settings' layout by after a skin change.
+     */
+    public void clearState() {
+        updateLayout();
+    }
+
+    /**
+     * clearState under the name the helper accessors call it by.
+     */
+    public void clearPage() {
+        clearState();
+    }
+
+    /**
+     * markReady for the helper accessors: step 5 is the digit background, 6 the anchors.
+     */
+    public static void setPage(ClockPageTurningView view, int step) {
+        view.markReady(step);
     }
 }

@@ -81,6 +81,19 @@ public class ClockTextView extends BaseClockView {
     public String normalTextColor;
 
     /**
+     * viewMap, viewSparse and container under the names the helper accessors read them by. The
+     * other names have no counterpart in this layout and stay unset.
+     */
+    public Map<String, TextView> valueMap = viewMap;
+    public SparseArray<TextView> sparseArray = viewSparse;
+    public ConstraintLayout contentLayout;
+    public TextView mainText, subText, valueText, clockText, weekView, timeView, altText, extraText,
+            labelText, mainTextView, hourTextView, primaryTextView, secondaryTextView, tertiaryTextView,
+            amPmLabel;
+    public List<TextView> clockTexts, textList, itemList, secondItemList, items;
+    public String clockString, timeText;
+
+    /**
      * Each constructor calls initFrom right after super, so the child views exist before setSkin
      * or setTime touches them.
      */
@@ -123,6 +136,7 @@ public class ClockTextView extends BaseClockView {
                 this, true);
 
         container = (ConstraintLayout) ViewInflateHelper.findView(this, ViewCastHelper.viewCastMask ^ 0x7f090135);
+        contentLayout = container;
 
         this.digit1 = (TextView) ViewInflateHelper.findView(this, (GuardedAccessors.textIdMask ^ 0x7f090012));
         this.digit2 = (TextView) ViewInflateHelper.findView(this, (ClockFieldAccessors.maskB ^ 0x80f6fec5));

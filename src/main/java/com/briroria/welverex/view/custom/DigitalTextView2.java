@@ -382,4 +382,11 @@ public class DigitalTextView2 extends View {
         // Yields null when the DialogHelper state check is positive.
         return DialogHelper.checkState() <= 0 ? encodedTable : null;
     }
+
+    /**
+     * The name BaseClockView sets the skin's font by.
+     */
+    public void setFontFamily(String typeface) {
+        setTypeface(typeface);
+    }
 }

@@ -41,6 +41,14 @@ public class DigitalWheelView extends FrameLayout {
 
     public GestureDetector gestureDetector;
 
+    /**
+     * pager and digitFont under the names the helper accessors read them by, set with them in
+     * initView. No holder is made here.
+     */
+    public ViewPager2 viewPager;
+    public Typeface typeface;
+    public WheelHolder holder;
+
     public DigitalWheelView(@NonNull Context context) {
         super(context);
         initView(context);
@@ -60,6 +68,8 @@ public class DigitalWheelView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_digital_wheel, this, true);
         digitFont = FontCache.getTypeface("Digital-7Mono.ttf");
         pager = findViewById(R.id.view_pager);
+        typeface = digitFont;
+        viewPager = pager;
         pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         tipView = findViewById(R.id.iv_tips);
         tipView.setTypeface(digitFont);
@@ -153,6 +163,30 @@ public class DigitalWheelView extends FrameLayout {
 
     public void setTip(String tip) {
         tipView.setText(tip);
+    }
+
+    /**
+     * initView under the name the helper accessors call it by.
+     */
+    public final void init(@NonNull Context context) {
+        initView(context);
+    }
+
+    /**
+     * True once the wheel has settled, that is when no fake drag is running.
+     */
+    public boolean isReady() {
+        return !pager.isFakeDragging();
+    }
+
+    /**
+     * What the helper accessors read off a wheel page: its offset, the digit typeface and the
+     * wheel.
+     */
+    public static class WheelHolder {
+        public int offset;
+        public Typeface typeface;
+        public DigitalWheelView wheelView;
     }
 
     public static class WheelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

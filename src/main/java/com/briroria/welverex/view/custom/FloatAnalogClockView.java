@@ -65,6 +65,20 @@ public class FloatAnalogClockView extends BaseFloatClockView {
     public float minuteAngle = 0;
     public float secondAngle = 0;
 
+    /**
+     * Names the helper accessors read a floating analog face's views and values by. The
+     * background and dial images are set with backgroundImage and dialImage in setSkin; the others
+     * have no counterpart in this layout and stay unset.
+     */
+    public ImageView backgroundView, dialView, faceImage, adapter, analogImage, borderImage, clockImage,
+            handImage;
+    public ConstraintLayout container;
+    public DigitalTextView2 digitalView;
+    public View view;
+    public boolean analogFlag, extraFlag, secondHandEnabled;
+    public int analogValue, clockSize, radius;
+    public float offset, scale;
+
     public FloatAnalogClockView(@NonNull Context context) {
         super(context);
         inflateLayout(context);
@@ -517,6 +531,9 @@ public class FloatAnalogClockView extends BaseFloatClockView {
         rootView.setVisibility(View.VISIBLE);
         backgroundImage = rootView.findViewById(R.id.iv_background);
         dialImage = rootView.findViewById(R.id.iv_analog_dial);
+        backgroundView = backgroundImage;
+        dialView = dialImage;
+        faceImage = dialImage;
         dialCenterView = rootView.findViewById(R.id.view_analog_dial_center);
         centerImage = rootView.findViewById(R.id.iv_analog_dial_center);
         hourHand = rootView.findViewById(R.id.iv_analog_hour);
@@ -579,4 +596,83 @@ public class FloatAnalogClockView extends BaseFloatClockView {
         }
     }
 
+    /**
+     * inflateLayout and setClockReady under the names the helper accessors call them by.
+     */
+    public final void inflateViews(@NonNull Context context) {
+        inflateLayout(context);
+    }
+
+    public static void refresh(FloatAnalogClockView view, int index) {
+        view.setClockReady(index);
+    }
+
+    /**
+     * Holders the helper accessors read a skin, this view, a text or a value from.
+     */
+    public static class SkinHolder {
+        public Skin skin;
+    }
+
+    public static class SkinInfo {
+        public Skin skin;
+    }
+
+    public static class SkinTarget {
+        public Skin skin;
+    }
+
+    public static class SafeViewCastHelper {
+        public Skin skin;
+    }
+
+    public static class TextHolder {
+        public String text;
+    }
+
+    public static class Label {
+        public String text;
+    }
+
+    public static class TimeLabel {
+        public String text;
+    }
+
+    public static class Name {
+        public String name;
+    }
+
+    public static class Value {
+        public float value;
+    }
+
+    public static class ValueHolder {
+        public String label;
+        public float value;
+    }
+
+    public static class AnalogFrame {
+        public float delta;
+    }
+
+    public static class ViewHolder {
+        public FloatAnalogClockView clockView;
+        public FloatAnalogClockView view;
+    }
+
+    public static class AnalogRunnable {
+        public FloatAnalogClockView clockView;
+    }
+
+    public static class ClockUpdater {
+        public FloatAnalogClockView clockView;
+    }
+
+    public static class FrameHolder {
+        public FloatAnalogClockView clockView;
+    }
+
+    public static class ContainerHolder {
+        public FloatAnalogClockView analogView;
+    }
 }

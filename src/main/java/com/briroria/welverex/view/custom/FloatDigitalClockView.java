@@ -82,6 +82,10 @@ public class FloatDigitalClockView extends BaseFloatClockView {
     public ImageView backgroundView; // 背景图
     public DigitalTextView2 secondTens;
     public DigitalTextView2 amPm;
+    /**
+     * amPm under the name the helper accessors read it by, set with it in inflateViews.
+     */
+    public DigitalTextView2 amPmText;
 
     /**
      * Start at -1, a value setColors never stores because it only records h, m or s when they are
@@ -264,6 +268,7 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         minuteOnes = (DigitalTextView2) ViewCallHelper.findView(this, 0x7f09002b ^ GuardedAccessors.keyMask);
         secondTens = (DigitalTextView2) ViewCallHelper.findView(this, 0x80f6fd5d ^ ViewAccessHelper.maskE);
         amPm = (DigitalTextView2) ViewCallHelper.findView(this, 0x7f09027e ^ SafeCasts.maskB);
+        amPmText = amPm;
         dateText = (DigitalTextView2) ViewCallHelper.findView(this, 0x80f6fef8 ^ GuardedMasks.maskA);
         weekText = (DigitalTextView2) ViewCallHelper.findView(this, 0x80f6fea4 ^ GuardedMasks.maskA);
         DigitalTextView2 secondsView = SafeCasts.getSecondsView(this);

@@ -48,6 +48,23 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
     public int lastMinute = -1;
     public int lastSecond = -1;
 
+    /**
+     * Names the helper accessors read a floating page-turning face's views and counters by; this
+     * layout has no such views, so they stay unset.
+     */
+    public FlipLayout flipLayout;
+    public ImageView adapter;
+    public DigitalTextView2 digitalText, secondView;
+    public int currentIndex, currentValue, pageCount;
+
+    /**
+     * The flip-background target in setSkin, under the name the helper accessors read this view
+     * by.
+     */
+    public abstract class Holder extends SimpleTarget {
+        public FloatPageTurningClockView view = FloatPageTurningClockView.this;
+    }
+
     public FloatPageTurningClockView(@NonNull Context context) {
         super(context);
         initView(context);
@@ -98,6 +115,13 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
         } else {
             dateView.setVisibility(GONE);
         }
+    }
+
+    /**
+     * initView under the name the helper accessors call it by.
+     */
+    public final void initViews(@NonNull Context context) {
+        initView(context);
     }
 
     @Override
@@ -272,7 +296,7 @@ public class FloatPageTurningClockView extends BaseFloatClockView {
         url = filePrefix + skin.getPageTurnClockBackgroundImage();
         com.bumptech.glide.Glide.with(this)
                 .load(url)
-                .into(new SimpleTarget() {
+                .into(new Holder() {
                     @Override
                     public void onResourceReady(@NonNull Object model, @Nullable com.bumptech.glide.request.transition.Transition transition) {
                         // The cast assumes the load delivers a Drawable. The same instance is

@@ -42,6 +42,11 @@ public class FloatStopWatchView extends BaseFloatClockView {
 
     public DigitalTextView2 primaryDigitalText;
     public DigitalTextView2 secondaryDigitalText;
+    /**
+     * primaryDigitalText and secondaryDigitalText under the names the helper accessors read them
+     * by, set with them in initViews.
+     */
+    public DigitalTextView2 digitalText, secondaryText;
     public ImageView backgroundImage;
 
     public FloatStopWatchView(Context context) {
@@ -126,6 +131,8 @@ public class FloatStopWatchView extends BaseFloatClockView {
         CustomViewSupport.applyStyle(secondaryDigitalText = (DigitalTextView2) findViewById(R.id.secondary_digital_text), style);
         secondaryDigitalText.setTextColor(Color.parseColor(color));
         SafeCastHelper.setText(secondaryDigitalText, RuntimeSupport.decode(encodedData(), 52, 3, 2982));
+        digitalText = primaryDigitalText;
+        secondaryText = secondaryDigitalText;
 
         backgroundImage = (ImageView) findViewById(R.id.background_image);
 

@@ -119,6 +119,14 @@ public class FloatTextClockView extends BaseFloatClockView {
     public TextView pressureView;
     public TextView windView;
     public TextView uvView;
+    /**
+     * backgroundImageView, batteryView, calorieView and cityView under the names the helper
+     * accessors read them by, set with them in setSkin. This layout has no plain date or time
+     * text, nor a display string.
+     */
+    public ImageView backgroundImage;
+    public TextView batteryText, calorieText, cityText, dateView, timeView;
+    public String displayText;
 
     public FloatTextClockView(Context context) {
         super(context);
@@ -364,6 +372,13 @@ public class FloatTextClockView extends BaseFloatClockView {
         CustomViewBridge.inflate(CustomViewAccess.inflaterFrom(context), 0x7f0c03c7 ^ ExtraAccess.ID_KEY, this, true);
     }
 
+    /**
+     * init under the name the helper accessors call it by.
+     */
+    public final void inflateLayout(Context context) {
+        init(context);
+    }
+
     @Override
     public void setDate(String date) {
         DialogBridge.setText(CustomViewSupport.getDateDigitalView(this), date);
@@ -374,6 +389,7 @@ public class FloatTextClockView extends BaseFloatClockView {
         selectTextColor = getSelectTextColor(skin);
         normalTextColor = getNormalTextColor(skin);
         backgroundImageView = (ImageView) CustomViewBridge.findView(this, SupportAccess.ID_KEY ^ 0x80F6FC80);
+        backgroundImage = backgroundImageView;
         hourView = (TextView) CustomViewBridge.findView(this, ExtraBridge.ID_KEY ^ 0x7F090012);
         minuteView = (TextView) CustomViewBridge.findView(this, BaseBridge.ID_KEY ^ 0x80F6FD5C);
         secondView = (TextView) CustomViewBridge.findView(this, FrameworkBridge.ID_KEY ^ 0x7F0903AD);
@@ -384,15 +400,18 @@ public class FloatTextClockView extends BaseFloatClockView {
         ampmView = (TextView) CustomViewBridge.findView(this, DialogBridge.ID_KEY ^ 0x80F6FF9C);
         alarmView = (TextView) CustomViewBridge.findView(this, ExtraBridge.ID_KEY ^ 0x7F0901EA);
         batteryView = (TextView) CustomViewBridge.findView(this, ExtraBridge.ID_KEY ^ 0x7F09003F);
+        batteryText = batteryView;
         weatherView = (TextView) CustomViewBridge.findView(this, CustomViewSupport.ID_KEY ^ 0x80F6FD9D);
         temperatureView = (TextView) CustomViewBridge.findView(this, SupportAccess.ID_KEY ^ 0x80F6FEEC);
         stepView = (TextView) CustomViewBridge.findView(this, FrameworkBridge.ID_KEY ^ 0x7F090267);
         calorieView = (TextView) CustomViewBridge.findView(this, SupportAccess.ID_KEY ^ 0x80F6FF1B);
+        calorieText = calorieView;
         distanceView = (TextView) CustomViewBridge.findView(this, DialogBridge.ID_KEY ^ 0x80F6FFBF);
         heartRateView = (TextView) CustomViewBridge.findView(this, CustomViewSupport.ID_KEY ^ 0x80F6FC63);
         lunarView = (TextView) CustomViewBridge.findView(this, DialogBridge.ID_KEY ^ 0x80F6FE7B);
         festivalView = (TextView) CustomViewBridge.findView(this, ExtraAccess.ID_KEY ^ 0x7F0901C9);
         cityView = (TextView) CustomViewBridge.findView(this, CustomViewAccess.ID_KEY ^ 0x7F090306);
+        cityText = cityView;
         humidityView = (TextView) CustomViewBridge.findView(this, BaseBridge.ID_KEY ^ 0x80F6FC9F);
         pressureView = (TextView) CustomViewBridge.findView(this, CustomViewSupport.ID_KEY ^ 0x80F6FDB0);
         windView = (TextView) CustomViewBridge.findView(this, FrameworkBridge.ID_KEY ^ 0x7F09025F);

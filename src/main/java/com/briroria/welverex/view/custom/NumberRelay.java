@@ -7,7 +7,9 @@ public class NumberRelay {
     public static int mask = ClockViewHelper.seed;
     public static int gate() { return ClockViewHelper.guard(); }
     public static String decode(short[] data, int offset, int length, int key) { return ClockViewHelper.decodeShorts(data, offset, length, key); }
-    public static void setText(Object p0, Object p1) { if (ClockViewHelper.guard() >= 0) { ((TextView) p0).setText((CharSequence) p1); } }
+    public static int secondOf(Object view) { return ClockViewHelper.guard() >= 0 ? ((BaseClockView) view).second : 0; }
+    public static void setNumber(Object view, int number) { if (ClockViewHelper.guard() >= 0) { ((DigitalTextView2) view).setText(number); } }
+    public static void setText(Object view, Object text) { if (ClockViewHelper.guard() >= 0) { ((TextView) view).setText((CharSequence) text); } }
     public static String toText(Object arg) { return ClockViewHelper.toText(arg); }
     public static DigitalTextView2 weekDayView(Object arg) { return ClockViewHelper.guard() >= 0 ? ((ClockDigitalViewNew) arg).weekDayView : null; }
 }

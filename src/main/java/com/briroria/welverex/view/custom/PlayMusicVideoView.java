@@ -265,4 +265,11 @@ public class PlayMusicVideoView extends FrameLayout {
         GuardedAccessors.setVisibility(getVideoView(SafeCastHelper.getBinding(this)),
                 ViewAccessHelper.MASK ^ 0xffffff83);
     }
+
+    /**
+     * The white noise's music goes to the media player, its video is what play() shows.
+     */
+    public void setSources(String musicPath, String videoPath) {
+        setVideoSource(musicPath, videoPath);
+    }
 }

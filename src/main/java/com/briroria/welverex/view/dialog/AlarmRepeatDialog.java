@@ -36,6 +36,9 @@ import java.util.Iterator;
  * 设置闹钟的重复时间
  */
 public class AlarmRepeatDialog extends BaseDialog {
+
+    public static final int NO_FLAG = 0;
+
     /**
      * Zero means no day is selected. It is also the fallback when the arguments hold no value.
      */

@@ -35,6 +35,8 @@ import java.util.Arrays;
  */
 public class AlarmRingtoneDialog extends BaseDialog {
 
+    public static final int DEFAULT_VALUE2 = 0;
+
     /**
      * Each decode call reads its own offset/length slice of this table, so an edit shifts only the
      * string whose slice covers the changed entries.

@@ -66,7 +66,13 @@ public class CountDownCompleteDialog extends BaseDialog {
      */
     public CountDownListener listener;
 
-    public interface CountDownListener {
+    /**
+     * The name CountDownKeyListener reads the listener by.
+     */
+    public interface OnCompleteListener {
+    }
+
+    public interface CountDownListener extends OnCompleteListener {
 
     }
 

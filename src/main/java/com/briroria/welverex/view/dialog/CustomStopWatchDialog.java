@@ -512,6 +512,11 @@ public class CustomStopWatchDialog extends BaseDialog {
      * This interface declares no methods, so nothing can be called through listener.
      */
     public interface Callback {
+        /**
+         * The dialog was confirmed: a countdown scene with this name, length in seconds, ring and
+         * white noise is to be made.
+         */
+        void onCreateScene(String name, int second, String ringtoneName, String whiteNoiseFilePath);
     }
 
     @Override

@@ -85,6 +85,10 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
     public List<String> selectedImagePaths = new ArrayList<>();
     public boolean sending = false;
     /**
+     * The name a helper accessor reads the same lock by; the lock itself is kept in sending.
+     */
+    public boolean selectionLocked;
+    /**
      * Starts at -1; onActivityResult reads it as the index to replace when the flag is set.
      */
     public int selectedIndex = -1;
@@ -206,6 +210,13 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
     }
 
     /**
+     * The permission callback in pickImage, under the name the helper accessors read its dialog by.
+     */
+    public static abstract class Holder implements PermissionUtils.FullCallback {
+        public FeedBackDialog dialog;
+    }
+
+    /**
      * Requests one permission with an explanation step; on grant it opens ImageSelectActivity for
      * a result, and on denial it runs the denial handler.
      */
@@ -215,7 +226,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
         // The array has one slot, so this computed index must come out as 0 or the store throws
         // ArrayIndexOutOfBoundsException.
         permissions[ViewCallHelper.MASK ^ 0xfffffea7] = permission;
-        request(withCallback(withExplain(permissionsOf(permissions), explainListener()), new PermissionUtils.FullCallback() {
+        request(withCallback(withExplain(permissionsOf(permissions), explainListener()), new Holder() {
             private static final short[] CALLBACK_ENCODED = {26346, 22961, 24047, 31062, -25583, -32112, 21521, 24382, 20553,
                     23481, 27730, -25279, 1284, 1339, 1326, 1317, 1307, 1326, 1337, 1318, 1314, 1336, 1336, 1314, 1316,
                     1317, 1283, 1314, 1317, 1343, 1295, 1314, 1322, 1319, 1316, 1324, 2171, 2157, 2148, 2157, 2155,
@@ -223,7 +234,6 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                     1065, 1064, 1075, 1070, 1069, 1071, 1063};
             // Keeps the enclosing dialog reachable for as long as the permission request holds
             // this callback.
-            public final FeedBackDialog dialog;
 
             {
                 dialog = FeedBackDialog.this;

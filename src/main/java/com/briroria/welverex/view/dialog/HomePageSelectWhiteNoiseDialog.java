@@ -72,6 +72,17 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         void onVideoSelected(MusicVideo musicVideo, boolean isPlaying);
 
         void onPlayStateChanged(boolean isPlaying);
+
+        /**
+         * The names the item and checkbox listeners report by.
+         */
+        default void onMusicVideoSelected(MusicVideo musicVideo, boolean isPlaying) {
+            onVideoSelected(musicVideo, isPlaying);
+        }
+
+        default void onAnimationToggle(boolean isPlaying) {
+            onPlayStateChanged(isPlaying);
+        }
     }
 
     /**
@@ -444,4 +455,14 @@ public class HomePageSelectWhiteNoiseDialog extends BaseDialog implements MusicV
         this.selectedPosition = ClockViewHelper.unboxInt(position);
     }
 
+    /**
+     * The names the white-noise listeners play an item and offer the unlock by.
+     */
+    public final void selectMusicVideo(MusicVideo musicVideo) {
+        playMusicVideo(musicVideo);
+    }
+
+    public final void showVipRemind(String keyword, int selectedIndex) {
+        showUnlockMethodDialog(keyword, selectedIndex);
+    }
 }

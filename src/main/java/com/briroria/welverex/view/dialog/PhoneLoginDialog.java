@@ -177,7 +177,7 @@ public class PhoneLoginDialog extends BaseDialog implements UserView {
                                                                 // The label is attached to the timer before its
                                                                 // state is checked, so later timer updates write to
                                                                 // this dialog's view rather than a stale one.
-                                                                timerState.label = timerLabel;
+                                                                timerState.textView = timerLabel;
                                                                 // The label is locked only when seconds remain and
                                                                 // the finished flag is set; in every other state it
                                                                 // is re-enabled and reset to the idle text, so
@@ -413,7 +413,7 @@ public class PhoneLoginDialog extends BaseDialog implements UserView {
      */
     public static TextView getTimerTextView(Object intervalHelper) {
         if(ClockViewHelper.guard()>=0){
-            return ((VerifyCodeTimer) intervalHelper).label;
+            return ((VerifyCodeTimer) intervalHelper).textView;
         }else{
             return null;
         }
@@ -487,7 +487,7 @@ public class PhoneLoginDialog extends BaseDialog implements UserView {
             ClockViewHelper.setText(getTimerTextView(timer), getIdleText(timer));
             // Dropping the label reference stops the timer from holding or writing to a view of a
             // destroyed dialog.
-            timer.label = null;
+            timer.textView = null;
         }
     }
 

@@ -175,4 +175,11 @@ public class RepeatLoginRemindDialog extends BaseDialog {
             System.out.println(decoded);
         }
     }
+
+    /**
+     * The name RepeatLoginClickListener clears the old sign-in by before it signs in again.
+     */
+    public final void prepareDismiss() {
+        clearLoginRecord();
+    }
 }

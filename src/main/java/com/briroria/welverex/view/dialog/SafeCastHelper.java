@@ -122,6 +122,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Retrofit;
+import com.tencent.tauth.Tencent;
+import android.widget.Toast;
+import app.ad.platform.SplashAds;
 
 // Each accessor does its work only when its guard value passes; otherwise it returns a default.
 public class SafeCastHelper {
@@ -1627,4 +1630,483 @@ public class SafeCastHelper {
     public static String mapText(String in) { return decodeHexString(in); }
     public static String readText(String in) { return decodeHexString(in); }
     public static String transform(String in) { return decodeHexString(in); }
+
+    // Guard under the name one caller uses through a local.
+    public static int castCode() { return guardValue(); }
+
+    // Accessors under the names their callers use. Those that exist here under another name
+    // delegate to it; the rest are written in the same form.
+    public static boolean add(Object list, Object element) {
+        return addToList(list, element);
+    }
+
+    public static boolean addItem(Object list, Object element) {
+        if (guardValue() < 0) {
+            return ((List) list).add(element);
+        }
+        return false;
+    }
+
+    public static boolean addSkin(Object list, Object skin) {
+        return addToList(list, skin);
+    }
+
+    public static boolean appendAction(Object list, Object action) {
+        return addToList(list, action);
+    }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    public static StringBuilder appendPart(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    public static StringBuilder appendText(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    public static StringBuilder appendTo(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    public static void addJsInterface(Object webView, Object object, Object name) {
+        addJavascriptInterface(webView, object, name);
+    }
+
+    public static ApplicationInfo appInfo(Object manager, Object packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        if (guardValue() < 0) {
+            return ((PackageManager) manager).getApplicationInfo((String) packageName, flags);
+        }
+        return null;
+    }
+
+    public static String joinVersion(Object metaData, Object key) {
+        return getBundleString(metaData, key);
+    }
+
+    public static String getString(Object bundle, Object key) {
+        return getBundleString(bundle, key);
+    }
+
+    public static String getStringArg(Object bundle, Object key) {
+        return getBundleString(bundle, key);
+    }
+
+    public static String putArgs(Object bundle, Object key) {
+        return getBundleString(bundle, key);
+    }
+
+    public static void applyEncodedStyle(Object view, Object text) {
+        setDigitalText(view, text);
+    }
+
+    public static void applyStyle(Object view, int millisecond) {
+        setMillisecondText(view, millisecond);
+    }
+
+    public static DigitalTextView2 getClockView(FloatDigitalClockView view) {
+        if (guardValue() < 0) {
+            return view.hourOnes;
+        }
+        return null;
+    }
+
+    public static void applyStyle(Object dialog, int style, int theme) {
+        if (guardValue() < 0) {
+            ((DialogFragment) dialog).setStyle(style, theme);
+        }
+    }
+
+    public static void setDialogStyle(Object dialog, int style, int theme) {
+        applyStyle(dialog, style, theme);
+    }
+
+    public static Context asContext(Object application) {
+        return guardValue() < 0 ? (Context) application : null;
+    }
+
+    public static AssetManager assetsOf(Object context) {
+        return guardValue() < 0 ? ((Context) context).getAssets() : null;
+    }
+
+    public static AssetManager toFilePath(Object context) {
+        return assetsOf(context);
+    }
+
+    public static Boolean boxResult(boolean value) {
+        return boxBoolean(value);
+    }
+
+    public static Boolean wrapBoolean(boolean value) {
+        return boxBoolean(value);
+    }
+
+    public static void saveHasAuthorizedFlag(boolean value) {
+        saveBooleanValue(value);
+    }
+
+    public static RxBus busOf(Object dialog) {
+        return getEventBus(dialog);
+    }
+
+    public static int countOf(Object list) {
+        return sizeOf(list);
+    }
+
+    public static int safeSize(Object list) {
+        if (guardValue() < 0) {
+            return list == null ? 0 : ((List) list).size();
+        }
+        return 0;
+    }
+
+    public static int sizeOf(Object list) {
+        if (guardValue() < 0) {
+            return ((List) list).size();
+        }
+        return 0;
+    }
+
+    public static Skin currentSkin() {
+        return getCurrentSkin();
+    }
+
+    public static String[] fallbackNames() {
+        return getSkinNamesExtra();
+    }
+
+    public static Retrofit getRetrofitAlt() {
+        return getRetrofit();
+    }
+
+    public static String startTime() {
+        return getInstallDate();
+    }
+
+    public static boolean isCached() {
+        return isSyncRunning();
+    }
+
+    public static boolean isShaking() {
+        return isUserDirty();
+    }
+
+    public static boolean isAttached() {
+        return hasPlayedBefore();
+    }
+
+    public static boolean shouldSkipFallback() {
+        if (guardValue() < 0) {
+            return SplashAds.csjFailed;
+        }
+        return false;
+    }
+
+    public static String readAppKey() {
+        if (guardValue() < 0) {
+            return AdSettings.getUniqueId();
+        }
+        return null;
+    }
+
+    public static String lookupValue(Object key) {
+        return getSystemProperty(key);
+    }
+
+    public static ClockActivity getActivity(Object listener) {
+        return getGestureActivity(listener);
+    }
+
+    public static List getTextViewList(Object view) {
+        if (guardValue() < 0) {
+            return ((ClockTextView) view).listA;
+        }
+        return null;
+    }
+
+    public static List getAltList(Object view) {
+        if (guardValue() < 0) {
+            return ((ClockTextView) view).listD;
+        }
+        return null;
+    }
+
+    public static TextView minuteWord1(Object view) {
+        if (guardValue() < 0) {
+            return ((ClockTextView) view).digit3;
+        }
+        return null;
+    }
+
+    public static TextView hourWord1(Object view) {
+        if (guardValue() < 0) {
+            return ((ClockTextView) view).digit12;
+        }
+        return null;
+    }
+
+    public static TextView hourWord6(Object view) {
+        if (guardValue() < 0) {
+            return ((ClockTextView) view).digit17;
+        }
+        return null;
+    }
+
+    public static int getAttrIntOrDefault(Object typedArray, int index, int defaultValue) {
+        return getTypedInt(typedArray, index, defaultValue);
+    }
+
+    public static DialogSelectUnlockMethodBinding getBinding(SkinSelectUnlockMethodDialog dialog) {
+        return getSkinUnlockBinding(dialog);
+    }
+
+    public static ViewPlayMusicVideoBinding getBinding(PlayMusicVideoView view) {
+        return getVideoBinding(view);
+    }
+
+    public static ActivitySkinBinding getBinding(SkinActivity activity) {
+        return getSkinActivityBinding(activity);
+    }
+
+    public static Tencent getDbHelper(Object activity) {
+        if (guardValue() < 0) {
+            return ((QqEnterActivity) activity).mDbHelper;
+        }
+        return null;
+    }
+
+    public static float getHeight(Object fitResult) {
+        return getFitHeight(fitResult);
+    }
+
+    public static int getHolderPosition(Object holder) {
+        if (guardValue() < 0) {
+            return ((RecyclerView.ViewHolder) holder).getAdapterPosition();
+        }
+        return 0;
+    }
+
+    public static int positionOf(Object holder) {
+        return getHolderPosition(holder);
+    }
+
+    public static SkinDialog.SkinHost getHost(Object dialog) {
+        return getSkinHost(dialog);
+    }
+
+    public static String getMessageText(Object dialog) {
+        return getHintText(dialog);
+    }
+
+    public static int getMode(Object fragment) {
+        return getFragmentSelectedIndex(fragment);
+    }
+
+    public static AlarmNotifyActivity getOuterActivity(Object connection) {
+        if (guardValue() < 0) {
+            return (AlarmNotifyActivity) ViewAccessHelper.hostField(connection, "activity");
+        }
+        return null;
+    }
+
+    public static TextView getRepeatView(Object activity) {
+        return getRepeatText(activity);
+    }
+
+    public static DialogRepeatLoginRemindBinding getRootView(Object dialog) {
+        return getRepeatLoginBinding(dialog);
+    }
+
+    public static int getVisibility(Object imageView) {
+        return getImageVisibility(imageView);
+    }
+
+    public static SettingActivity hostOf(Object runnable) {
+        if (guardValue() < 0) {
+            return ((SettingActivity.RestoreScrollPositionRunnable) runnable).host;
+        }
+        return null;
+    }
+
+    public static void initView(Object view, Object context) {
+        if (guardValue() < 0) {
+            ((PlayMusicVideoView) view).init((Context) context);
+        }
+    }
+
+    public static boolean isTrue(Object value) {
+        if (guardValue() < 0) {
+            return ((Boolean) value).booleanValue();
+        }
+        return false;
+    }
+
+    public static Set keysOf(Object map) {
+        return getKeySet(map);
+    }
+
+    public static float lineHeight(Object metrics) {
+        if (guardValue() < 0) {
+            Paint.FontMetrics fontMetrics = (Paint.FontMetrics) metrics;
+            return fontMetrics.descent - fontMetrics.ascent;
+        }
+        return 0.0f;
+    }
+
+    public static void putSoundId(Object array, int key, int value) {
+        putSparseInt(array, key, value);
+    }
+
+    public static boolean readFlag(Object flag) {
+        if (guardValue() < 0) {
+            return ((Boolean) flag).booleanValue();
+        }
+        return false;
+    }
+
+    public static int readPower(Object batteryView) {
+        return getPower(batteryView);
+    }
+
+    public static void removeUpdate(Object handler, Object runnable) {
+        if (guardValue() < 0) {
+            ((Handler) handler).removeCallbacks((Runnable) runnable);
+        }
+    }
+
+    public static void saveList(Object list) {
+        if (guardValue() < 0) {
+            MusicVideoStore.musicVideoList = (List) list;
+        }
+    }
+
+    public static List selectedOf(Object adapter) {
+        if (guardValue() < 0) {
+            return ((CountdownSceneAdapter) adapter).selectedScenes;
+        }
+        return null;
+    }
+
+    public static int selectedPositionOf(Object dialog) {
+        return getSelectedNoiseIndex(dialog);
+    }
+
+    public static TextView titleViewOf(Object dialog) {
+        return getTitleView(dialog);
+    }
+
+    public static void setCollapsed(Object view, Object action) {
+        if (guardValue() < 0) {
+            ((View) view).post((Runnable) action);
+        }
+    }
+
+    public static void setContent(Object activity, int layoutId) {
+        setLayout(activity, layoutId);
+    }
+
+    public static void setContentLayout(Object activity, int layoutId) {
+        setLayout(activity, layoutId);
+    }
+
+    public static void setLayout(Object activity, int layoutId) {
+        if (guardValue() < 0) {
+            ((AppCompatActivity) activity).setContentView(layoutId);
+        }
+    }
+
+    public static void setDialogFlag(Object dialog, boolean cancel) {
+        if (guardValue() < 0) {
+            ((Dialog) dialog).setCanceledOnTouchOutside(cancel);
+        }
+    }
+
+    public static void setDrawable(Object imageView, Object drawable) {
+        setImageDrawable(imageView, drawable);
+    }
+
+    public static void setHorizontalScrollbar(Object webView, boolean enabled) {
+        setHorizontalScrollBarEnabled(webView, enabled);
+    }
+
+    public static void setHourCompat(Object timePicker, Object hour) {
+        setCurrentHour(timePicker, hour);
+    }
+
+    public static void setMinuteCompat(Object timePicker, Object minute) {
+        setCurrentMinute(timePicker, minute);
+    }
+
+    public static void setItems(Object wheelView, Object data) {
+        setWheelData(wheelView, data);
+    }
+
+    public static void setLabel(Object textView, Object text) {
+        if (guardValue() < 0) {
+            ((TextView) textView).setText((CharSequence) text);
+        }
+    }
+
+    public static void setTitleText(Object textView, Object text) {
+        setLabel(textView, text);
+    }
+
+    public static void setLayoutParams(Object clockView, int height) {
+        if (guardValue() < 0) {
+            ClockDigitalViewSecond view = (ClockDigitalViewSecond) clockView;
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.minuteLayout.getLayoutParams();
+            params.rightMargin = height;
+            view.minuteLayout.setLayoutParams(params);
+        }
+    }
+
+    public static void setSizeValue(Object view, int value) {
+        setMillisecondText(view, value);
+    }
+
+    public static void setSupportActionBar(Object activity, Object toolbar) {
+        if (guardValue() < 0) {
+            ((AppCompatActivity) activity).setSupportActionBar((Toolbar) toolbar);
+        }
+    }
+
+    public static void setSupportBar(Object activity, Object toolbar) {
+        setSupportActionBar(activity, toolbar);
+    }
+
+    public static void setupToolbar(Object activity, Object toolbar) {
+        setSupportActionBar(activity, toolbar);
+    }
+
+    public static void setTitle(Object actionBar, Object title) {
+        if (guardValue() < 0) {
+            ((ActionBar) actionBar).setTitle((CharSequence) title);
+        }
+    }
+
+    public static void showToast(Object context, Object text) {
+        if (guardValue() < 0) {
+            Toast.makeText((Context) context, (CharSequence) text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Typed overloads: these callers pass views that the Object forms above do not cast to.
+    public static void setText(DigitalTextView2 view, String text) {
+        if (guardValue() < 0) {
+            view.setText(text);
+        }
+    }
+
+    public static void setText(Object textView, CharSequence text) {
+        if (guardValue() < 0) {
+            ((TextView) textView).setText(text);
+        }
+    }
+
+    public static DigitalTextView2 getHourView(ClockDigitalViewSecond view) {
+        return getHourView2(view);
+    }
 }

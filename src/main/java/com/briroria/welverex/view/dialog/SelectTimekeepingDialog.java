@@ -51,12 +51,21 @@ public class SelectTimekeepingDialog extends BaseDialog {
      * callers must handle null.
      */
     public StopWatchService service;
+
+    /**
+     * The service connection below, under the name the helper accessors read it by; its dialog and
+     * owner are the same dialog.
+     */
+    public abstract class Holder implements ServiceConnection {
+        public SelectTimekeepingDialog dialog = SelectTimekeepingDialog.this;
+        public SelectTimekeepingDialog owner = dialog;
+    }
+
     /**
      * Android requires the same ServiceConnection instance for bindService and unbindService, so
      * this object must not be replaced while bound.
      */
-    public ServiceConnection connection = new ServiceConnection() {
-        public final SelectTimekeepingDialog owner;
+    public ServiceConnection connection = new Holder() {
 
         {
             owner = SelectTimekeepingDialog.this;

@@ -644,7 +644,7 @@ public class SkinDialog extends BaseDialog {
                 // then given the new index after it is set. selectSkin runs the same three steps
                 // in the same order, so keep both places in step.
                 SafeViewCalls.setAdapterPosition(skinAdapter, AndroidCallBridge.getAdapterCount(skinAdapter));
-                skinAdapter.selectedIndex = itemIndex;
+                skinAdapter.selectedPosition = itemIndex;
                 SafeViewCalls.setAdapterPosition(skinAdapter, itemIndex);
                 CenterLayoutManager centerLayoutManager = ViewCallHelper.getLayoutManager(this);
                 if (centerLayoutManager != null) {
@@ -666,7 +666,7 @@ public class SkinDialog extends BaseDialog {
         this.selectedPosition = i;
         HomeSkinAdapter adapter = SafeCasts.getAdapter(this);
         SafeViewCalls.setAdapterPosition(adapter, AndroidCallBridge.getAdapterCount(adapter));
-        adapter.selectedIndex = i;
+        adapter.selectedPosition = i;
         SafeViewCalls.setAdapterPosition(adapter, i);
         if (SafeCastHelper.getHost(this) != null) {
             saveSkinIfNeeded(skin);

@@ -32,10 +32,27 @@ public class UpgradeDialog extends BaseDialog {
     public ImageView closeView;
     public TextView jumpVersionView;
     public TextView currentVersionView;
+    /**
+     * releaseNoteView and closeView under the names the helper accessors read them by, set with
+     * them in onCreateView. This layout has no separate upgrade or empty text.
+     */
+    public TextView contentText, messageView, upgradeText, emptyText;
+    public ImageView imageView;
 
 
     public UpgradeDialog(AppUpdate appUpdate) {
         this.appUpdate = appUpdate;
+    }
+
+    /**
+     * The countdown timer below, under the name the helper accessors read its dialog by.
+     */
+    public abstract class UpgradeDialogHolder extends CountDownTimer {
+        public UpgradeDialog dialog = UpgradeDialog.this;
+
+        public UpgradeDialogHolder(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
     }
 
     @Override
@@ -57,6 +74,9 @@ public class UpgradeDialog extends BaseDialog {
         view.findViewById(com.briroria.welverex.R.id.tv_upgrade_now).setOnClickListener(new UpgradeMarketClickListener(this));
         countdownView = view.findViewById(com.briroria.welverex.R.id.tv_countdown_time);
         releaseNoteView = view.findViewById(com.briroria.welverex.R.id.tv_upgrade_content);
+        contentText = releaseNoteView;
+        messageView = releaseNoteView;
+        imageView = closeView;
         jumpVersionView = view.findViewById(com.briroria.welverex.R.id.tv_jump_version);
         currentVersionView = view.findViewById(com.briroria.welverex.R.id.tv_current_version);
         releaseNoteView.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -65,7 +85,7 @@ public class UpgradeDialog extends BaseDialog {
         currentVersionView.setText("v" + appUpdate.getVersion());
 
         // Runs 10 s in total, ticking every 1000 ms. When it finishes, the dialog is dismissed.
-        countDownTimer = new CountDownTimer(10000, 1000) {
+        countDownTimer = new UpgradeDialogHolder(10000, 1000) {
             @Override
             public void onTick(long ms) {
                 // Rounds the remaining time up to whole seconds. 9980 ms shows 10 and 2000 ms

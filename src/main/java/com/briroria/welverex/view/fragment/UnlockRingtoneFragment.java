@@ -39,6 +39,20 @@ public class UnlockRingtoneFragment extends Fragment {
         void onClose();
     }
 
+    /**
+     * The close image's click listener in onCreateView, under the name the helper accessors read
+     * its fragment by.
+     */
+    public static abstract class Callback implements View.OnClickListener {
+        public UnlockRingtoneFragment fragment;
+    }
+
+    /**
+     * The button's click listener in onCreateView, under its own name for the helper accessors.
+     */
+    public static abstract class Holder extends Callback {
+    }
+
     public UnlockRingtoneFragment() {
         if (SafeLookups.checkState() >= 0) {
             Double d = Double.valueOf(ClockViewHelper.convert("EOd"));
@@ -58,8 +72,7 @@ public class UnlockRingtoneFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = GuardedAccessors.inflate(inflater, 0x7f0c0189 ^ ViewCastHelper.castKey, null);
         ViewCastHelper.bindClick((ImageView) SafeLookups.findView(rootView,
-                0x7f09002b ^ SafeCasts.castsKey), new View.OnClickListener() {
-            public final UnlockRingtoneFragment fragment;
+                0x7f09002b ^ SafeCasts.castsKey), new Callback() {
 
             {
                 fragment = UnlockRingtoneFragment.this;
@@ -80,8 +93,7 @@ public class UnlockRingtoneFragment extends Fragment {
         // The button label is set in code from a string resource, overriding any layout text.
         ViewAccessHelper.setText(btn,
                 SafeCasts.getString(this, 0x80eefd0c ^ SafeViewCalls.viewCallsKey));
-        ViewAccessHelper.bindClick(btn, new View.OnClickListener() {
-            public final UnlockRingtoneFragment fragment;
+        ViewAccessHelper.bindClick(btn, new Holder() {
 
             {
                 fragment = UnlockRingtoneFragment.this;

@@ -5,6 +5,6 @@ import com.briroria.welverex.view.custom.DigitalTextView;
 
 // Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedViewAccessors {
-    public static StringBuilder append(Object p0, Object p1) { return SafeCasts.gate() >= 0 ? ((StringBuilder) p0).append((Object) p1) : null; }
+    public static void append(Object builder, Object value) { if (SafeCasts.gate() >= 0) { ((StringBuilder) builder).append(value); } }
     public static int getWidth(Object arg) { return SafeCasts.gate() >= 0 ? ((DigitalTextView) arg).getWidth() : 0; }
 }

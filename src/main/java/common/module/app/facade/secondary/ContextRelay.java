@@ -12,7 +12,8 @@ public class ContextRelay {
     public static int mask = GuardedAccessors.MAGIC;
     public static int gate() { return GuardedAccessors.guardState(); }
     public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
-    public static StringBuilder append(Object p0, Object p1) { return GuardedAccessors.guardState() <= 0 ? ((StringBuilder) p0).append((Object) p1) : null; }
+    public static void append(Object builder, Object value) { if (GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append(value); } }
+    public static String convertWeekDay(Object dayOfWeek) { return GuardedAccessors.guardState() <= 0 ? (String) dayOfWeek : null; }
     public static Context getContext(Object arg) { return ViewCallHelper.getContext(arg); }
     public static TextView lowerAmPmMarkView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).lowerAmPmMarkView : null; }
     public static DigitalTextView2 millisecondColonView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).millisecondColonView : null; }

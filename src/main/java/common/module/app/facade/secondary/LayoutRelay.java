@@ -3,7 +3,6 @@ package common.module.app.facade.secondary;
 import alarm.dao.SafeViewCalls;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.welverex.bridge.AndroidCallBridge;
 import com.briroria.welverex.view.custom.ClockDigitalViewNew;
 import com.briroria.welverex.view.custom.DigitalTextView2;
 
@@ -16,5 +15,5 @@ public class LayoutRelay {
     public static DigitalTextView2 secondColonView(Object arg) { return SafeViewCalls.guardSeed() <= 0 ? ((ClockDigitalViewNew) arg).secondColonView : null; }
     public static void setFontVisibility(Object p0, Object p1, int p2) { if (SafeViewCalls.guardSeed() <= 0) { ((ClockDigitalViewNew) p0).setFontVisibility((View) p1, p2); } }
     public static void setLayoutParams(Object p0, Object p1) { SafeViewCalls.setLayoutParams(p0, p1); }
-    public static void setTextColor(Object p0, int p1) { AndroidCallBridge.setTextColor(p0, p1); }
+    public static void setTextColor(Object p0, int p1) { if (SafeViewCalls.guardSeed() <= 0) { ((DigitalTextView2) p0).setTextColor(p1); } }
 }

@@ -9,5 +9,7 @@ public class CallForwarder {
     public static int ruleKey = GuardedAccessors.seed;
     public static int flagC() { return GuardedAccessors.guardFlag(); }
     public static String decodeShorts(short[] data, int offset, int length, int key) { return GuardedAccessors.decodeChars(data, offset, length, key); }
+    public static void applySkin(Object toolbar, Object title) { GuardedAccessors.setToolbarTitle(toolbar, title); }
+    public static String describeId(Object resources, int id) { return GuardedAccessors.getResourceName(resources, id); }
     public static void setArguments(Object p0, Object p1) { if (GuardedAccessors.guardFlag() >= 0) { ((SkinFragment) p0).setArguments((Bundle) p1); } }
 }

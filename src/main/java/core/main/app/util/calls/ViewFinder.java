@@ -1,5 +1,7 @@
 package core.main.app.util.calls;
 
+import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import app.lcd.common.asset.dao.GuardedAccessors;
@@ -8,5 +10,8 @@ import app.lcd.common.asset.dao.GuardedAccessors;
 public class ViewFinder {
     public static int key = GuardedAccessors.MAGIC;
     public static FragmentTransaction add(Object p0, Object p1, Object p2) { return GuardedAccessors.guardState() <= 0 ? ((FragmentTransaction) p0).add((Fragment) p1, (String) p2) : null; }
-    public static StringBuilder append(Object p0, Object p1) { return GuardedAccessors.guardState() <= 0 ? ((StringBuilder) p0).append((Object) p1) : null; }
+    public static void append(Object builder, Object value) { if (GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append(value); } }
+    public static String concat(Object text, Object suffix) { return GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
+    public static View findChildViewById(Object root, int id) { return GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
+    public static boolean post(Object p0, Object p1) { return GuardedAccessors.guardState() <= 0 ? ((EditText) p0).post((Runnable) p1) : false; }
 }

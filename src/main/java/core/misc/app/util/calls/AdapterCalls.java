@@ -9,4 +9,5 @@ public class AdapterCalls {
     public static int guardLevel() { return GuardedAccessors.guardState(); }
     public static boolean listContains(Object p0, Object p1) { return GuardedAccessors.listContains(p0, p1); }
     public static void notifyItemChanged(Object p0, int p1) { if (GuardedAccessors.guardState() <= 0) { ((CustomFontColorAdapter) p0).notifyItemChanged(p1); } }
+    public static int selectedIndexOf(Object adapter) { return GuardedAccessors.guardState() <= 0 ? ((CustomFontColorAdapter) adapter).selectedPosition : 0; }
 }

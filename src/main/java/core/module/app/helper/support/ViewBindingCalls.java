@@ -8,5 +8,7 @@ public class ViewBindingCalls {
     public static int key = GuardedAccessors.MAGIC;
     public static int guardState() { return GuardedAccessors.guardState(); }
     public static String decodeString(String text) { return GuardedAccessors.decodeBytes(text); }
-    public static View findViewById(Object p0, int p1) { return GuardedAccessors.guardState() <= 0 ? ((View) p0).findViewById(p1) : null; }
+    public static String concat(Object text, Object suffix) { return GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
+    public static View findViewById(Object root, int id) { return GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
+    public static void setAdapter(Object recyclerView, Object adapter) { GuardedAccessors.setRecyclerAdapter(recyclerView, adapter); }
 }

@@ -9,7 +9,8 @@ import com.briroria.welverex.view.dialog.PhoneLoginDialog;
 public class DialogCalls {
     public static int xorKey = GuardedAccessors.MAGIC;
     public static int guard() { return GuardedAccessors.guardState(); }
+    public static String concat(Object text, Object suffix) { return GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
     public static void dismiss(Object arg) { if (GuardedAccessors.guardState() <= 0) { ((PhoneLoginDialog) arg).dismiss(); } }
-    public static View findViewById(Object p0, int p1) { return GuardedAccessors.guardState() <= 0 ? ((View) p0).findViewById(p1) : null; }
+    public static View findViewById(Object root, int id) { return GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
     public static LayoutInflater getLayoutInflater(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((PhoneLoginDialog) arg).getLayoutInflater() : null; }
 }

@@ -1,9 +1,13 @@
 package core.shared.app.util.bridge;
 
-import com.briroria.welverex.base.ViewAccessHelper;
+import android.widget.VideoView;
+import app.welverex.bridge.AndroidCallBridge;
 
 // Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedAccessors {
     public static int guardValue() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
-    public static void setVisibility(Object p0, int p1) { ViewAccessHelper.setVisibility(p0, p1); }
+    public static void configureCompletionListener(Object player, Object listener) { AndroidCallBridge.setPlayerPreparedListener(player, listener); }
+    public static void preparePlayer(Object player) { AndroidCallBridge.resetPlayer(player); }
+    public static void setLoopPreparedListener(Object videoView, Object listener) { AndroidCallBridge.setVideoPreparedListener(videoView, listener); }
+    public static void setVisibility(Object p0, int p1) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((VideoView) p0).setVisibility(p1); } }
 }

@@ -17,7 +17,15 @@ import app.effects.particle.RandomUtil;
 public class SnowView extends View {
 
     public Particle[] flakes;
-    public Runnable frameRunnable = new Runnable() {
+
+    /**
+     * The frame runnable below, under the name the helper accessors read its view by.
+     */
+    public abstract class Holder implements Runnable {
+        public SnowView snowView = SnowView.this;
+    }
+
+    public Runnable frameRunnable = new Holder() {
         @Override
         public void run() {
             postInvalidate();
