@@ -2,15 +2,15 @@ package alarm.dao;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import app.asset.AdSettings;
 import app.asset.SafeCasts;
 import com.blankj.utilcode.util.SPUtils;
-import com.briroria.welverex.view.custom.ClockDigitalView;
+import com.briroria.welverex.view.custom.BaseClockView;
 import com.briroria.welverex.view.custom.DigitalTextView2;
 import com.briroria.welverex.view.custom.ViewCallHelper;
-import com.briroria.welverex.view.dialog.IndividuationDialog;
 
 // Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedAccessors {
@@ -25,10 +25,10 @@ public class GuardedAccessors {
     public static void appendException(Object builder, Object error) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append((Object) error); } }
     public static String concat(Object text, Object suffix) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
     public static View findViewById(Object root, int id) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
-    public static FragmentActivity getActivity(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((IndividuationDialog) arg).getActivity() : null; }
-    public static TextView getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((ClockDigitalView) arg).dateView : null; }
+    public static FragmentActivity getActivity(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((Fragment) arg).getActivity() : null; }
+    public static TextView getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).dateView : null; }
     public static DigitalTextView2 getHourView(Object arg) { return c.m.a.f.x.GuardedAccessors.getHourView(arg); }
-    public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((ClockDigitalView) arg).secondView : null; }
+    public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).secondView : null; }
     public static String resolveName(Object settings) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((AdSettings) settings).presenter : null; }
     public static void storeIndex(int clickCount) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { SPUtils.getInstance().put(ViewCallHelper.decodeRangeC(AdSettings.getCodeTable(), 48, SafeCasts.seedD ^ 0x16d, 1016), clickCount); } }
 }

@@ -1581,20 +1581,23 @@ public class SafeCasts {
   }
 
   public static UnlockRingtoneFragment getOwner(Object listener) {
-    return gate() >= 0 ? (UnlockRingtoneFragment) hostField(listener, "fragment") : null;
+    return getFragment(listener);
   }
 
   public static BaseApplication baseAppOf(Object runnable) {
-    return gate() >= 0 ? (BaseApplication) hostField(runnable, "outer") : null;
+    return getApplication(runnable);
   }
 
   /**
-   * The listeners and runnables passed to the four accessors above are anonymous classes, so
-   * their public final fields are read by name.
+   * The listeners passed to listenerOf and hostOf(Object) are anonymous classes, so their public
+   * final fields are read by name.
    */
   private static Object hostField(Object owner, String name) {
     try {
-      return owner.getClass().getField(name).get(owner);
+      // An anonymous class is not public, so its field is opened before it is read from here.
+      java.lang.reflect.Field field = owner.getClass().getField(name);
+      field.setAccessible(true);
+      return field.get(owner);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

@@ -219,7 +219,7 @@ public class AdIdResolver {
     }
 
     public static Object fromJson(Object json, Object type) {
-        return AndroidCallBridge.flag() > 0 ? GsonUtils.fromJson((String) json, (Class) type) : null;
+        return AndroidCallBridge.flag() < 0 ? GsonUtils.fromJson((String) json, (Class) type) : null;
     }
 
     public static boolean hasNextOf(Object filter) {
@@ -230,7 +230,7 @@ public class AdIdResolver {
      * Returns the shared array itself, so writing into it changes every later decode.
      */
     public static short[] keys() {
-        return AndroidCallBridge.flag() > 0 ? encoded : null;
+        return AndroidCallBridge.flag() < 0 ? encoded : null;
     }
 
     public static Platform ttPlatform() {
@@ -242,11 +242,11 @@ public class AdIdResolver {
     }
 
     public static Object optionValue(Object option) {
-        return AndroidCallBridge.flag() > 0 ? ((Optional) option).orElse(null) : null;
+        return AndroidCallBridge.flag() < 0 ? ((Optional) option).orElse(null) : null;
     }
 
     public static Optional wrap(Object raw) {
-        return AndroidCallBridge.flag() > 0 ? Optional.ofNullable(raw) : null;
+        return AndroidCallBridge.flag() < 0 ? Optional.ofNullable(raw) : null;
     }
 
     public static SPUtils prefs() {

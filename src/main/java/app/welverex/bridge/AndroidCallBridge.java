@@ -1118,4 +1118,500 @@ public static View findViewById(Object viewGroup, int viewId) {
         if (StringCodec.check() >= 0) { ((Settings.SettingNotFoundException) exception).printStackTrace(); }
     }
 
+    // The names other classes use for this class's field, guard, decoders and accessors. Each
+    // alias holds or returns what the member it names does.
+    public static int bridgeKey = seed;
+    public static int bridgeMask = seed;
+    public static int codeF = seed;
+    public static int decodeKey = seed;
+    public static int flagMask = seed;
+    public static int HOUR_MASK = seed;
+    public static int idKey = seed;
+    public static int KEY = seed;
+    public static int key = seed;
+    public static int key4 = seed;
+    public static int keyB = seed;
+    public static int keyD = seed;
+    public static int layoutKey = seed;
+    public static int lengthMask = seed;
+    public static int lengthSeed = seed;
+    public static int mapKey = seed;
+    public static int MASK = seed;
+    public static int mask = seed;
+    public static int maskB = seed;
+    public static int seedB = seed;
+    public static int xorKey = seed;
+    public static int xorKeyE = seed;
+    public static int xorMask = seed;
+
+    public static int bridgeLevel() {
+        return offsetKey();
+    }
+
+    public static int checkAndroid() {
+        return offsetKey();
+    }
+
+    public static int checkLevel() {
+        return offsetKey();
+    }
+
+    public static int checkLevel5() {
+        return offsetKey();
+    }
+
+    public static int flag() {
+        return offsetKey();
+    }
+
+    public static int gateI() {
+        return offsetKey();
+    }
+
+    public static int getLevel() {
+        return offsetKey();
+    }
+
+    public static int getState() {
+        return offsetKey();
+    }
+
+    public static int guardLevel() {
+        return offsetKey();
+    }
+
+    public static int guardValue() {
+        return offsetKey();
+    }
+
+    public static int probe() {
+        return offsetKey();
+    }
+
+    public static int state() {
+        return offsetKey();
+    }
+
+    public static String decode(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeAndRun(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeCount(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeKey(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeRange(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeShortRange(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeString(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decodeText(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String decrypt(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String notifyResume(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String readCharset(short[] data, int start, int length, int key) {
+        return decodeShorts(data, start, length, key);
+    }
+
+    public static String convert(String data) {
+        return decodeString(data);
+    }
+
+    public static String decode(String data) {
+        return decodeString(data);
+    }
+
+    public static String decodeText(String data) {
+        return decodeString(data);
+    }
+
+    public static String decodeWord(String data) {
+        return decodeString(data);
+    }
+
+    public static String mapText(String data) {
+        return decodeString(data);
+    }
+
+    public static String readText(String data) {
+        return decodeString(data);
+    }
+
+    public static String transform(String data) {
+        return decodeString(data);
+    }
+
+    public static void addView(Object parent, Object child, int index) {
+        if (offsetKey() < 0) { ((ViewGroup) parent).addView((View) child, index); }
+    }
+
+    public static StringBuilder append(Object builder, int value) {
+        if (offsetKey() < 0) { return ((StringBuilder) builder).append(value); }
+        return null;
+    }
+
+    public static void applyAppSettings(Object view, int hours, int minutes, int seconds) {
+        setTime(view, hours, minutes, seconds);
+    }
+
+    public static int readSettingA(Object clockView) {
+        return getHour(clockView);
+    }
+
+    public static void applyConstraints(Object set, Object layout) {
+        cloneConstraints(set, layout);
+    }
+
+    public static void applyStyle(Object view, int visibility) {
+        setViewVisibility(view, visibility);
+    }
+
+    public static void setViewState(Object view, int visibility) {
+        setViewVisibility(view, visibility);
+    }
+
+    public static void setVisibility(Object view, int visibility) {
+        setViewVisibility(view, visibility);
+    }
+
+    public static void attach(Object activity) {
+        finish(activity);
+    }
+
+    public static void finishActivity(Object activity) {
+        finish(activity);
+    }
+
+    public static void finishLogin(Object activity) {
+        finish(activity);
+    }
+
+    public static void setClickListener(Object view, Object listener) {
+        if (offsetKey() < 0) { ((View) view).setOnClickListener((View.OnClickListener) listener); }
+    }
+
+    public static void bindClick(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setClickHandler(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnCloseListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setSaveListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setNavigationListener(Object toolbar, Object listener) {
+        if (offsetKey() < 0) { ((androidx.appcompat.widget.Toolbar) toolbar).setNavigationOnClickListener((View.OnClickListener) listener); }
+    }
+
+    public static int commit(Object transaction) {
+        return commitAllowingStateLoss(transaction);
+    }
+
+    public static ObjectAnimator createAnimator(Object target, Object propertyName, Object values) {
+        return ofFloat(target, propertyName, values);
+    }
+
+    public static String[] defaultNames() {
+        return getStringTable();
+    }
+
+    public static View findWeChatView(Object dialog) {
+        if (offsetKey() < 0) { return ((UserLoginDialog) dialog).loginBtn; }
+        return null;
+    }
+
+    public static ConstraintLayout getTarget(Object dialog) {
+        if (offsetKey() < 0) { return ((UserLoginDialog) dialog).agreementLayout; }
+        return null;
+    }
+
+    public static int getAdapterCount(Object adapter) {
+        return getSelectedPosition(adapter);
+    }
+
+    public static int getSelected(Object adapter) {
+        return getSelectedPosition(adapter);
+    }
+
+    public static List getAllTextViews(Object clockText) {
+        if (offsetKey() < 0) { return ((ClockTextView) clockText).listC; }
+        return null;
+    }
+
+    public static TextView getTertiaryLabel(Object clockText) {
+        if (offsetKey() < 0) { return ((ClockTextView) clockText).digit1; }
+        return null;
+    }
+
+    public static TextView hourWord12(Object clockText) {
+        if (offsetKey() < 0) { return ((ClockTextView) clockText).digit22; }
+        return null;
+    }
+
+    public static String getSkinSource(Object clockText) {
+        if (offsetKey() < 0) { return ((ClockTextView) clockText).selectTextColor; }
+        return null;
+    }
+
+    public static Object getAt(Object list, int index) {
+        return getListItem(list, index);
+    }
+
+    public static Object getItem(Object list, int index) {
+        return getListItem(list, index);
+    }
+
+    public static Object getItemAt(Object list, int index) {
+        return getListItem(list, index);
+    }
+
+    public static ImageView getBackgroundView(Object clockView) {
+        return getDigitalBackground(clockView);
+    }
+
+    public static DigitalTextView2 getMinuteView(Object clock) {
+        return getMinuteOnes(clock);
+    }
+
+    public static DialogIndividuationBinding getBinding(Object dialog) {
+        return getIndividuationBinding(dialog);
+    }
+
+    public static FrameLayout getContainerView(Object activity) {
+        if (offsetKey() < 0) { return ((SelectRingtoneActivity) activity).adContainer; }
+        return null;
+    }
+
+    public static UnlockRingtoneFragment getUnlockFragment(Object activity) {
+        if (offsetKey() < 0) { return ((SelectRingtoneActivity) activity).unlockFragment; }
+        return null;
+    }
+
+    public static SparseIntArray getPreviewKey(Object activity) {
+        if (offsetKey() < 0) { return ((SelectRingtoneActivity) activity).soundIdMap; }
+        return null;
+    }
+
+    public static CommonProblemAdapter getHost(Object activity) {
+        return getCommonProblemAdapter(activity);
+    }
+
+    public static FragmentManager getHostFragmentManager(Object fragment) {
+        return getChildFragmentManager(fragment);
+    }
+
+    public static ConstraintLayout getHourFrame(Object clockView) {
+        if (offsetKey() < 0) { return ((com.briroria.welverex.view.custom.ClockDigitalViewSecond) clockView).hourLayout; }
+        return null;
+    }
+
+    public static EntityInsertionAdapter getInsertAdapter(Object dao) {
+        return getInsertionAdapter(dao);
+    }
+
+    public static int getInt(Object cursor, int columnIndex) {
+        return getCursorInt(cursor, columnIndex);
+    }
+
+    public static boolean isNull(Object cursor, int columnIndex) {
+        return isCursorNull(cursor, columnIndex);
+    }
+
+    public static int getIntExtra(Object bundle, Object key) {
+        return getBundleInt(bundle, key);
+    }
+
+    public static boolean isEmptyBundle(Object bundle) {
+        return isBundleEmpty(bundle);
+    }
+
+    public static String getIntentString(Object intent, Object name) {
+        return getStringExtra(intent, name);
+    }
+
+    public static String readString(Object intent, Object name) {
+        return getStringExtra(intent, name);
+    }
+
+    public static ViewGroup.LayoutParams getLayoutParams(Object imageView) {
+        return getImageLayoutParams(imageView);
+    }
+
+    public static RecyclerView getRecyclerView(Object fragment) {
+        return getSkinRecyclerView(fragment);
+    }
+
+    public static String getResourceName(Object resources, int resId) {
+        if (offsetKey() < 0) { return ((Resources) resources).getResourceName(resId); }
+        return null;
+    }
+
+    public static TextView getRingToneView(Object activity) {
+        return getRingToneText(activity);
+    }
+
+    public static String getString(Object context, int resId) {
+        if (offsetKey() < 0) { return ((Context) context).getString(resId); }
+        return null;
+    }
+
+    public static Object getSystemService(Object service, Object name) {
+        return getServiceSystemService(service, name);
+    }
+
+    public static int getWidth(Object bitmap) {
+        return getBitmapWidth(bitmap);
+    }
+
+    public static android.view.WindowManager.LayoutParams getWindowAttributes(Object window) {
+        if (offsetKey() < 0) { return ((android.view.Window) window).getAttributes(); }
+        return null;
+    }
+
+    public static void invokeBridge() {
+        runSync();
+    }
+
+    public static boolean isLoggedIn() {
+        if (offsetKey() < 0) { return UserSession.loginChecked; }
+        return false;
+    }
+
+    public static void loadContent(Object webView, Object url) {
+        if (offsetKey() < 0) { ((WebView) webView).loadUrl((String) url); }
+    }
+
+    public static LoginUser loadUser() {
+        return getCurrentUser();
+    }
+
+    public static MediaPlayer mediaPlayerOf(Object dialog) {
+        return getWhiteNoisePlayer(dialog);
+    }
+
+    public static VideoView videoViewOf(Object dialog) {
+        return getWhiteNoiseVideoView(dialog);
+    }
+
+    public static Object nextItem(Object iterator) {
+        return next(iterator);
+    }
+
+    public static void notifyUpdate(Object view) {
+        if (offsetKey() < 0) { ((View) view).invalidate(); }
+    }
+
+    public static void onEvent(Object context, Object event) {
+        if (offsetKey() < 0) { ApiUtils.sendUserEvent((String) event); }
+    }
+
+    public static String packageNameOf(Object application) {
+        return getPackageName(application);
+    }
+
+    public static void postDelayed(Object handler, Object task, long delay) {
+        if (offsetKey() < 0) { ((android.os.Handler) handler).postDelayed((Runnable) task, delay); }
+    }
+
+    public static void setOnPreparedListener(Object videoView, Object listener) {
+        setVideoPreparedListener(videoView, listener);
+    }
+
+    public static String readPreference(Object prefs, Object key) {
+        if (offsetKey() < 0) { return ((com.blankj.utilcode.util.SPUtils) prefs).getString((String) key); }
+        return null;
+    }
+
+    public static void release(Object query) {
+        if (offsetKey() < 0) { ((RoomSQLiteQuery) query).release(); }
+    }
+
+    public static void reportError(Object jsonException) {
+        printJsonStackTrace(jsonException);
+    }
+
+    public static int selectBranch(Object task) {
+        if (offsetKey() < 0) { return ((app.asset.ListBuildTask) task).count; }
+        return 0;
+    }
+
+    public static int selectedIndexOf(Object dialog) {
+        if (offsetKey() < 0) { return ((FeedBackDialog) dialog).selectedIndex; }
+        return 0;
+    }
+
+    public static void setAlphaValue(Object view, float alpha) {
+        if (offsetKey() < 0) { ((View) view).setAlpha(alpha); }
+    }
+
+    public static void setLabel(Object wheel, Object text) {
+        setTip(wheel, text);
+    }
+
+    public static void setState(Object activity, int orientation) {
+        setOrientation(activity, orientation);
+    }
+
+    public static boolean shouldDismiss(Object dialog) {
+        if (offsetKey() < 0) { return ((SkinSelectUnlockMethodDialog) dialog).selected; }
+        return false;
+    }
+
+    public static void showToast(Object text) {
+        if (offsetKey() < 0) { ApiUtils.showDialog((String) text); }
+    }
+
+    public static void startForResult(Object fragment, Object intent, int requestCode) {
+        if (offsetKey() < 0) { ((Fragment) fragment).startActivityForResult((Intent) intent, requestCode); }
+    }
+
+    public static Map stringMap() {
+        return getDecodedStrings();
+    }
+
+    public static Context wrapContext(Object context) {
+        return compatContext(context);
+    }
 }

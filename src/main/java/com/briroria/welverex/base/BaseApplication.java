@@ -412,14 +412,35 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     /**
+     * What InitTask starts (again): the background initialisation.
+     */
+    public interface Initializer {
+        void startBackgroundInit();
+    }
+
+    /**
+     * The runnable in startBackgroundInit, under the name the helper accessors read its
+     * application by (outer is the same application). As an Initializer, the retry InitTask it
+     * posts starts the application's background initialisation again.
+     */
+    public abstract class Callback implements Runnable, Initializer {
+        public BaseApplication application = BaseApplication.this;
+        public BaseApplication outer = application;
+
+        @Override
+        public void startBackgroundInit() {
+            application.startBackgroundInit();
+        }
+    }
+
+    /**
      * Applies settings to the shared e_2 config on a separate thread so onCreate does not wait for
      * it.
      */
     public void startBackgroundInit() {
-        ClockViewHelper.startThread(new Thread(new Runnable() {
+        ClockViewHelper.startThread(new Thread(new Callback() {
             private static final short[] encoded = {746, 743, 679, 761, 742, 742, 741, 679, 743, 765, 761, 679, 742, 763,
                     750};
-            public final BaseApplication outer;
 
             {
                 outer = BaseApplication.this;

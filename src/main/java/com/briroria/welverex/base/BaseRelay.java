@@ -1,5 +1,6 @@
 package com.briroria.welverex.base;
 
+import android.view.View;
 import com.briroria.welverex.view.custom.BaseClockView;
 import com.briroria.welverex.view.custom.ClockDigitalViewNew;
 import com.briroria.welverex.view.custom.DigitalTextView2;
@@ -13,5 +14,5 @@ public class BaseRelay {
     public static DigitalTextView2 amPmView(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockDigitalViewNew) arg).amPmView : null; }
     public static DigitalTextView2 minuteView(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockDigitalViewNew) arg).minuteView : null; }
     public static void setMorning(Object view, boolean isAm) { if (ViewAccessHelper.guardValue() >= 0) { ((BaseClockView) view).setAmPm(isAm); } }
-    public static void setVisibility(Object p0, int p1) { ViewAccessHelper.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (ViewAccessHelper.guardValue() >= 0) { ((View) view).setVisibility(visibility); } }
 }

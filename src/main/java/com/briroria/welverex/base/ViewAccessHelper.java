@@ -1872,4 +1872,8 @@ public class ViewAccessHelper {
     public static OpenPermissionHintDialog resolve(Object message) {
         return newPermissionDialog(message);
     }
+
+    public static Object writeRecord(Object list, int index) {
+        return removeAt(list, index);
+    }
 }

@@ -1056,7 +1056,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
         }
 
         public static SPUtils getPrefsByName(Object name) {
-            return AndroidCallBridge.guardLevel() >= 0 ? SPUtils.getInstance((String) name) : null;
+            return AndroidCallBridge.guardLevel() <= 0 ? SPUtils.getInstance((String) name) : null;
         }
 
         /**
@@ -1080,7 +1080,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
         }
 
         public static ProgressBar getBindingProgress(Object binding) {
-            return AndroidCallBridge.guardLevel() >= 0 ? ((ActivityClockBinding) binding).r : null;
+            return AndroidCallBridge.guardLevel() <= 0 ? ((ActivityClockBinding) binding).r : null;
         }
 
         public static void setWindowBrightness(Object window, int brightness) {

@@ -26,7 +26,7 @@ public class GroupAnimationListener implements Animation.AnimationListener {
     public GroupAnimationListener(ClockActivity activity, boolean visible) {
         this.activity = activity;
         this.visible = visible;
-        if (AndroidCallBridge.guardLevel() <= 0) {
+        if (AndroidCallBridge.guardLevel() >= 0) {
             int parseInt = Integer.parseInt(ViewCastHelper.transform("hQjiCO29"));
             System.out.println(parseInt);
         }

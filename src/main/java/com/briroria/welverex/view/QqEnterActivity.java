@@ -248,11 +248,11 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
         QQAuth authState = getAuth(mDbHelper = createInstance(SafeCastHelper.decode(getTable(), 864,
                 ClockViewHelper.mask ^ 0xffffff78, 1299), this));
         StringBuilder builder = new StringBuilder();
-        SafeCastHelper.append(builder, TextHelper.decode(getTable(), 874, SafeViewCalls.mask ^ 0xfffffc05, 1051));
+        SafeCastHelper.append(builder, TextHelper.decode(getTable(), 874, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc05, 1051));
         SafeCastHelper.append(builder,
                 isValid(getToken(authState))
                 ? ViewCallHelper.decode(getTable(), 901, TextHelper.mask ^ 0xfffffdcf, 2863)
-                : TextHelper.decode(getTable(), 905, SafeViewCalls.mask ^ 0xfffffc1b, 3181));
+                : TextHelper.decode(getTable(), 905, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc1b, 3181));
         String sessionInfo = ClockViewHelper.build(builder);
         String tag = AndroidCallBridge.decode(getTable(), 910, ClockViewHelper.mask ^ 0xffffff60, 2683);
         logInfo(tag, sessionInfo);
@@ -318,7 +318,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                 // Any Throwable in this block is logged and falls through to the login below with
                 // e cleared. This includes a failure inside the login call above, so a login can
                 // be attempted twice.
-                logException(tag, ViewCastHelper.decode(getTable(), 1123, SafeViewCalls.mask ^ 0xfffffc3c, 2354),
+                logException(tag, ViewCastHelper.decode(getTable(), 1123, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc3c, 2354),
                         error);
             }
             logWarning(tag, TextHelper.decode(getTable(), 1157, TextHelper.mask ^ 0xfffffdd0, 3247));
@@ -369,7 +369,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
             TextHelper.append(builder, false);
             String resultInfo = ClockViewHelper.build(builder);
             logInfo(ViewCastHelper.decode(getTable(), 169, SafeCastHelper.mask ^ 0xfffffd67, 488), resultInfo);
-            String requestLabel = ViewCallHelper.decode(getTable(), 188, SafeViewCalls.mask ^ 0xfffffc15, 1470);
+            String requestLabel = ViewCallHelper.decode(getTable(), 188, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc15, 1470);
             String resultLabel = ViewAccessHelper.decode(getTable(), 199, AndroidCallBridge.mask ^ 0x302, 2729);
             trackEvent(ViewCallHelper.decode(getTable(), 209, AndroidCallBridge.mask ^ 0x31c, 2561),
                     new Object[]{requestLabel, requestCode, resultLabel, resultCode});
@@ -382,7 +382,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                     StringCodec.decode(getTable(), 250, ClockViewHelper.mask ^ 0xffffff77, 3235));
             AndroidCallBridge.append(codeBuilder, resultCode);
             String codeInfo = ClockViewHelper.build(codeBuilder);
-            String tag = SafeCasts.decode(getTable(), 255, SafeViewCalls.mask ^ 0xfffffc03, 1604);
+            String tag = SafeCasts.decode(getTable(), 255, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc03, 1604);
             logInfo(tag, codeInfo);
             // The request code is mapped to a key for the listener registry. An unknown code gives
             // null, which is logged and leaves no registered listener.
@@ -430,7 +430,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                 boolean isAction = SafeCasts.areEqual(SafeCasts.decode(getTable(), 507,
                         SafeCastHelper.mask ^ 0xfffffd78, 2002), retStr);
                 String parseErrorInfo = TextHelper.decode(getTable(), 519, ViewAccessHelper.mask ^ 0xffffff8b, 3261);
-                String contentKey = TextHelper.decode(getTable(), 531, SafeViewCalls.mask ^ 0xfffffc12, 568);
+                String contentKey = TextHelper.decode(getTable(), 531, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc12, 568);
                 String detailKey = ClockViewHelper.decode(getTable(), 543, AndroidCallBridge.mask ^ 0x318, 2270);
                 String messageKey = ViewCastHelper.decode(getTable(), 559, ViewAccessHelper.mask ^ 0xffffff8a, 805);
                 String codeKey = SafeCastHelper.decode(getTable(), 572, StringCodec.mask ^ 0x1d5, 671);
@@ -483,7 +483,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                         && !SafeCasts.areEqual(SafeCasts.decode(getTable(), 727,
                         TextHelper.mask ^ 0xfffffdd6, 1854), retStr)
                         && !SafeCasts.areEqual(ViewCastHelper.decode(getTable(), 756,
-                        SafeViewCalls.mask ^ 0xfffffc04, 2344), retStr)) {
+                        app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc04, 2344), retStr)) {
                     // This follows the same rules as the branch above but without logging: the
                     // code extra defaults to 0, missing content gives an empty JSONObject, and
                     // unparsable content gives -4.
@@ -568,7 +568,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
             String nickName = SafeCasts.getJsonString(json,
                     ViewCastHelper.decode(getTable(), 22, SafeCastHelper.mask ^ 0xfffffd78, 697));
             String avatarUrl = SafeCasts.getJsonString(json,
-                    ClockViewHelper.decode(getTable(), 34, SafeViewCalls.mask ^ 0xfffffc14, 2843));
+                    ClockViewHelper.decode(getTable(), 34, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc14, 2843));
             // The openId is stored on the helper before the user-info request. The same openId is
             // also handed to QqLoginListener for the request that follows.
             setOpenId(SafeCastHelper.getDbHelper(this), openId);
@@ -598,7 +598,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
         Intent intent = new Intent(this, ClockActivity.class);
 
         ClockViewHelper.setAction(intent,
-                SafeCasts.decode(getTable(), 1200, SafeViewCalls.mask ^ 0xfffffc0e, 1939));
+                SafeCasts.decode(getTable(), 1200, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc0e, 1939));
         ViewCallHelper.startActivitySafe(this, intent);
     }
 

@@ -14,6 +14,6 @@ public class DialogCalls {
     public static String text(String text) { return ViewAccessHelper.decodeHexString(text); }
     public static Bundle getArgs(Object fragment) { return ViewAccessHelper.guardValue() >= 0 ? ((Fragment) fragment).getArguments() : null; }
     public static DialogImageCutBinding getBinding(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ImageCutDialog) arg).binding : null; }
-    public static Context getContext(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ImageCutDialog) arg).getContext() : null; }
+    public static Context getContext(Object arg) { return SafeViewCalls.getContext((Fragment) arg); }
     public static void setWindowBackground(Object p0, Object p1) { SafeViewCalls.setWindowBackground(p0, p1); }
 }

@@ -1,8 +1,8 @@
 package app.lcd.core.util.bridge;
 
+import alarm.dao.SafeViewCalls;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.lcd.common.asset.dao.GuardedAccessors;
 import java.util.Arrays;
 import java.util.List;
@@ -14,5 +14,5 @@ public class SupportAccessors {
     public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
     public static List asList(Object array) { return GuardedAccessors.guardState() <= 0 ? Arrays.asList((Object[]) array) : null; }
     public static FragmentManager getFragmentManager(Object activity) { return GuardedAccessors.guardState() <= 0 ? ((FragmentActivity) activity).getSupportFragmentManager() : null; }
-    public static void setAdapter(Object p0, Object p1) { if (GuardedAccessors.guardState() <= 0) { ((RecyclerView) p0).setAdapter((RecyclerView.Adapter) p1); } }
+    public static void setAdapter(Object p0, Object p1) { SafeViewCalls.setAdapter(p0, p1); }
 }

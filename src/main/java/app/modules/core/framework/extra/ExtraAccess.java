@@ -1,5 +1,6 @@
 package app.modules.core.framework.extra;
 
+import alarm.dao.SafeViewCalls;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,6 @@ public class ExtraAccess {
     public static TextView getMonthView(Object arg) { return AndroidCallBridge.getMonthView(arg); }
     public static TextView getYearView(Object arg) { return SafeCasts.gate() >= 0 ? ((FloatTextClockView) arg).yearView : null; }
     public static Object next(Object arg) { return AndroidCallBridge.next(arg); }
-    public static void setTextColor(Object p0, int p1) { AndroidCallBridge.setTextColor(p0, p1); }
+    public static void setTextColor(Object p0, int p1) { SafeViewCalls.setTextColor((TextView) p0, p1); }
     public static void setVisibility(Object view, int visibility) { if (SafeCasts.gate() >= 0) { ((View) view).setVisibility(visibility); } }
 }

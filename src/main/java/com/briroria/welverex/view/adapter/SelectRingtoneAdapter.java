@@ -43,7 +43,7 @@ public class SelectRingtoneAdapter extends BaseQuickAdapter {
     }
 
     public static String getRingName(Object ringTone) {
-        return AndroidCallBridge.guardValue() > 0 ? ((RingTone) ringTone).getRingName() : null;
+        return AndroidCallBridge.guardValue() < 0 ? ((RingTone) ringTone).getRingName() : null;
     }
 
     /**

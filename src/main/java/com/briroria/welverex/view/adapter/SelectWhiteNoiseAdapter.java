@@ -55,18 +55,18 @@ public class SelectWhiteNoiseAdapter extends BaseQuickAdapter {
     }
 
     public static String getMusicName(Object video) {
-        return AndroidCallBridge.guardValue() > 0 ? ((MusicVideo) video).getMusicName() : null;
+        return AndroidCallBridge.guardValue() < 0 ? ((MusicVideo) video).getMusicName() : null;
     }
 
     public static View getView(Object holder, int viewId) {
-        return AndroidCallBridge.guardValue() > 0 ? ((BaseViewHolder) holder).getView(viewId) : null;
+        return AndroidCallBridge.guardValue() < 0 ? ((BaseViewHolder) holder).getView(viewId) : null;
     }
 
     /**
      * A failed guard yields false, so the download check below treats the file as missing.
      */
     public static boolean isFileExists(Object path) {
-        return AndroidCallBridge.guardValue() >= 0 ? FileUtils.isFileExists((String) path) : false;
+        return AndroidCallBridge.guardValue() <= 0 ? FileUtils.isFileExists((String) path) : false;
     }
 
     public static String getThumbUrl(Object video) {
@@ -78,7 +78,7 @@ public class SelectWhiteNoiseAdapter extends BaseQuickAdapter {
     }
 
     public static RequestBuilder load(Object manager, Object url) {
-        return AndroidCallBridge.guardValue() > 0 ? ((RequestManager) manager).load((String) url) : null;
+        return AndroidCallBridge.guardValue() < 0 ? ((RequestManager) manager).load((String) url) : null;
     }
 
     public static String getVideoName(Object video) {

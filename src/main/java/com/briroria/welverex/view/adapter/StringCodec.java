@@ -86,6 +86,7 @@ public class StringCodec {
     public static int checkLevel() { return flagValue(); }
     public static int checkLevelJ() { return flagValue(); }
     public static int codecGuard() { return flagValue(); }
+    public static int codecCode() { return flagValue(); }
     public static int codecLevel() { return flagValue(); }
     public static int codecState() { return flagValue(); }
     public static int codeLevel() { return flagValue(); }

@@ -1,5 +1,6 @@
 package com.briroria.welverex.view.custom;
 
+import alarm.dao.SafeViewCalls;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -16,5 +17,5 @@ public class CustomViewAccess {
     public static TextView getWeatherView(Object arg) { return ViewCastHelper.getWeatherView(arg); }
     public static LayoutInflater inflaterFrom(Object context) { return ViewCastHelper.guardValue() >= 0 ? LayoutInflater.from((Context) context) : null; }
     public static void setFont(Object view, Object typeface) { if (ViewCastHelper.guardValue() >= 0) { ((DigitalTextView2) view).setTypeface((String) typeface); } }
-    public static String stringOf(Object arg) { return ViewCallHelper.stringOf(arg); }
+    public static String stringOf(Object arg) { return SafeViewCalls.stringOf(arg); }
 }

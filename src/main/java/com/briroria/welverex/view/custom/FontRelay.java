@@ -15,6 +15,6 @@ public class FontRelay {
     public static String getString(Object context, int resId) { return ViewCastHelper.guardValue() >= 0 ? ((Context) context).getString(resId) : null; }
     public static LayoutInflater inflaterFrom(Object context) { return ViewCastHelper.guardValue() >= 0 ? LayoutInflater.from((Context) context) : null; }
     public static void setFont(Object view, Object typeface) { if (ViewCastHelper.guardValue() >= 0) { ((DigitalTextView2) view).setTypeface((String) typeface); } }
-    public static void setVisibility(Object p0, int p1) { ViewCastHelper.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (ViewCastHelper.guardValue() >= 0) { ((View) view).setVisibility(visibility); } }
     public static void validate(Object arg) { if (ViewCastHelper.guardValue() >= 0) { ((ConstraintLayout.LayoutParams) arg).validate(); } }
 }

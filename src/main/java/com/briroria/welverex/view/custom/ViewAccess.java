@@ -1,5 +1,6 @@
 package com.briroria.welverex.view.custom;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ public class ViewAccess {
     public static String decode(short[] data, int offset, int length, int key) { return ClockViewHelper.decodeShorts(data, offset, length, key); }
     public static String transform(String text) { return ClockViewHelper.decodeString(text); }
     public static String buildText(Object builder) { return ClockViewHelper.guard() >= 0 ? ((StringBuilder) builder).toString() : null; }
-    public static int getHeight(Object arg) { return ClockViewHelper.guard() >= 0 ? ((DigitalTextView2) arg).getHeight() : 0; }
+    public static int getHeight(Object arg) { return ClockViewHelper.guard() >= 0 ? ((View) arg).getHeight() : 0; }
     public static int getTextColor(Object arg) { return ClockViewHelper.getTextColor(arg); }
     public static String getTypeface(Object arg) { return ClockViewHelper.getTypeface(arg); }
     public static Iterator iterator(Object arg) { return ClockViewHelper.guard() >= 0 ? ((ArrayList) arg).iterator() : null; }

@@ -107,6 +107,15 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.view.Window;
+import android.app.Dialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
+import com.briroria.welverex.base.BaseApplication;
+import com.briroria.welverex.view.adapter.SelectWhiteNoiseAdapter;
+import com.briroria.welverex.view.SelectRingtoneActivity;
 
 /**
  * Static accessors that cast their arguments and only act when the guard value check passes.
@@ -922,4 +931,438 @@ public class ViewCallHelper {
     public static String readText(String in) { return transformString(in); }
     public static String transform(String in) { return transformString(in); }
     public static String unscramble(String in) { return transformString(in); }
+
+    // Accessors under the names their callers use. Those that exist here under another name
+    // delegate to it; the rest are written in the same form.
+    public static FeedBackSelectImageAdapter adapterOf(Object dialog) {
+        return getImageAdapter(dialog);
+    }
+
+    public static SelectImageAdapter getImageAdapter(ImageSelectActivity activity) {
+        return getSelectImageAdapter(activity);
+    }
+
+    public static void applyConstraintSet(Object constraintSet, Object constraintLayout) {
+        applyConstraints(constraintSet, constraintLayout);
+    }
+
+    public static AuthCallback callbackOf(Object callback) {
+        return guardValue() >= 0 ? (AuthCallback) ViewAccessHelper.hostField(callback, "target") : null;
+    }
+
+    public static SelectWhiteNoiseDialog.Callback callbackOf(SelectWhiteNoiseDialog dialog) {
+        return getCallback(dialog);
+    }
+
+    public static ValueCallback callbackOf(ContactUsDialog dialog) {
+        return guardValue() >= 0 ? dialog.filePathCallback : null;
+    }
+
+    public static void clearAdapterState(Object adapter) {
+        if (guardValue() >= 0) {
+            ((SelectMusicAdapter) adapter).selectedPosition = null;
+        }
+    }
+
+    public static void resetAdapter(Object adapter) {
+        if (guardValue() >= 0) {
+            ((SelectWhiteNoiseAdapter) adapter).selectedPosition = null;
+        }
+    }
+
+    public static Object commitSettings(Object settings) {
+        return requireTarget(settings);
+    }
+
+    public static Object trackOption(Object option) {
+        return requireTarget(option);
+    }
+
+    public static Object prepare(Object target) {
+        return requireTarget(target);
+    }
+
+    public static Object register(Object session) {
+        return requireTarget(session);
+    }
+
+    public static Context contextOf(Object view) {
+        return guardValue() >= 0 ? ((View) view).getContext() : null;
+    }
+
+    public static Context getRecyclerContext(Object recyclerView) {
+        return contextOf(recyclerView);
+    }
+
+    public static LayoutInflater getInflater(Object parent) {
+        return guardValue() >= 0 ? LayoutInflater.from(((View) parent).getContext()) : null;
+    }
+
+    public static HuaWeiUnlockMethodDialog createDialog(Object keyword) {
+        return createHuaWeiDialog(keyword);
+    }
+
+    public static String empty() {
+        return emptyString();
+    }
+
+    public static String emptyText() {
+        return emptyString();
+    }
+
+    public static String defaultText() {
+        return emptyString();
+    }
+
+    public static String getDefaultText() {
+        return emptyString();
+    }
+
+    public static String getDefaultTitle() {
+        return emptyString();
+    }
+
+    public static String getDefaultValue() {
+        return emptyString();
+    }
+
+    public static String defaultKey() {
+        return emptyString();
+    }
+
+    public static String generateKey() {
+        return emptyString();
+    }
+
+    public static String defaultKeyword() {
+        return emptyString();
+    }
+
+    public static String defaultUnlockMethod() {
+        return emptyString();
+    }
+
+    public static String defaultTitle() {
+        return emptyString();
+    }
+
+    public static String defaultSkin() {
+        return emptyString();
+    }
+
+    public static String getToolbarSetting() {
+        return emptyString();
+    }
+
+    public static String titleText() {
+        return emptyString();
+    }
+
+    public static String userId() {
+        return emptyString();
+    }
+
+    public static String alternateSplashId() {
+        return emptyString();
+    }
+
+    public static String defaultBackgroundColor() {
+        return emptyString();
+    }
+
+    public static Locale defaultLocale() {
+        return getDefaultLocale();
+    }
+
+    public static Locale locale() {
+        return getDefaultLocale();
+    }
+
+    public static String endTime() {
+        return getLastAdShowDate();
+    }
+
+    public static boolean isPausedFlag() {
+        return isGdtFailed();
+    }
+
+    public static UUID rawValue() {
+        return randomUuid();
+    }
+
+    public static HashMap getTarget() {
+        return getValueMap();
+    }
+
+    public static HashMap mapKeys() {
+        return getValueMap();
+    }
+
+    public static Object getResult() {
+        return getValueMap();
+    }
+
+    public static Object record(Object map, Object key, Object value) {
+        return putValue(map, key, value);
+    }
+
+    public static Object putEntry(Object map, Object key, Object value) {
+        return putValue(map, key, value);
+    }
+
+    public static Object getEntry(Object map, Object key) {
+        return getMapValue(map, key);
+    }
+
+    public static Object mapGet(Object map, Object key) {
+        return getMapValue(map, key);
+    }
+
+    public static Context appInstance() {
+        return guardValue() >= 0 ? BaseApplication.instance : null;
+    }
+
+    public static View findActivityView(Object activity, int id) {
+        return findViewById(activity, id);
+    }
+
+    public static View findViewById(Object activity, int id) {
+        return guardValue() >= 0 ? ((Activity) activity).findViewById(id) : null;
+    }
+
+    public static View findView(View view, int id) {
+        return guardValue() >= 0 ? view.findViewById(id) : null;
+    }
+
+    public static int findSoundId(Object array, int index) {
+        return getSparseValue(array, index);
+    }
+
+    public static String formatWith(Object locale, Object format, Object args) {
+        return formatString(locale, format, args);
+    }
+
+    public static FragmentActivity getActivity(Object fragment) {
+        return guardValue() >= 0 ? ((Fragment) fragment).getActivity() : null;
+    }
+
+    public static TextView getAmPmView(ClockDigitalView view) {
+        return getExtraView(view);
+    }
+
+    public static TextView getTimeView(ClockDigitalView view) {
+        return getDateView2(view);
+    }
+
+    public static DigitalTextView2 getDateView(FloatDigitalClockView view) {
+        return getWeekText(view);
+    }
+
+    public static int getBrightnessValue(Object activity) {
+        return guardValue() >= 0 ? ((ClockActivity) activity).brightness : 0;
+    }
+
+    public static CheckBox getCheckBox(Object holder) {
+        return getAlarmCheckBox(holder);
+    }
+
+    public static ContentResolver getContentResolver(Object application) {
+        return getResolver(application);
+    }
+
+    public static Resources getId(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources getTag(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources getViewId(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources getResourceName(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources resourceName(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources resourcesOf(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources rootOf(Object view) {
+        return getViewResources(view);
+    }
+
+    public static Resources getResources(View view) {
+        return getViewResources(view);
+    }
+
+    public static Context getViewContext(Object view) {
+        return contextOf(view);
+    }
+
+    public static int getInt(Object bundle, Object key, int defaultValue) {
+        return getBundleInt(bundle, key, defaultValue);
+    }
+
+    public static int getIntArg(Object bundle, Object key, int defaultValue) {
+        return getBundleInt(bundle, key, defaultValue);
+    }
+
+    public static View getItemView(Object holder) {
+        return guardValue() >= 0 ? ((SkinAdapter.SkinViewHolder) holder).itemView : null;
+    }
+
+    public static MyAlarmAdapter.AlarmActionListener getListener(Object adapter) {
+        return getAlarmListener(adapter);
+    }
+
+    public static TimePicker getPickerView(Object activity) {
+        return getTimePicker(activity);
+    }
+
+    public static Integer getSavedIndex(Object adapter) {
+        return getSelectedMusicPosition(adapter);
+    }
+
+    public static Integer selectedPositionOf(Object adapter) {
+        return getSelectedMusicPosition(adapter);
+    }
+
+    public static int getSelectedPosition(Object adapter) {
+        return getSelectedRingtonePosition(adapter);
+    }
+
+    public static Window getWindow(Object dialog) {
+        return guardValue() >= 0 ? ((Dialog) dialog).getWindow() : null;
+    }
+
+    public static View inflate(Object inflater, int resource, Object root, boolean attachToRoot) {
+        return guardValue() >= 0 ? ((LayoutInflater) inflater).inflate(resource, (ViewGroup) root, attachToRoot) : null;
+    }
+
+    public static void insert(Object list, int index, Object element) {
+        addAt(list, index, element);
+    }
+
+    public static void invokeCallback(Object callback) {
+        notifyLoginSuccess(callback);
+    }
+
+    public static boolean isPlaying(Object mediaPlayer) {
+        return isMediaPlaying(mediaPlayer);
+    }
+
+    public static String logException(Object e) {
+        return exceptionText(e);
+    }
+
+    public static void navigate(Object activity, Object intent) {
+        startActivity(activity, intent);
+    }
+
+    public static void startActivitySafe(Object activity, Object intent) {
+        startActivity(activity, intent);
+    }
+
+    public static int navigationIcon() {
+        return guardValue() >= 0 ? androidx.appcompat.R.drawable.abc_ic_ab_back_material : 0;
+    }
+
+    public static Pair of(Object first, Object second) {
+        return createPair(first, second);
+    }
+
+    public static Object onSubmitted(Object listener) {
+        return requireTarget(listener);
+    }
+
+    public static void overridePendingTransition(Object activity, int enterAnim, int exitAnim) {
+        overrideTransition(activity, enterAnim, exitAnim);
+    }
+
+    public static boolean readBoolean(Object json, Object key) throws JSONException {
+        return getBooleanField(json, key);
+    }
+
+    public static void registerHandler(Object handler) {
+        if (guardValue() >= 0) {
+            RxJavaPlugins.setErrorHandler((Consumer<? super Throwable>) handler);
+        }
+    }
+
+    public static int scrollOf(Object activity) {
+        return getScrollY(activity);
+    }
+
+    public static void setAdapter(Object viewPager, Object adapter) {
+        setPagerAdapter(viewPager, adapter);
+    }
+
+    public static void setAdapterPosition(Object adapter, int position) {
+        setSelectedPosition(adapter, position);
+    }
+
+    public static void setClickListener(Object view, Object listener) {
+        if (guardValue() >= 0) {
+            ((View) view).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
+
+    public static void setImageClickListener(Object imageView, Object listener) {
+        setClickListener(imageView, listener);
+    }
+
+    public static void setPickerMinute(Object timePicker, int minute) {
+        setMinute(timePicker, minute);
+    }
+
+    public static void setTextSelectable(Object textView, boolean selectable) {
+        if (guardValue() >= 0) {
+            ((TextView) textView).setTextIsSelectable(selectable);
+        }
+    }
+
+    public static void setVerticalScrollbar(Object webView, boolean enabled) {
+        setVerticalScrollBar(webView, enabled);
+    }
+
+    public static void stopPlayback(Object activity) {
+        if (guardValue() >= 0) {
+            ((SelectRingtoneActivity) activity).soundPool.autoPause();
+        }
+    }
+
+    public static Integer toInteger(int value) {
+        return guardValue() >= 0 ? Integer.valueOf(value) : null;
+    }
+
+    public static Integer toIntValue(int value) {
+        return toInteger(value);
+    }
+
+    public static Integer valueOfError(int value) {
+        return toInteger(value);
+    }
+
+    public static Integer valueOf(int value) {
+        return toInteger(value);
+    }
+
+    public static Long toLong(long value) {
+        return guardValue() >= 0 ? Long.valueOf(value) : null;
+    }
+
+    public static String toUserArg(Object userId) {
+        return guardValue() >= 0 ? String.valueOf(userId) : null;
+    }
+
+    public static String toUserIdString(Object userId) {
+        return toUserArg(userId);
+    }
 }

@@ -104,6 +104,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import java.util.Collections;
+import java.io.Closeable;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.PathUtils;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
+import android.content.res.Resources;
+import app.clock.helpers.FontCache;
+import com.briroria.welverex.view.dialog.ContactUsDialog;
+import com.briroria.welverex.view.dialog.SelectTimekeepingDialog;
+import com.briroria.welverex.service.StopWatchService;
 
 /**
  * Every wrapper takes its receiver as Object, casts it to the expected type and runs the call only
@@ -941,4 +953,461 @@ public class ViewCastHelper {
     public static String decodeText(String in) { return unscramble(in); }
     public static String decodeValue(String in) { return unscramble(in); }
     public static String transform(String in) { return unscramble(in); }
+
+    // Accessors under the names their callers use. Those that exist here under another name
+    // delegate to it; the rest are written in the same form.
+    public static Activity activityOf(Object callback) {
+        return guardValue() >= 0 ? (Activity) ViewAccessHelper.hostField(callback, "host") : null;
+    }
+
+    public static FragmentActivity activityOf(ContactUsDialog dialog) {
+        return getRequiredActivity(dialog);
+    }
+
+    public static ViewGroup containerOf(Object listener) {
+        return guardValue() >= 0 ? (ViewGroup) ViewAccessHelper.hostField(listener, "hostContainer") : null;
+    }
+
+    public static boolean add(Object list, Object item) {
+        return addToList(list, item);
+    }
+
+    public static boolean addItem(Object list, Object item) {
+        return addToList(list, item);
+    }
+
+    public static Window applyDialogFix(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window configureDialog(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window setupWindow(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window dialogWindow(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window getWindow(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window getWindowOf(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static Window windowOf(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    public static void applyStyle(Object imageView, int color) {
+        setImageColorFilter(imageView, color);
+    }
+
+    public static void setImageColor(Object imageView, int color) {
+        setImageColorFilter(imageView, color);
+    }
+
+    public static String asString(Object text) {
+        return toStringValue(text);
+    }
+
+    public static String toPlainText(Object text) {
+        return toStringValue(text);
+    }
+
+    public static String wrapText(Object text) {
+        return toStringValue(text);
+    }
+
+    public static String keyOf(Object text) {
+        return toStringValue(text);
+    }
+
+    public static void attachClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void attachListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void bindClick(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void bindListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setClick(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setCloseClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setCloseListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setContactListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setImageClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setItemClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setLayoutClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnRowClick(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setOnShow(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setTapListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    public static List cacheList(Object list) {
+        return guardValue() >= 0 ? Collections.unmodifiableList((List) list) : null;
+    }
+
+    public static List prepareList(Object list) {
+        return cacheList(list);
+    }
+
+    public static FeedBackDialog.Callback callbackOf(Object dialog) {
+        return getCallback(dialog);
+    }
+
+    public static void clearImage(Object imageView) {
+        clearColorFilter(imageView);
+    }
+
+    public static void prepareImage(Object imageView) {
+        clearColorFilter(imageView);
+    }
+
+    public static void closeQuietly(Object closeable) {
+        if (guardValue() >= 0) {
+            CloseUtils.closeIOQuietly((Closeable) closeable);
+        }
+    }
+
+    public static FrameLayout contentViewOf(Object dialog) {
+        return getNoiseContainer(dialog);
+    }
+
+    public static byte countValue(Object value) {
+        return getByteValue(value);
+    }
+
+    public static byte vipLevel(Object value) {
+        return getByteValue(value);
+    }
+
+    public static Locale currentLocale() {
+        return getEnglishLocale();
+    }
+
+    public static List dataOf(Object adapter) {
+        return getAlarms(adapter);
+    }
+
+    public static SkinNonNullPredicate defaultFilter() {
+        return getSkinPredicate();
+    }
+
+    public static String defaultText() {
+        return ViewCallHelper.emptyString();
+    }
+
+    public static Alarm getActivityAlarm(Object activity) {
+        return getEditAlarm(activity);
+    }
+
+    public static Alarm getAlarm(Object activity) {
+        return getNotifyAlarm(activity);
+    }
+
+    public static List getAdapterList() {
+        return getVideoList();
+    }
+
+    public static List loadWhiteNoises() {
+        return getVideoList();
+    }
+
+    public static String getCachePath() {
+        return guardValue() >= 0 ? PathUtils.getInternalAppCachePath() : null;
+    }
+
+    public static DigitalTextView2 getColonView(Object view) {
+        return getHourLow(view);
+    }
+
+    public static DigitalTextView2 getMinuteView(Object view) {
+        return getMinuteLow(view);
+    }
+
+    public static ConstraintLayout getLayout(Object view) {
+        return getContainer(view);
+    }
+
+    public static int getCount(Object cursor) {
+        return getCursorCount(cursor);
+    }
+
+    public static FragmentActivity getHost(Object fragment) {
+        return getFragmentActivity(fragment);
+    }
+
+    public static LayoutInflater getLayoutInflater(Object context) {
+        return getInflater(context);
+    }
+
+    public static LayoutInflater inflaterFrom(Object context) {
+        return getInflater(context);
+    }
+
+    public static LayoutInflater inflaterOf(Object context) {
+        return getInflater(context);
+    }
+
+    public static LayoutInflater layoutInflater(Object context) {
+        return getInflater(context);
+    }
+
+    public static LayoutInflater toView(Object inflater) {
+        return guardValue() >= 0 ? (LayoutInflater) inflater : null;
+    }
+
+    /** Ten percent and below is drawn in red, the usual low-battery warning. */
+    public static int getLowColor(Object batteryView) {
+        return guardValue() >= 0 ? Color.RED : 0;
+    }
+
+    public static SelectTimekeepingDialog getOwner(Object holder) {
+        return guardValue() >= 0 ? ((SelectTimekeepingDialog.Holder) holder).owner : null;
+    }
+
+    public static StopWatchService getService(Object dialog) {
+        return guardValue() >= 0 ? ((SelectTimekeepingDialog) dialog).service : null;
+    }
+
+    public static DigitalTextView2 getSecondaryView(FloatDigitalClockView view) {
+        return getDateText(view);
+    }
+
+    public static String getString(Object cursor, int index) {
+        return getStringAt(cursor, index);
+    }
+
+    public static String getString(Object bundle, Object key, Object defaultValue) {
+        return getBundleString(bundle, key, defaultValue);
+    }
+
+    public static String getTransition(Object dialog) {
+        return getImagePath(dialog);
+    }
+
+    public static int getViewHeight(Object batteryView) {
+        return getHeight(batteryView);
+    }
+
+    public static Map getViewMap(Object view) {
+        if (guardValue() >= 0) {
+            return ((ClockTextView) view).viewMap;
+        }
+        return null;
+    }
+
+    public static boolean hasKey(Object json, Object key) {
+        return hasJsonKey(json, key);
+    }
+
+    public static boolean hasKey(Bundle bundle, Object key) {
+        return bundleContainsKey(bundle, key);
+    }
+
+    public static InitTask init() {
+        return getInitTask();
+    }
+
+    public static void initRoot(Object activity, Object root) {
+        if (guardValue() >= 0) {
+            ((AppCompatActivity) activity).setContentView((View) root);
+        }
+    }
+
+    public static boolean isDisabled() {
+        return canShowDailyAd();
+    }
+
+    public static boolean isEmpty(Object text) {
+        return guardValue() >= 0 && TextUtils.isEmpty((CharSequence) text);
+    }
+
+    public static void loadImage(Object imageView, Object drawable) {
+        if (guardValue() >= 0) {
+            ((ImageView) imageView).setImageDrawable((Drawable) drawable);
+        }
+    }
+
+    public static void setImage(Object imageView, Object bitmap) {
+        if (guardValue() >= 0) {
+            ((ImageView) imageView).setImageBitmap((Bitmap) bitmap);
+        }
+    }
+
+    public static void logException(Object exception) {
+        if (guardValue() >= 0) {
+            ((Exception) exception).printStackTrace();
+        }
+    }
+
+    public static Looper mainLooper() {
+        return getMainLooperOrNull();
+    }
+
+    public static int parseNumber(Object value) {
+        return parseIntOrZero(value);
+    }
+
+    public static String prefKey(Object activity) {
+        return getTag(activity);
+    }
+
+    public static ArrayList recordPath() {
+        return getUserActions();
+    }
+
+    public static void refresh(Object adapter) {
+        if (guardValue() >= 0) {
+            ((RecyclerView.Adapter) adapter).notifyDataSetChanged();
+        }
+    }
+
+    public static void refreshList(Object dialog) {
+        updateSelected(dialog);
+    }
+
+    public static void registerInterceptor(Object interceptors, Object interceptor) {
+        addToList(interceptors, interceptor);
+    }
+
+    public static String repeatLabel(int repeat) {
+        return getFlagsText(repeat);
+    }
+
+    public static Resources resolveResources(Object context) {
+        return guardValue() >= 0 ? ((Context) context).getResources() : null;
+    }
+
+    public static Context unwrap(Object context) {
+        return guardValue() >= 0 ? (Context) context : null;
+    }
+
+    public static void scrollToItemSafe(Object adapter) {
+        refresh(adapter);
+    }
+
+    public static void seekTo(Object videoView, int position) {
+        if (guardValue() >= 0) {
+            ((VideoView) videoView).seekTo(position);
+        }
+    }
+
+    public static void setCheckedItem(Object soundPool, int streamId) {
+        stopSound(soundPool, streamId);
+    }
+
+    public static void setExact(Object alarmManager, int type, long triggerAtMillis, Object operation) {
+        scheduleExact(alarmManager, type, triggerAtMillis, operation);
+    }
+
+    public static void setFont(Object view, Object typeface) {
+        setTypeface(view, typeface);
+    }
+
+    public static void setText(DigitalTextView2 view, Object typeface) {
+        setTypeface(view, typeface);
+    }
+
+    public static void setText(Object textView, Object typeface) {
+        if (guardValue() >= 0) {
+            ((TextView) textView).setTypeface(FontCache.getTypeface((String) typeface));
+        }
+    }
+
+    public static void setViewClient(Object webView, Object client) {
+        setWebClient(webView, client);
+    }
+
+    public static void setWebViewClient(Object webView, Object client) {
+        setWebClient(webView, client);
+    }
+
+    public static void setViewVisibility(Object view, int visibility) {
+        if (guardValue() >= 0) {
+            ((View) view).setVisibility(visibility);
+        }
+    }
+
+    public static void setVisible(Object view, int visibility) {
+        setViewVisibility(view, visibility);
+    }
+
+    public static BitmapResultConsumer successConsumer() {
+        return getResultConsumer();
+    }
+
+    public static View targetOf(Object dialog) {
+        return guardValue() >= 0 ? ((ContactUsDialog) dialog).binding.getRoot() : null;
+    }
+
+    public static int tick() {
+        return guardValue();
+    }
+
+    public static DateFormat timeFormat() {
+        return getDateFormat();
+    }
+
+    public static TextView titleOf(Object activity) {
+        return getSettingTitle(activity);
+    }
+
+    public static PhoneLoginDialog.LoginCallback getCallback(PhoneLoginDialog dialog) {
+        return getLoginCallback(dialog);
+    }
+
+    // Typed overloads: these callers pass objects that the Object forms above do not cast to.
+    public static app.lcd.core.callback.AuthCallback getCallback(DelegatingListener listener) {
+        return guardValue() >= 0 ? listener.delegate : null;
+    }
+
+    public static TextView getTitleText(MyAlarmAdapter.AlarmViewHolder holder) {
+        return guardValue() >= 0 ? holder.tvTime : null;
+    }
 }

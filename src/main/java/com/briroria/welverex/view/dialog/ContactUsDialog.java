@@ -228,7 +228,7 @@ public class ContactUsDialog extends BaseDialog {
         String sdkVersion = getSdkVersionName();
         StringBuilder infoBuilder = newBuilder(ViewCastHelper.decode(getEncodedChars(), 1,
                 DialogCalls.mask ^ 0xfffffd41, 2945),
-                GuardedAccessors.decode(getEncodedChars(), 54, SafeViewCalls.mask ^ 0xfffffc16, 1527));
+                GuardedAccessors.decode(getEncodedChars(), 54, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc16, 1527));
         SafeViewCalls.appendNumber(infoBuilder, getUserId(user));
         DialogCalls.appendText(infoBuilder,
                 StringCodec.decode(getEncodedChars(), 62, StringCodec.mask ^ 0x1d7, 2942));
@@ -258,7 +258,7 @@ public class ContactUsDialog extends BaseDialog {
                 AndroidCallBridge.decode(getEncodedChars(), 191, StringCodec.mask ^ 0x1dc, 524), romName,
                 DialogCalls.decode(getEncodedChars(), 198, StringCodec.mask ^ 0x1d5, 2034), romVersion);
         appendAll(infoBuilder,
-                SafeCasts.decode(getEncodedChars(), 212, SafeViewCalls.mask ^ 0xfffffc19, 1811), model,
+                SafeCasts.decode(getEncodedChars(), 212, app.lcd.common.asset.dao.GuardedAccessors.MAGIC ^ 0xfffffc19, 1811), model,
                 BridgeCalls.decode(getEncodedChars(), 219, ViewCallHelper.mask ^ 0xfffffeac, 1755), sdkVersion);
         DialogCalls.appendText(infoBuilder,
                 GuardedAccessors.decode(getEncodedChars(), 230, AndroidCallBridge.mask ^ 0x30e, 3099));
@@ -321,7 +321,7 @@ public class ContactUsDialog extends BaseDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DialogCalls.setStyle(this, 1, 0x80edfce2 ^ SafeViewCalls.mask);
+        DialogCalls.setStyle(this, 1, 0x80edfce2 ^ app.lcd.common.asset.dao.GuardedAccessors.MAGIC);
     }
 
     @Override

@@ -97,6 +97,13 @@ public class CustomSkinDialog extends BaseDialog {
                 1262, 1250, 1264, 1191, 1264, 1262, 1267, 1263, 1191, 1230, 1219, 1213, 1191};
     }
 
+    /**
+     * DEFAULT_VALUE under the name PermissionExplainListener reads it by. itemNames is a name a
+     * helper accessor reads that this dialog does not keep (its names are fontNames and iconNames).
+     */
+    public static final int ZERO_FLAG = DEFAULT_VALUE;
+    public String[] itemNames;
+
     public CustomSkinDialog() {
     }
 

@@ -73,7 +73,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                 1343, 1330, 1356, 1366};
     }
 
-    public String tag = DialogCallHelper.decode(stringTable(), 0, SafeCasts.MASK ^ 0x2c0, 2618);
+    public String tag = DialogCallHelper.decode(stringTable(), 0, c.m.a.f.x.GuardedAccessors.seed ^ 0x2c0, 2618);
 
     public DialogFeedBackBinding binding;
 
@@ -180,7 +180,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
     }
 
     public static FrameLayout loadingLayoutOf(Object o) {
-        return AndroidCallBridge.guard() >= 0 ? ((DialogFeedBackBinding) o).loadingLayout : null;
+        return SafeCasts.gate() >= 0 ? ((DialogFeedBackBinding) o).loadingLayout : null;
     }
 
     public static TextView imageCountTextOf(Object o) {
@@ -194,7 +194,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
     @Override
     public void showLoading() {
         ClockViewHelper.setVisibility(loadingLayoutOf(SafeCasts.bindingOf(this)),
-                AndroidCallBridge.MASK ^ 0x172);
+                SafeCasts.GATE_KEY ^ 0x172);
         Callback currentCallback = ViewCastHelper.callbackOf(this);
         if (currentCallback != null) {
             // The callback is cast to FeedBackDialogEmptyListener, so any other Callback
@@ -294,7 +294,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
         // checked; any other result leaves the image list as it was.
         if (resultCode == 2022 && data != null) {
             String imagePath = CallForwarder.getStringExtra(data,
-                    ClockViewHelper.decode(stringTable(), 21, AndroidCallBridge.MASK ^ 0x16e, 3042));
+                    ClockViewHelper.decode(stringTable(), 21, SafeCasts.GATE_KEY ^ 0x16e, 3042));
             // When the flag read by sendingOf is false, the new path is appended; when it is true,
             // the path replaces the entry at the selected index instead.
             if (!GuardedAccessors.sendingOf(this)) {
@@ -314,7 +314,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                 // The count label is rebuilt as prefix, current number of image paths, then
                 // suffix, with both text parts taken from the string table.
                 StringBuilder builder = builderOf(ClockViewHelper.decode(stringTable(), 41,
-                        AndroidCallBridge.MASK ^ 0x17f, 1079));
+                        SafeCasts.GATE_KEY ^ 0x17f, 1079));
                 CallForwarder.append(builder, DialogCallHelper.sizeOf(CallForwarder.imagePathsOf(this)));
                 DialogCallHelper.append(builder,
                         ViewAccessHelper.decode(stringTable(), 46, ViewCastHelper.MASK ^ 0x1e9, 2209));
@@ -364,7 +364,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
         View toolbarView = GuardedAccessors.findView(view, id);
         if (toolbarView != null) {
             IncludeToolbarBinding toolbarBinding = bindToolbar(toolbarView);
-            id = 0x7f0901ca ^ AndroidCallBridge.MASK;
+            id = 0x7f0901ca ^ SafeCasts.GATE_KEY;
             ConstraintLayout layout = (ConstraintLayout) GuardedAccessors.findView(view, id);
             if (layout != null) {
                 id = 0x80f6fcaf ^ GuardedAccessors.MASK;
@@ -379,7 +379,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                             id = 0x80f6feef ^ ClockViewHelper.MASK;
                             FrameLayout frameLayout = (FrameLayout) GuardedAccessors.findView(view, id);
                             if (frameLayout != null) {
-                                id = 0x7f090335 ^ SafeCasts.MASK;
+                                id = 0x7f090335 ^ c.m.a.f.x.GuardedAccessors.seed;
                                 RecyclerView recyclerView = (RecyclerView) GuardedAccessors.findView(view, id);
                                 if (recyclerView != null) {
                                     id = 0x7f090138 ^ CallForwarder.MASK;
@@ -388,10 +388,10 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                                         id = 0x80f6ff48 ^ SafeViewCalls.MASK;
                                         TextView textView = (TextView) GuardedAccessors.findView(view, id);
                                         if (textView != null) {
-                                            id = 0x7f0903d3 ^ AndroidCallBridge.MASK;
+                                            id = 0x7f0903d3 ^ SafeCasts.GATE_KEY;
                                             TextView textView1 = (TextView) GuardedAccessors.findView(view, id);
                                             if (textView1 != null) {
-                                                id = 0x7f090259 ^ AndroidCallBridge.MASK;
+                                                id = 0x7f090259 ^ SafeCasts.GATE_KEY;
                                                 TextView textView2 = (TextView) GuardedAccessors.findView(view, id);
                                                 if (textView2 != null) {
                                                     ConstraintLayout rootLayout;
@@ -410,7 +410,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                                                     SafeCasts.setTitle(toolbar,
                                                             SafeCasts.decode(stringTable(), 50,
                                                             GuardedAccessors.MASK ^ 0xfffffc1a, 481));
-                                                    int layoutWidth = SafeCasts.MASK ^ 0xfffffd31;
+                                                    int layoutWidth = c.m.a.f.x.GuardedAccessors.seed ^ 0xfffffd31;
                                                     ViewCallHelper.setTitleColor(toolbar, layoutWidth);
                                                     // footerView is inflated and stored here, before
                                                     // footerViewOf reads it below; the clear listener
@@ -431,7 +431,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
                                                     // Creates the adapter's footer container when it has none yet
                                                     if (footerLayoutOf(adapter) == null) {
                                                         LinearLayout footerLayout = adapter.j = new LinearLayout(DialogCallHelper.contextOf(footer));
-                                                        int heightMask = AndroidCallBridge.MASK;
+                                                        int heightMask = SafeCasts.GATE_KEY;
                                                         // 1 is LinearLayout.VERTICAL, so footer children
                                                         // stack top to bottom.
                                                         ClockViewHelper.setOrientation(footerLayout, 1);
@@ -492,7 +492,7 @@ public class FeedBackDialog extends BaseDialog implements EmptyView {
     @Override
     public void showResult(String result, Integer code, Boolean isClose) {
         ClockViewHelper.setVisibility(loadingLayoutOf(SafeCasts.bindingOf(this)),
-                SafeCasts.MASK ^ 0x2c6);
+                c.m.a.f.x.GuardedAccessors.seed ^ 0x2c6);
         AndroidCallBridge.showToast(result);
     }
 

@@ -15,5 +15,5 @@ public class LayoutRelay {
     public static DigitalTextView2 secondColonView(Object arg) { return SafeViewCalls.guardSeed() <= 0 ? ((ClockDigitalViewNew) arg).secondColonView : null; }
     public static void setFontVisibility(Object p0, Object p1, int p2) { if (SafeViewCalls.guardSeed() <= 0) { ((ClockDigitalViewNew) p0).setFontVisibility((View) p1, p2); } }
     public static void setLayoutParams(Object p0, Object p1) { SafeViewCalls.setLayoutParams(p0, p1); }
-    public static void setTextColor(Object p0, int p1) { if (SafeViewCalls.guardSeed() <= 0) { ((DigitalTextView2) p0).setTextColor(p1); } }
+    public static void setTextColor(Object p0, int p1) { SafeViewCalls.setTextColor((DigitalTextView2) p0, p1); }
 }

@@ -2,6 +2,7 @@ package common.module.app.proxy.data;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.briroria.welverex.view.dialog.FeedBackDialog;
 
@@ -10,7 +11,7 @@ public class GuardedAccessors {
     public static int MASK = app.lcd.common.asset.dao.GuardedAccessors.MAGIC;
     public static int guard() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
     public static String concat(Object text, Object suffix) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
-    public static void dismiss(Object arg) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((FeedBackDialog) arg).dismiss(); } }
+    public static void dismiss(Object arg) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((DialogFragment) arg).dismiss(); } }
     public static View findView(Object root, int id) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
     public static View inflate(Object context, int layoutId, Object root) { return app.lcd.common.asset.dao.GuardedAccessors.inflateView(context, layoutId, root); }
     public static LayoutInflater layoutInflaterOf(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.layoutInflaterOf(arg); }

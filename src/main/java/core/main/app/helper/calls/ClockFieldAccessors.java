@@ -3,6 +3,7 @@ package core.main.app.helper.calls;
 import android.widget.TextView;
 import com.briroria.welverex.base.ViewAccessHelper;
 import com.briroria.welverex.entity.Skin;
+import com.briroria.welverex.view.custom.BaseClockView;
 import com.briroria.welverex.view.custom.ClockTextView;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class ClockFieldAccessors {
     public static int maskB = ViewAccessHelper._unusedFlag;
     public static String lookupString(String text) { return ViewAccessHelper.decodeHexString(text); }
     public static List<TextView> getSecondaryList(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).listB : null; }
-    public static Skin getSkin(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) arg).getSkin() : null; }
+    public static Skin getSkin(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((BaseClockView) arg).getSkin() : null; }
     public static TextView hourWord11(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).digit22 : null; }
     public static TextView hourWord4(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).digit15 : null; }
 }
