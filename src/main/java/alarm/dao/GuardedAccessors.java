@@ -2,7 +2,6 @@ package alarm.dao;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import app.asset.AdSettings;
@@ -25,7 +24,7 @@ public class GuardedAccessors {
     public static void appendException(Object builder, Object error) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append((Object) error); } }
     public static String concat(Object text, Object suffix) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
     public static View findViewById(Object root, int id) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
-    public static FragmentActivity getActivity(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((Fragment) arg).getActivity() : null; }
+    public static FragmentActivity getActivity(Object arg) { return ViewCallHelper.getActivity(arg); }
     public static TextView getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).dateView : null; }
     public static DigitalTextView2 getHourView(Object arg) { return c.m.a.f.x.GuardedAccessors.getHourView(arg); }
     public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).secondView : null; }

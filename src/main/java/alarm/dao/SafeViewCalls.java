@@ -418,7 +418,7 @@ public class SafeViewCalls {
 
     public static String getCurrentUrl(Object dialog) {
         int guard = ViewCastHelper.guardLevel();
-        return guard >= 0?((SelectWhiteNoiseDialog) dialog).currentUrl: null;
+        return guard >= 0?((SelectWhiteNoiseDialog) dialog).currentVideo: null;
     }
 
     public static int stringHash(Object text) {
@@ -1554,12 +1554,12 @@ public class SafeViewCalls {
 
     public static TextView hourWord5(Object clockText) {
         int guard = guardSeed();
-        return guard < 0?((ClockTextView) clockText).digit15: null;
+        return guard < 0?((ClockTextView) clockText).digit16: null;
     }
 
     public static TextView hourWord8(Object clockText) {
         int guard = guardSeed();
-        return guard < 0?((ClockTextView) clockText).digit18: null;
+        return guard < 0?((ClockTextView) clockText).digit19: null;
     }
 
     public static SoundPool getSoundPool(Object activity) {

@@ -1296,7 +1296,7 @@ public class SafeCasts {
   }
 
   public static ClockActivity getActivityRef(Object listener) {
-    return gate() >= 0 ? ((com.briroria.welverex.view.GroupAnimationListener) listener).activity : null;
+    return getClockActivity(listener);
   }
 
   public static SelectRingtoneAdapter getAdapter(SelectRingtoneActivity activity) {
@@ -1356,7 +1356,7 @@ public class SafeCasts {
   }
 
   public static DigitalTextView2 getWeekView(Object clock) {
-    return gate() >= 0 ? ((FloatDigitalClockView) clock).amPm : null;
+    return getAmPmText(clock);
   }
 
   public static int getSelection(Object dialog) {
@@ -1377,11 +1377,11 @@ public class SafeCasts {
   }
 
   public static TextView hourWord2(Object view) {
-    return gate() >= 0 ? ((ClockTextView) view).digit12 : null;
+    return gate() >= 0 ? ((ClockTextView) view).digit13 : null;
   }
 
   public static TextView hourWord7(Object view) {
-    return gate() >= 0 ? ((ClockTextView) view).digit17 : null;
+    return gate() >= 0 ? ((ClockTextView) view).digit18 : null;
   }
 
   public static void invalidate(Object view) {

@@ -23,7 +23,7 @@ public final class CountDownCompleteConfirmListener implements View.OnClickListe
         // ClassCastException follows.
         CountDownCompleteDialog.CountDownListener countDownListener = countDownCompleteDialog.listener;
         if (countDownListener != null) {
-            ((CountDownDialogListener) countDownListener).host.fragment.adapter.emptyText.reset();
+            ((CountDownDialogListener) countDownListener).host.fragment.adapter.stopWatchService.reset();
         }
         // Runs even with no listener, so the dialog always closes.
         countDownCompleteDialog.dismiss();

@@ -5,11 +5,11 @@ import android.view.KeyEvent;
 
 import com.briroria.welverex.view.dialog.CountDownCompleteDialog;
 
-import app.dialog.CountDownCompleteCallback;
+import app.listeners.CountDownDialogListener;
 
 /**
  * 倒计时完成对话框 -> 返回键监听器。
- * <p>按下返回键时通过 {@link CountDownCompleteCallback} 清除倒计时，不消费该按键事件。</p>
+ * <p>按下返回键时通过 {@link CountDownDialogListener} 清除倒计时，不消费该按键事件。</p>
  *
  * @see CountDownCompleteDialog                       所属 Dialog
  */
@@ -26,7 +26,7 @@ public class CountDownKeyListener implements DialogInterface.OnKeyListener {
       // 清除倒计时
       CountDownCompleteDialog.OnCompleteListener l = dialog.listener;
       if (l != null) {
-        ((CountDownCompleteCallback) l).fragment.activity.presenter.countDown.clearCountDown();
+        ((CountDownDialogListener) l).owner.fragment.activity.stopWatchService.stopCountDown();
       }
     }
     return false;

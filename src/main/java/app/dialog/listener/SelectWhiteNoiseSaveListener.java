@@ -19,7 +19,7 @@ public final class SelectWhiteNoiseSaveListener implements View.OnClickListener 
         SelectWhiteNoiseDialog selectWhiteNoiseDialog = dialog;
         SelectWhiteNoiseDialog.Callback callback = selectWhiteNoiseDialog.callback;
         if (callback != null) {
-            String value = selectWhiteNoiseDialog.currentUrl;
+            String value = selectWhiteNoiseDialog.currentVideo;
             ((WhiteNoiseSelectedCallback) callback).onNoiseSelected(value);
         }
         // Runs whether or not a callback exists.

@@ -29,8 +29,8 @@ public class SkinChangeRelay implements CustomSkinDialog.OnSkinChangeListener {
     @Override
     public void onSkinChanged(Skin skin) {
         SkinDialog self = dialog;
-        if (self.mListener != null) {
-            ((SkinSelectListener) self.mListener).applySkin(skin);
+        if (self.skinHost != null) {
+            ((SkinSelectListener) self.skinHost).applySkin(skin);
         }
     }
 }

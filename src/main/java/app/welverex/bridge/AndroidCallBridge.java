@@ -1386,7 +1386,7 @@ public static View findViewById(Object viewGroup, int viewId) {
     }
 
     public static TextView hourWord12(Object clockText) {
-        if (offsetKey() < 0) { return ((ClockTextView) clockText).digit22; }
+        if (offsetKey() < 0) { return ((ClockTextView) clockText).digit23; }
         return null;
     }
 

@@ -2,7 +2,6 @@ package app.welverex.bridge;
 
 import android.content.res.AssetManager;
 import app.asset.ErrorLogger;
-import app.setting.AppSetting;
 import com.briroria.welverex.view.custom.BaseClockView;
 import com.briroria.welverex.view.custom.ViewCastHelper;
 import java.io.IOException;
@@ -28,5 +27,5 @@ public class GuardedAccessors {
     public static Retrofit getRetrofit() { return c.m.a.f.x.GuardedAccessors.getRetrofit(); }
     public static InputStream openAsset(Object p0, Object p1) throws IOException { return c.m.a.f.x.GuardedAccessors.openAsset(p0, p1); }
     public static InputStream openStream(Object assets, Object name) throws IOException { return c.m.a.f.x.GuardedAccessors.openAsset(assets, name); }
-    public static AppSetting readSettingB(Object view) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((BaseClockView) view).getAppSetting() : null; }
+    public static int readSettingB(Object view) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((BaseClockView) view).minute : 0; }
 }

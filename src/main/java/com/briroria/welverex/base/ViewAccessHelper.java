@@ -1876,4 +1876,10 @@ public class ViewAccessHelper {
     public static Object writeRecord(Object list, int index) {
         return removeAt(list, index);
     }
+
+    public static void addView(Object view) {
+        if (guardValue() >= 0) {
+            ((View) view).requestLayout();
+        }
+    }
 }

@@ -328,7 +328,16 @@ public class StopWatchActivity extends BaseActivity {
      * Holds the name CountDownDialogListener types its host with.
      */
     public static final class TimerCallback {
-        public interface TimerTickListener {
+        /**
+         * The service listener as the countdown-complete dialog's listeners reach it: fragment is
+         * the connection that made it.
+         */
+        public abstract static class TimerTickListener {
+            public final StopWatchConnection fragment;
+
+            public TimerTickListener(StopWatchConnection fragment) {
+                this.fragment = fragment;
+            }
         }
     }
 
@@ -358,10 +367,11 @@ public class StopWatchActivity extends BaseActivity {
          * Receives the service's ticks and state changes for the screen, and passes each tick on
          * to the floating stopwatch.
          */
-        public static class TimerTickListener implements StopWatchService.StopWatchListener, TimerCallback.TimerTickListener {
+        public static class TimerTickListener extends TimerCallback.TimerTickListener implements StopWatchService.StopWatchListener {
             public final StopWatchConnection connection;
 
             public TimerTickListener(StopWatchConnection connection) {
+                super(connection);
                 this.connection = connection;
             }
 

@@ -371,7 +371,7 @@ public class GuardedAccessors {
 
     public static MusicVideoContract whiteNoiseMarker(Object target) {
         if (SafeCastHelper.safeState() < 0) {
-            return ((SelectWhiteNoiseDialog) target).presenter;
+            return ((SelectWhiteNoiseDialog) target).downloadPresenter;
         }
         return null;
     }

@@ -2,6 +2,7 @@ package app.welverex.core.asset.bridge;
 
 import alarm.dao.SafeViewCalls;
 import android.content.res.AssetManager;
+import android.view.View;
 import android.widget.ImageView;
 import app.asset.SafeCasts;
 import com.briroria.welverex.view.custom.ViewCastHelper;
@@ -20,5 +21,5 @@ public class GuardedAccessors {
     public static InputStream openStream(Object assets, Object name) throws IOException { return c.m.a.f.x.GuardedAccessors.openAsset(assets, name); }
     public static void reportError(Object error) { SafeViewCalls.reportUnhandledError(error); }
     public static void setImageResource(Object view, int resId) { if (SafeCasts.gate() >= 0) { ((ImageView) view).setImageResource(resId); } }
-    public static void setVisibility(Object p0, int p1) { SafeViewCalls.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (SafeCasts.gate() >= 0) { ((View) view).setVisibility(visibility); } }
 }

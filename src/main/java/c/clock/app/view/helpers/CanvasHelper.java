@@ -1,6 +1,5 @@
 package c.clock.app.view.helpers;
 
-import android.graphics.Bitmap;
 import android.graphics.Paint;
 import app.asset.BitmapLoader;
 import app.asset.SafeCasts;
@@ -19,7 +18,7 @@ public class CanvasHelper {
     public static Object get(Object p0, int p1) { return SafeCasts.gate() >= 0 ? ((ArrayList) p0).get(p1) : null; }
     public static Paint getPaint(Object arg) { return SafeCasts.gate() >= 0 ? ((DigitalTextView2) arg).paint : null; }
     public static Map getUnitMap() { return SafeCasts.gate() >= 0 ? BitmapLoader.decodedStrings : null; }
-    public static int getWidth(Object arg) { return SafeCasts.gate() >= 0 ? ((Bitmap) arg).getWidth() : 0; }
+    public static int getWidth(Object arg) { return AndroidCallBridge.getWidth(arg); }
     public static Iterator iterator(Object arg) { return AndroidCallBridge.iterator(arg); }
     public static Object next(Object arg) { return AndroidCallBridge.next(arg); }
 }

@@ -14,8 +14,8 @@ import common.module.app.facade.primary.TimeRelay;
 import common.module.app.facade.primary.VisibilityRelay;
 import common.module.app.facade.secondary.ContextRelay;
 import common.module.app.facade.secondary.LayoutRelay;
-import common.module.app.ui.widget.RelayoutTask;
-import common.module.app.ui.widget.ResetTask;
+import app.clock.ui.listener.ClockDigitalNewSkinLayout;
+import app.clock.ui.listener.ClockDigitalNewWeightLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -62,6 +62,9 @@ public class ClockDigitalViewNew extends BaseClockView {
     public TextView calendarDateView;
     public TextView weekView;
     public ConstraintLayout bottomLayout;
+    /** The face and its rows, which the two layout tasks place by the face's height. */
+    public View container;
+    public ConstraintLayout mainLayout, leftLayout, rightLayout, primaryLayout, secondaryLayout;
     /**
      * Set by setSkin; null until the first skin is applied.
      */
@@ -190,9 +193,9 @@ public class ClockDigitalViewNew extends BaseClockView {
         }
         // Posted tasks run later on the UI thread in posting order. So adjustWeights below takes
         // effect before either task, and the reset task runs before the relayout task.
-        DialogRelay.post(BaseRelay.minuteView(this), new ResetTask(this));
+        DialogRelay.post(BaseRelay.minuteView(this), new ClockDigitalNewWeightLayout(this));
         ColorRelay.adjustWeights(this);
-        DialogRelay.post(BaseRelay.minuteView(this), new RelayoutTask(this));
+        DialogRelay.post(BaseRelay.minuteView(this), new ClockDigitalNewSkinLayout(this));
     }
 
     /**
@@ -490,7 +493,7 @@ public class ClockDigitalViewNew extends BaseClockView {
         // current skin and millisecond setting. The relayout is posted, so it runs after this
         // pass.
         ColorRelay.adjustWeights(this);
-        DialogRelay.post(BaseRelay.minuteView(this), new RelayoutTask(this));
+        DialogRelay.post(BaseRelay.minuteView(this), new ClockDigitalNewSkinLayout(this));
         String displayStyle = skinName(skin);
         // This one skin hides both am/pm views and is the only one that shows the bottom layout.
         if (ColorRelay.equalsText(VisibilityRelay.decode(encodedTexts(), 303, VisibilityRelay.mask ^ 0x319, 1071), displayStyle)) {

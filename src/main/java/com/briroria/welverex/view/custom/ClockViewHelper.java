@@ -129,6 +129,10 @@ import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.briroria.welverex.view.SkinActivity;
+import androidx.appcompat.widget.Toolbar;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 // Static accessors; every call is gated on an opaque guard value.
 public class ClockViewHelper {
@@ -1076,4 +1080,462 @@ public class ClockViewHelper {
     public static String lookup(String in) { return decodeString(in); }
     public static String readText(String in) { return decodeString(in); }
     public static String transform(String in) { return decodeString(in); }
+
+    // Accessors under the names their callers use. Those that exist here under another name
+    // delegate to it; the rest are written in the same form.
+    public static ActionBar actionBarOf(Object activity) {
+        return supportActionBar(activity);
+    }
+
+    public static ActionBar getSupportActionBar(Object activity) {
+        return supportActionBar(activity);
+    }
+
+    public static StringBuilder appendLine(Object builder) {
+        return appendChar(builder, '\n');
+    }
+
+    public static Context applicationContext(Object context) {
+        return guard() >= 0 ? ((Context) context).getApplicationContext() : null;
+    }
+
+    public static Context getAppContext(Object context) {
+        return applicationContext(context);
+    }
+
+    public static Context resolve(Object context) {
+        return applicationContext(context);
+    }
+
+    public static Context resolveContext(Object context) {
+        return guard() >= 0 ? (Context) context : null;
+    }
+
+    public static int applyValue(Object value) {
+        return intValueOf(value);
+    }
+
+    public static int iconResOf(Object value) {
+        return intValueOf(value);
+    }
+
+    public static int intValue(Object value) {
+        return intValueOf(value);
+    }
+
+    public static int toInt(Object value) {
+        return intValueOf(value);
+    }
+
+    public static int unboxInt(Object value) {
+        return intValueOf(value);
+    }
+
+    public static String build(Object builder) {
+        return guard() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String buildString(Object builder) {
+        return build(builder);
+    }
+
+    public static String builderText(Object builder) {
+        return build(builder);
+    }
+
+    public static String builderToString(Object builder) {
+        return build(builder);
+    }
+
+    public static String getString(Object builder) {
+        return build(builder);
+    }
+
+    public static String textOf(Object builder) {
+        return build(builder);
+    }
+
+    public static String toStringValue(Object builder) {
+        return build(builder);
+    }
+
+    public static void dump(Object builder) {
+        if (guard() >= 0) {
+            LogUtils.d(((StringBuilder) builder).toString());
+        }
+    }
+
+    public static void finishBuilder(Object builder) {
+        dump(builder);
+    }
+
+    public static void logBuilder(Object builder) {
+        dump(builder);
+    }
+
+    public static void logMessage(Object builder) {
+        dump(builder);
+    }
+
+    public static void printLog(Object builder) {
+        dump(builder);
+    }
+
+    public static void logError(Object builder) {
+        if (guard() >= 0) {
+            LogUtils.e(((StringBuilder) builder).toString());
+        }
+    }
+
+    public static Map cacheMap() {
+        return getBitmapCache();
+    }
+
+    public static Map getCache() {
+        return getBitmapCache();
+    }
+
+    public static Object getCached(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static Object lookupView(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static Calendar getCalendar() {
+        return calendarInstance();
+    }
+
+    public static String getDeviceInfoCache() {
+        return getDeviceInfo();
+    }
+
+    public static String getUniqueIdCache() {
+        return guard() >= 0 ? AdSettings.spare : null;
+    }
+
+    public static OkHttpClient getOkHttpClient() {
+        return getHttpClient();
+    }
+
+    public static int getSdkInt() {
+        return sdkInt();
+    }
+
+    public static int getSdkVersion() {
+        return sdkInt();
+    }
+
+    public static int sdkVersion() {
+        return sdkInt();
+    }
+
+    public static int threshold() {
+        return getMaxRetries();
+    }
+
+    public static int reset() {
+        return guard();
+    }
+
+    public static void configureWebView(Object webView, boolean javaScriptEnabled) {
+        if (guard() >= 0) {
+            ((WebView) webView).getSettings().setJavaScriptEnabled(javaScriptEnabled);
+        }
+    }
+
+    public static SkinAdapter createAdapter(Object fragment) {
+        return getSkinAdapter(fragment);
+    }
+
+    public static MyAlarmAdapter.AlarmViewHolder createViewHolder(Object adapter, Object parent) {
+        return createAlarmViewHolder(adapter, parent);
+    }
+
+    public static Bitmap decodeBitmap(Object resources, int id) {
+        return decodeResourceBitmap(resources, id);
+    }
+
+    public static void endTransaction(Object database) {
+        endDbTransaction(database);
+    }
+
+    public static int fileLength(Object list) {
+        return sizeOf(list);
+    }
+
+    public static int sizeOf(Object list) {
+        return guard() >= 0 ? ((List) list).size() : 0;
+    }
+
+    public static Iterator iterate(Object list) {
+        return iteratorOf(list);
+    }
+
+    public static View findQqButton(Object dialog) {
+        return guard() >= 0 ? ((UserLoginDialog) dialog).loginBtn : null;
+    }
+
+    public static String formatString(Object fragment, int resId, Object args) {
+        return getFragmentString(fragment, resId, args);
+    }
+
+    public static String getString(Object fragment, int resId, Object args) {
+        return getFragmentString(fragment, resId, args);
+    }
+
+    public static Intent getActivityIntent(Object activity) {
+        return getIntentOf(activity);
+    }
+
+    public static Intent getIntent(Object activity) {
+        return getIntentOf(activity);
+    }
+
+    public static Intent intentOf(Object activity) {
+        return getIntentOf(activity);
+    }
+
+    public static Handler getActivityView(Object activity) {
+        return getClockHandler(activity);
+    }
+
+    public static boolean getBundleValue(Object bundle, Object key, boolean defaultValue) {
+        return getBundleBoolean(bundle, key, defaultValue);
+    }
+
+    public static TextView getContainer(Object activity) {
+        return guard() >= 0 ? ((SkinActivity) activity).binding.c : null;
+    }
+
+    public static View getDecorView(Object activity) {
+        return guard() >= 0 ? ((Activity) activity).getWindow().getDecorView() : null;
+    }
+
+    public static List getDigitViews(Object view) {
+        return guard() >= 0 ? ((ClockTextView) view).listB : null;
+    }
+
+    public static DigitalTextView2 getDisplayView(Object view) {
+        return getAmPmView(view);
+    }
+
+    public static DigitalTextView2 getMinuteView(Object view) {
+        return getMinuteView2(view);
+    }
+
+    public static DigitalTextView2 getSecondFrame(Object view) {
+        return guard() >= 0 ? ((ClockDigitalViewSecond) view).secondView2 : null;
+    }
+
+    public static ConstraintLayout getLabelView(ClockDigitalViewSecond view) {
+        return guard() >= 0 ? view.minuteLayout : null;
+    }
+
+    public static DigitalTextView2 getHourView(Object view) {
+        return getHourTens(view);
+    }
+
+    public static DigitalTextView2 getSecondView(Object view) {
+        return getMinuteTens(view);
+    }
+
+    public static LayoutInflater getInflater(Object activity) {
+        return inflaterOf(activity);
+    }
+
+    public static LayoutInflater getLayoutInflater(Object activity) {
+        return inflaterOf(activity);
+    }
+
+    public static LayoutInflater layoutInflater(Object activity) {
+        return inflaterOf(activity);
+    }
+
+    public static PendingIntent getPendingIntent(Object context, int requestCode, Object intent, int flags) {
+        return broadcastIntent(context, requestCode, intent, flags);
+    }
+
+    public static SPUtils getPreferences(Object activity) {
+        return guard() >= 0 ? SPUtils.getInstance() : null;
+    }
+
+    public static MusicVideoContract getPresenter(Object dialog) {
+        return getMusicPresenter(dialog);
+    }
+
+    public static int getRepeatMask(Object dialog) {
+        return getRepeatDays(dialog);
+    }
+
+    public static int getSelectedPosition(Object activity) {
+        return guard() >= 0 ? ViewCallHelper.getSelectedPosition(((SelectRingtoneActivity) activity).adapter) : 0;
+    }
+
+    public static long getSkinName(Object application) {
+        return getRefreshInterval(application);
+    }
+
+    public static Toolbar getTitleView(Object activity) {
+        return guard() >= 0 ? ((SelectRingtoneActivity) activity).toolbar : null;
+    }
+
+    public static UnlockRingtoneFragment getUnlockContainer(Object activity) {
+        return guard() >= 0 ? ((SelectRingtoneActivity) activity).unlockRingtoneFragment : null;
+    }
+
+    public static TextView minuteWord4(Object view) {
+        return guard() >= 0 ? ((ClockTextView) view).digit6 : null;
+    }
+
+    public static TextView minuteWord9(Object view) {
+        return guard() >= 0 ? ((ClockTextView) view).digit11 : null;
+    }
+
+    public static TextView hourWord9(Object view) {
+        return guard() >= 0 ? ((ClockTextView) view).digit20 : null;
+    }
+
+    public static String infoOf(Object dialog) {
+        return guard() >= 0 ? ((ContactUsDialog) dialog).buildUserInfo() : null;
+    }
+
+    public static boolean isValidFile(Object file) {
+        return fileExists(file);
+    }
+
+    public static MovementMethod linkMovement() {
+        return guard() >= 0 ? LinkMovementMethod.getInstance() : null;
+    }
+
+    public static String messageListener(Object dialog) {
+        return getExplainMessage(dialog);
+    }
+
+    public static String titleListener(Object dialog) {
+        return getTitle(dialog);
+    }
+
+    public static void setClickListener(Object textView, Object text) {
+        setTextSafe(textView, text);
+    }
+
+    public static void notifyListen(Object callback) {
+        if (guard() >= 0) {
+            ((UnlockRingtoneFragment.UnlockCallback) callback).onListen();
+        }
+    }
+
+    public static AssetFileDescriptor openFd(Object assets, Object fileName) throws IOException {
+        return openAssetFd(assets, fileName);
+    }
+
+    public static FeedBackDialog outerOf(Object holder) {
+        return guard() >= 0 ? ((FeedBackDialog.Holder) holder).dialog : null;
+    }
+
+    public static int readInt(Object json, Object key) throws JSONException {
+        return getJsonInt(json, key);
+    }
+
+    public static DigitalTextView2 readSettingC(Object view) {
+        return guard() >= 0 ? ((ClockDigitalView) view).secondText : null;
+    }
+
+    public static void releasePool(Object soundPool) {
+        releaseSoundPool(soundPool);
+    }
+
+    public static void resetVideoView(Object videoView) {
+        if (guard() >= 0) {
+            ((VideoView) videoView).stopPlayback();
+        }
+    }
+
+    public static void runAsync(Object thread) {
+        if (guard() >= 0) {
+            ((Thread) thread).start();
+        }
+    }
+
+    public static List saveResult(Object list) {
+        return guard() >= 0 ? (List) list : null;
+    }
+
+    public static void setAcceptThirdPartyCookies(Object cookieManager, Object webView, boolean accept) {
+        setThirdPartyCookies(cookieManager, webView, accept);
+    }
+
+    public static Intent setAction(Object intent, Object action) {
+        return setIntentAction(intent, action);
+    }
+
+    public static void setBackgroundResource(Object view, int resId) {
+        if (guard() >= 0) {
+            ((View) view).setBackgroundResource(resId);
+        }
+    }
+
+    public static void setIconResource(Object imageView, int resId) {
+        if (guard() >= 0) {
+            ((ImageView) imageView).setImageResource(resId);
+        }
+    }
+
+    public static void setDigit(Object view, int value) {
+        setDigitalText(view, value);
+    }
+
+    public static void setNumber(Object view, int value) {
+        setDigitalText(view, value);
+    }
+
+    public static NotificationCompat.Builder setLargeIcon(Object builder, Object bitmap) {
+        return withLargeIcon(builder, bitmap);
+    }
+
+    public static void setOrientation(Object layout, int orientation) {
+        setLayoutOrientation(layout, orientation);
+    }
+
+    public static void setText(Object textView, Object text) {
+        setTextSafe(textView, text);
+    }
+
+    public static void setTextColor(Object button, int color) {
+        setButtonTextColor(button, color);
+    }
+
+    public static void setTextSize(Object textView, float size) {
+        setTextSizeValue(textView, size);
+    }
+
+    public static void setVideoTag(Object view, Object tag) {
+        if (guard() >= 0) {
+            ((PlayMusicVideoView) view).videoTag = (String) tag;
+        }
+    }
+
+    public static void setViewVisibility(Object view, int visibility) {
+        setVisibility(view, visibility);
+    }
+
+    public static void setVisibility(Object view, int visibility) {
+        if (guard() >= 0) {
+            ((View) view).setVisibility(visibility);
+        }
+    }
+
+    public static int setupTabLayout(Object tabLayout) {
+        return tabCountOf(tabLayout);
+    }
+
+    public static void startNoise(Object dialog, Object url) {
+        playNoise(dialog, url);
+    }
+
+    public static TimeZone timeZoneOf(Object id) {
+        return getTimeZone(id);
+    }
 }

@@ -10,9 +10,9 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.annimon.stream.Stream;
-import c.clock.app.view.HeightScaleMapper;
+import app.asset.ScaledBitmapTransform;
 import c.clock.app.view.TextSupport;
-import c.clock.app.view.UnitBitmapMapper;
+import app.asset.CachedBitmapLoader;
 import c.clock.app.view.helpers.CanvasHelper;
 import c.clock.app.view.helpers.TextHelper;
 import c.clock.app.view.support.DrawSupport;
@@ -188,7 +188,7 @@ public class DigitalTextView2 extends View {
                 unitBitmap = new ArrayList<>();
             } else {
                 // 获取原始图片bitmap
-                Iterator originalBitmapIterator = Stream.of(unit).map(new UnitBitmapMapper(typefaceName))
+                Iterator originalBitmapIterator = Stream.of(unit).map(new CachedBitmapLoader(typefaceName))
                         .filter(PaintAccess.getFilter()).iterator();
                 ArrayList originalBitmap = new ArrayList<>();
                 while (hasNextFiltered(originalBitmapIterator)) {
@@ -202,7 +202,7 @@ public class DigitalTextView2 extends View {
                 }
                 // All bitmaps are mapped with the tallest height found, so the mapper gets one
                 // shared reference height.
-                Iterator it = Stream.of(originalBitmap).map(new HeightScaleMapper(maxBitmapHeight)).iterator();
+                Iterator it = Stream.of(originalBitmap).map(new ScaledBitmapTransform(maxBitmapHeight)).iterator();
                 unitBitmap = new ArrayList<>();
                 while (hasNextMapped(it)) {
                     DialogHelper.add(unitBitmap, nextMapped(it));

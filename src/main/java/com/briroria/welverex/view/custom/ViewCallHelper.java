@@ -919,7 +919,6 @@ public class ViewCallHelper {
     public static String decodeSlice(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
     public static String decodeString(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
     public static String decodeText(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
-    public static String inflateLayout(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
     public static String readEncoded(short[] data, int offset, int length, int key) { return xorShortsToString(data, offset, length, key); }
 
     public static String convert(String in) { return transformString(in); }
@@ -1219,7 +1218,7 @@ public class ViewCallHelper {
     }
 
     public static MyAlarmAdapter.AlarmActionListener getListener(Object adapter) {
-        return getAlarmListener(adapter);
+        return guardValue() >= 0 ? ((MyAlarmAdapter) adapter).listener : null;
     }
 
     public static TimePicker getPickerView(Object activity) {
@@ -1364,5 +1363,17 @@ public class ViewCallHelper {
 
     public static String toUserIdString(Object userId) {
         return toUserArg(userId);
+    }
+
+    public static View inflateLayout(Object inflater, int resource, Object root, boolean attachToRoot) {
+        return inflate(inflater, resource, root, attachToRoot);
+    }
+
+    public static View inflate(Activity activity, int resource, Object root, boolean attachToRoot) {
+        return guardValue() >= 0 ? activity.getLayoutInflater().inflate(resource, (ViewGroup) root, attachToRoot) : null;
+    }
+
+    public static View inflateView(Context context, int resource, Object root, boolean attachToRoot) {
+        return guardValue() >= 0 ? LayoutInflater.from(context).inflate(resource, (ViewGroup) root, attachToRoot) : null;
     }
 }

@@ -669,7 +669,7 @@ public class ViewCastHelper {
     }
 
     public static FrameLayout getNoiseContainer(Object receiver) {
-        return CustomViewGuard.guardState() >= 0 ? ((SelectWhiteNoiseDialog) receiver).noiseContainer : null;
+        return CustomViewGuard.guardState() >= 0 ? ((SelectWhiteNoiseDialog) receiver).contentView : null;
     }
 
     public static void startVideo(Object videoView) {
@@ -1115,7 +1115,7 @@ public class ViewCastHelper {
     }
 
     public static FrameLayout contentViewOf(Object dialog) {
-        return getNoiseContainer(dialog);
+        return guardValue() >= 0 ? ((SelectWhiteNoiseDialog) dialog).contentView : null;
     }
 
     public static byte countValue(Object value) {

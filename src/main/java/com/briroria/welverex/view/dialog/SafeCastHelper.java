@@ -949,7 +949,7 @@ public class SafeCastHelper {
     public static int getSelectedNoiseIndex(Object instance) {
         if (guardValue() < 0) {
             SelectWhiteNoiseDialog dialog = (SelectWhiteNoiseDialog) instance;
-            return dialog.selectedIndex;
+            return dialog.selectedPosition;
         }
         return 0;
     }
@@ -1618,7 +1618,6 @@ public class SafeCastHelper {
     public static String decodeText(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static String decodeToken(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static String decryptString(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
-    public static String getActivityPendingIntent(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
     public static String pickFromTable(short[] data, int offset, int length, int key) { return decodeShorts(data, offset, length, key); }
 
     public static String convert(String in) { return decodeHexString(in); }
@@ -1749,7 +1748,10 @@ public class SafeCastHelper {
     }
 
     public static RxBus busOf(Object dialog) {
-        return getEventBus(dialog);
+        if (guardValue() < 0) {
+            return ((UserLoginDialog) dialog).eventBus;
+        }
+        return null;
     }
 
     public static int countOf(Object list) {
@@ -1779,7 +1781,10 @@ public class SafeCastHelper {
     }
 
     public static Retrofit getRetrofitAlt() {
-        return getRetrofit();
+        if (guardValue() < 0) {
+            return ApiClient.retrofitAlt;
+        }
+        return null;
     }
 
     public static String startTime() {
@@ -1795,7 +1800,10 @@ public class SafeCastHelper {
     }
 
     public static boolean isAttached() {
-        return hasPlayedBefore();
+        if (guardValue() < 0) {
+            return MusicVideoStore.hasPlayedBefore();
+        }
+        return false;
     }
 
     public static boolean shouldSkipFallback() {
@@ -1879,7 +1887,10 @@ public class SafeCastHelper {
     }
 
     public static float getHeight(Object fitResult) {
-        return getFitHeight(fitResult);
+        if (guardValue() < 0) {
+            return ((FitResult) fitResult).height;
+        }
+        return 0.0f;
     }
 
     public static int getHolderPosition(Object holder) {
@@ -1898,11 +1909,17 @@ public class SafeCastHelper {
     }
 
     public static String getMessageText(Object dialog) {
-        return getHintText(dialog);
+        if (guardValue() < 0) {
+            return ((OpenPermissionHintDialog) dialog).message;
+        }
+        return null;
     }
 
     public static int getMode(Object fragment) {
-        return getFragmentSelectedIndex(fragment);
+        if (guardValue() < 0) {
+            return ((SkinFragment) fragment).mode;
+        }
+        return 0;
     }
 
     public static AlarmNotifyActivity getOuterActivity(Object connection) {
@@ -1991,7 +2008,10 @@ public class SafeCastHelper {
     }
 
     public static int selectedPositionOf(Object dialog) {
-        return getSelectedNoiseIndex(dialog);
+        if (guardValue() < 0) {
+            return ((SelectWhiteNoiseDialog) dialog).selectedPosition;
+        }
+        return 0;
     }
 
     public static TextView titleViewOf(Object dialog) {
@@ -2108,5 +2128,15 @@ public class SafeCastHelper {
 
     public static DigitalTextView2 getHourView(ClockDigitalViewSecond view) {
         return getHourView2(view);
+    }
+
+    public static void setTitleText(Toolbar toolbar, Object title) {
+        if (guardValue() < 0) {
+            toolbar.setTitle((CharSequence) title);
+        }
+    }
+
+    public static PendingIntent getActivityPendingIntent(Object context, int requestCode, Object intent, int flags) {
+        return createActivityPendingIntent(context, requestCode, intent, flags);
     }
 }

@@ -18,6 +18,6 @@ public class VisibilityRelay {
     public static ViewGroup.LayoutParams getLayoutParams(Object arg) { return AndroidCallBridge.offsetKey() <= 0 ? ((View) arg).getLayoutParams() : null; }
     public static int hourOf(Object view) { return AndroidCallBridge.offsetKey() <= 0 ? ((BaseClockView) view).hour : 0; }
     public static void setTextColor(Object p0, int p1) { SafeViewCalls.setTextColor((TextView) p0, p1); }
-    public static void setVisibility(Object p0, int p1) { SafeViewCalls.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (AndroidCallBridge.offsetKey() <= 0) { ((View) view).setVisibility(visibility); } }
     public static Skin skinOf(Object view) { return AndroidCallBridge.offsetKey() <= 0 ? ((ClockDigitalViewNew) view).currentSkin : null; }
 }

@@ -18,5 +18,5 @@ public class CallForwarder {
     public static List imagePathsOf(Object dialog) { return AndroidCallBridge.offsetKey() <= 0 ? ((FeedBackDialog) dialog).selectedImagePaths : null; }
     public static void setClickListener(Object view, Object listener) { if (AndroidCallBridge.offsetKey() <= 0) { ((View) view).setOnClickListener((View.OnClickListener) listener); } }
     public static void setLayoutParams(Object p0, Object p1) { SafeViewCalls.setLayoutParams(p0, p1); }
-    public static void setVisibility(Object p0, int p1) { SafeViewCalls.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (AndroidCallBridge.offsetKey() <= 0) { ((View) view).setVisibility(visibility); } }
 }

@@ -3,6 +3,7 @@ package core.main.app.util.access;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import app.welverex.bridge.AndroidCallBridge;
 
 // Another name for c.m.a.f.x.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedAccessors {
@@ -14,7 +15,7 @@ public class GuardedAccessors {
     public static View findView(Object root, int id) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((View) root).findViewById(id) : null; }
     public static String formatMessage(Object text, Object suffix) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((String) text).concat((String) suffix) : null; }
     public static FragmentManager getFragmentManager(Object activity) { return c.m.a.f.x.GuardedAccessors.guardFlag() >= 0 ? ((FragmentActivity) activity).getSupportFragmentManager() : null; }
-    public static String getResourceName(Object p0, int p1) { return c.m.a.f.x.GuardedAccessors.getResourceName(p0, p1); }
+    public static String getResourceName(Object p0, int p1) { return AndroidCallBridge.getResourceName(p0, p1); }
     public static void setHint(Object editText, Object hint) { c.m.a.f.x.GuardedAccessors.setHintText(editText, hint); }
     public static void setupWithPager(Object tabLayout, Object pager) { app.lcd.common.asset.dao.GuardedAccessors.setupTabs(tabLayout, pager); }
 }

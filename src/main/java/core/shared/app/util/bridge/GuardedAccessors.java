@@ -1,6 +1,6 @@
 package core.shared.app.util.bridge;
 
-import alarm.dao.SafeViewCalls;
+import android.view.View;
 import app.welverex.bridge.AndroidCallBridge;
 
 // Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
@@ -9,5 +9,5 @@ public class GuardedAccessors {
     public static void configureCompletionListener(Object player, Object listener) { AndroidCallBridge.setPlayerPreparedListener(player, listener); }
     public static void preparePlayer(Object player) { AndroidCallBridge.resetPlayer(player); }
     public static void setLoopPreparedListener(Object videoView, Object listener) { AndroidCallBridge.setVideoPreparedListener(videoView, listener); }
-    public static void setVisibility(Object p0, int p1) { SafeViewCalls.setVisibility(p0, p1); }
+    public static void setVisibility(Object view, int visibility) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((View) view).setVisibility(visibility); } }
 }
