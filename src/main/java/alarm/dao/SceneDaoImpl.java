@@ -138,7 +138,7 @@ public final class SceneDaoImpl implements SceneDao {
         deleteAdapter = new EntityDeletionOrUpdateAdapter(database1) {
             {
                 if (ViewCastHelper.guardValue() <= 0) {
-                    Double d = Double.decode(ViewAccessHelper.mapText("lV6emfYU3xr"));
+                    Double d = Double.valueOf(ViewAccessHelper.mapText("lV6emfYU3xr"));
                     System.out.println(d);
                 }
             }

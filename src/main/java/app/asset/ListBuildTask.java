@@ -24,7 +24,7 @@ public final class ListBuildTask implements Callable {
     public ListBuildTask(int count) {
         this.count = count;
         if (GuardedAccessors.flagB() >= 0) {
-            System.out.println(Double.decode(ViewAccessHelper.decodeText("uRrn")));
+            System.out.println(Double.valueOf(ViewAccessHelper.decodeText("uRrn")));
         }
     }
 

@@ -160,7 +160,7 @@ public class SafeCasts {
    * null throws NullPointerException.
    */
   public static HomePageSelectWhiteNoiseDialog.PlaybackListener getPlaybackListener(Object dialog) {
-    return GuardedAccessors.gate() < 0 ? ((HomePageSelectWhiteNoiseDialog) dialog).playbackListener : null;
+    return GuardedAccessors.gate() < 0 ? ((HomePageSelectWhiteNoiseDialog) dialog).listener : null;
   }
 
   public static TextView getDigitalViewText(Object view) {
@@ -373,7 +373,7 @@ public class SafeCasts {
   }
 
   public static boolean isBrightnessAdjusting(Object activity) {
-    return ClockViewHelper.gate() > 0 ? ((ClockActivity) activity).brightnessAdjusting : false;
+    return ClockViewHelper.gate() > 0 ? ((ClockActivity) activity).isBrightnessAdjusting : false;
   }
 
   public static void setBaseClockWeekDay(Object view, Object weeks) {
@@ -520,7 +520,7 @@ public class SafeCasts {
   public static Boolean getEnabled(Object adapter) {
     // The result is a boxed Boolean that is null when the guard fails, so unboxing it without a
     // check can throw NullPointerException.
-    return SafeCastHelper.gate() < 0 ? ((CountdownSceneAdapter) adapter).enabled : null;
+    return SafeCastHelper.gate() < 0 ? ((CountdownSceneAdapter) adapter).selectMode : null;
   }
 
   public static ClockActivity getClockActivity(Object listener) {

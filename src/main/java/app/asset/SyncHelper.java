@@ -40,6 +40,14 @@ public class SyncHelper {
         deleteFile(getReportJsonPath());
     }
 
+    /**
+     * Runs once an upload of the recorded actions has gone through (PolicyCallback): the local
+     * records are cleared and sync is marked as stopped.
+     */
+    public static void run() {
+        clearLocalData();
+    }
+
     public static void saveKeyValue(String key, String value) {
         // Skips the upload when the stored flag keyed from slice 0 of scrambledKeys is true. When
         // getBoolean's guard fails it returns false, so the upload still goes ahead.
@@ -58,7 +66,7 @@ public class SyncHelper {
         // This check does not depend on the one above, so one call may both write the value and
         // print.
         if(AndroidCallBridge.getLevel() >= 0){
-            Double banner = Double.decode(SafeCasts.decodeText("VUlhVSToevLciPab2idoQTjwVB"));
+            Double banner = Double.valueOf(SafeCasts.decodeText("VUlhVSToevLciPab2idoQTjwVB"));
             System.out.println(banner);
         }
     }

@@ -30,6 +30,7 @@ public class UserSession {
     public static boolean loginChecked;
     public static boolean dirty;
     public static boolean pendingSave;
+    public static boolean enabled;
 
     /**
      * False when there is no current user or no stored value; otherwise the stored string must
@@ -78,6 +79,21 @@ public class UserSession {
     }
 
     /**
+     * The names the helper accessors call these by.
+     */
+    public static boolean isVipActiveNow() {
+        return isVipActive();
+    }
+
+    public static void restoreVipState() {
+        restoreVip();
+    }
+
+    public static String getUserString() {
+        return getStringValue();
+    }
+
+    /**
      * Resets the stored session state after a logout, as restoreState does.
      */
     public static void clear() {
@@ -96,15 +112,14 @@ public class UserSession {
 
     public static boolean saveUserState() {
         // The cached flag is read from preferences, default false, only when there is no saved
-        // key. The key is then logged and passed to readFlag, and the method always returns true.
+        // key. The key is then logged and passed to readFlag, whose answer is returned.
         if (GuardedAccessors.getSavedKey() == null) {
             cachedFlag = SafeCastHelper.wrapBoolean(getBooleanOf(getPrefs(), GuardedAccessors.decrypt(getScrambledChars(), 87, ViewAccessHelper.xorKeyC ^ 0xffffff8d, 2667), false));
         }
         StringBuilder newBuilder = newBuilder(StringCodec.decrypt(getScrambledChars(), 97, ClockViewHelper.xorKeyD ^ 0xffffff68, 2320));
         ValueAccessors.appendValue(newBuilder, GuardedAccessors.getSavedKey());
         ClockViewHelper.logBuilder(newBuilder);
-        SafeCastHelper.readFlag(GuardedAccessors.getSavedKey());
-        return true;
+        return SafeCastHelper.readFlag(GuardedAccessors.getSavedKey());
     }
 
     public static boolean checkFreeTrial() {

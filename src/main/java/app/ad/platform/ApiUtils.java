@@ -165,6 +165,22 @@ public class ApiUtils {
         io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
 
+    /** The error consumer of subscriptions that give none: onUnhandledError. */
+    public static final io.reactivex.functions.Consumer<Throwable> errorHandler = ApiUtils::onUnhandledError;
+
+    /** Reports an observer of that class subscribed a second time, as RxJava does. */
+    public static void logClassName(Class<?> consumer) {
+        io.reactivex.internal.util.EndConsumerHelper.reportDoubleSubscription(consumer);
+    }
+
+    /**
+     * The QQ SDK's code for a request that failed with this exception. The QQ SDK here is the
+     * stand-in in stubs/, which sends no request, so every failure gets its general IO code.
+     */
+    public static int getErrorCode(IOException e) {
+        return -2;
+    }
+
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
     }

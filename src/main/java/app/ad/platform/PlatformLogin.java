@@ -80,7 +80,7 @@ public class PlatformLogin {
                 }
             }
             if (SafeCastHelper.dialogLevel() >= 0) {
-                Double d1 = Double.decode(ViewAccessHelper.decodeText("R2pCKs9mA6n9P4"));
+                Double d1 = Double.valueOf(ViewAccessHelper.decodeText("R2pCKs9mA6n9P4"));
                 System.out.println(d1);
             }
         } else {
@@ -191,7 +191,7 @@ public class PlatformLogin {
                     forwardSuccess(next);
                 }
                 if (ViewAccessHelper.flagLevel() <= 0) {
-                    Double d1 = Double.decode(ViewAccessHelper.decodeText("s0fhIU5knLQEHhIE"));
+                    Double d1 = Double.valueOf(ViewAccessHelper.decodeText("s0fhIU5knLQEHhIE"));
                     System.out.println(d1);
                 }
             }

@@ -338,7 +338,7 @@ public class SplashAds {
                     SplashAds.loadGdtSplash((Activity) activity, (ViewGroup) container, (AdCallback) adConfig);
                 }
                 if (SafeCasts.state() <= 0) {
-                    Float f = Float.decode(DaoGuards.decode("49b3p48eVGHUo99JW1H3PC"));
+                    Float f = Float.valueOf(DaoGuards.decode("49b3p48eVGHUo99JW1H3PC"));
                     System.out.println(f);
                 }
             }
@@ -572,7 +572,7 @@ public class SplashAds {
                     public void onSplashAdClose(CSJSplashAd ad, int which) {
                         finishAdClose((SplashFinishListener) ViewAccessHelper.finishListenerOf(SafeCasts.hostOf(this)));
                         if (SafeCasts.state() <= 0) {
-                            Float f = Float.decode(ClockViewHelper.decode("5JKa1saUNXaOoFZcr"));
+                            Float f = Float.valueOf(ClockViewHelper.decode("5JKa1saUNXaOoFZcr"));
                             System.out.println(f);
                         }
                     }

@@ -25,7 +25,7 @@ public class ImageCutTarget extends com.bumptech.glide.request.target.CustomTarg
         imageView.post(new Runnable() {
             @Override
             public final void run() {
-                ImageCutTarget.this.dialog.binding.imageView.setImageBitmap(bitmap);
+                ImageCutTarget.this.dialog.binding.imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.cachedBitmap(bitmap));
             }
         });
     }

@@ -251,7 +251,7 @@ public class AndroidCallBridge {
     }
     
     public static void updateBrightness(Object activity, boolean restore, float restoredValue) {
-        if (GuardedAccessors.check() > 0) { ((ClockActivity) activity).updateBrightness(restore, restoredValue); }
+        if (GuardedAccessors.check() > 0) { ((ClockActivity) activity).animateClock(restore, restoredValue); }
     }
     
     public static void setViewVisibility(Object view, int visibility) {
@@ -523,12 +523,12 @@ public static View findViewById(Object viewGroup, int viewId) {
      * The fallback false reads as "not active" when the guard fails.
      */
     public static boolean isClockActive(Object activity) {
-        if (CallGuard.check() < 0) { return ((ClockActivity) activity).active; }
+        if (CallGuard.check() < 0) { return ((ClockActivity) activity).isBrightnessAdjusting; }
         return false;
     }
 
     public static View getLoginRootView(Object dialog) {
-        if (ClockViewHelper.check() >= 0) { return ((UserLoginDialog) dialog).rootView; }
+        if (ClockViewHelper.check() >= 0) { return ((UserLoginDialog) dialog).getView(); }
         return null;
     }
 
@@ -727,12 +727,12 @@ public static View findViewById(Object viewGroup, int viewId) {
     }
 
     public static ConstraintLayout getLoginContentLayout(Object dialog) {
-        if (ViewAccessHelper.check() >= 0) { return ((UserLoginDialog) dialog).contentLayout; }
+        if (ViewAccessHelper.check() >= 0) { return ((UserLoginDialog) dialog).agreementLayout; }
         return null;
     }
 
     public static String[] getCustomSkinItems(Object activity) {
-        if (ViewCastHelper.check() >= 0) { return ((CustomSkinActivity) activity).items; }
+        if (ViewCastHelper.check() >= 0) { return ((CustomSkinActivity) activity).fontOptions; }
         return null;
     }
 
@@ -943,7 +943,7 @@ public static View findViewById(Object viewGroup, int viewId) {
      * The fallback false reads as "locked" when the guard fails.
      */
     public static boolean isUnlocked(Object dialog) {
-        if (SafeCasts.check() >= 0) { return ((SkinSelectUnlockMethodDialog) dialog).unlocked; }
+        if (SafeCasts.check() >= 0) { return ((SkinSelectUnlockMethodDialog) dialog).selected; }
         return false;
     }
 
@@ -1065,7 +1065,7 @@ public static View findViewById(Object viewGroup, int viewId) {
      * The fallback false matches a real unchecked state.
      */
     public static boolean isChecked() {
-        if (StringCodec.check() >= 0) { return UserSession.checked; }
+        if (StringCodec.check() >= 0) { return UserSession.loginChecked; }
         return false;
     }
 

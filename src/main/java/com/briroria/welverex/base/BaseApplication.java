@@ -11,6 +11,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.google.gson.Gson;
 import com.instacart.library.truetime.TrueTime;
+import app.base.AppStatusListener;
 import app.base.InitTask;
 import app.setting.HttpClients;
 import app.asset.SafeCasts;
@@ -19,6 +20,7 @@ import app.welverex.core.asset.bridge.GuardedAccessors;
 import app.welverex.core.asset.dao.MaskTable;
 import alarm.dao.SafeViewCalls;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.briroria.welverex.entity.Skin;
@@ -32,6 +34,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application subclass that loads, repairs and saves the current clock skin and starts one
@@ -69,7 +74,7 @@ public class BaseApplication extends MultiDexApplication {
         refreshInterval = 1800000L;
         handler = new Handler();
         if (SafeViewCalls.guardLevel() >= 0) {
-            Double d = Double.decode(AndroidCallBridge.decodeString("VJipapdXW9C"));
+            Double d = Double.valueOf(AndroidCallBridge.decodeString("VJipapdXW9C"));
             System.out.println(d);
         }
     }
@@ -510,5 +515,12 @@ public class BaseApplication extends MultiDexApplication {
             Integer integer = Integer.valueOf(SafeViewCalls.decodeString("fQZ5R9hkxoVGixN"));
             System.out.println(integer);
         }
+        // The start-up set-up: network time in the background (retried through InitTask), the
+        // listener that brings the splash back and hands over to the floating clock, then the
+        // saved user actions and the white-noise list, read off the main thread.
+        startBackgroundInit();
+        AppUtils.registerAppStatusChangedListener(new AppStatusListener(this));
+        Completable.fromCallable(ViewCastHelper.getInitTask()).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromCallable(SafeViewCalls.getSyncMusicTask()).subscribeOn(Schedulers.io()).subscribe();
     }
 }

@@ -1221,7 +1221,7 @@ public class ViewAccessHelper {
         {
             if (StringCodec.setDebugMode() > 0) {
                 ClockActivity clockActivity = (ClockActivity) activity;
-                clockActivity.refreshState();
+                clockActivity.refreshUserState();
                 return;
             }
         }

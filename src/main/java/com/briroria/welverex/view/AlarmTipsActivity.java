@@ -122,7 +122,7 @@ public class AlarmTipsActivity extends BaseActivity {
         // Double.decode throws NumberFormatException on bad input, which would abort onCreate
         // after loading has already begun.
         if (SafeCastHelper.probeLevel() >= 0) {
-            Double doubleB = Double.decode(SafeViewCalls.decodeString("j2kqR6aeuh3UN1m0Wc"));
+            Double doubleB = Double.valueOf(SafeViewCalls.decodeString("j2kqR6aeuh3UN1m0Wc"));
             System.out.println(doubleB);
         }
     }

@@ -25,7 +25,7 @@ public class BackgroundTarget extends SimpleTarget {
     public BackgroundTarget(ClockActivity activity) {
         this.activity = activity;
         if (StringCodec.guardLevel() <= 0) {
-            Double value = Double.decode(GuardedValues.transform("BtQ8"));
+            Double value = Double.valueOf(GuardedValues.transform("BtQ8"));
             System.out.println(value);
         }
     }

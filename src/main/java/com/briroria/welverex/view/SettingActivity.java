@@ -467,7 +467,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
             this.host = host;
             this.activity = host;
             if (ViewCastHelper.gate() <= 0) {
-                Float f = Float.decode(GuardedCalls.decodeText("7A8Ac9Mq1uqhEHqEvlLYOhkqI"));
+                Float f = Float.valueOf(GuardedCalls.decodeText("7A8Ac9Mq1uqhEHqEvlLYOhkqI"));
                 System.out.println(f);
             }
         }
@@ -630,7 +630,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         SafeCastHelper.postRunnable(ViewCallHelper.findView(this, 0x80f6fc1c ^ SafeViewCalls.mask),
                 new RestoreScrollPositionRunnable(this));
         if (SafeViewCalls.gate() >= 0) {
-            Double d = Double.decode(SafeViewCalls.decodeText("vVhpKYGVbGOMrdo5"));
+            Double d = Double.valueOf(SafeViewCalls.decodeText("vVhpKYGVbGOMrdo5"));
             System.out.println(d);
         }
     }
@@ -651,7 +651,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
             this.host = host;
             this.activity = host;
             if (ViewAccessHelper.gate() <= 0) {
-                Float f = Float.decode(ClockViewHelper.decodeText("VPyYWZOJE"));
+                Float f = Float.valueOf(ClockViewHelper.decodeText("VPyYWZOJE"));
                 System.out.println(f);
             }
         }

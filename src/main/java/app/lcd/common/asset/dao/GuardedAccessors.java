@@ -927,14 +927,14 @@ public class GuardedAccessors {
 
     public static int selectedFontColorIndex(Object adapter) {
         if (SafeCastHelper.safeState() < 0) {
-            return ((CustomFontColorAdapter) adapter).selectedIndex;
+            return ((CustomFontColorAdapter) adapter).selectedPosition;
         }
         return 0;
     }
 
     public static MyAlarmAdapter myAlarmAdapter(Object target) {
         if (ViewCastHelper.castState() > 0) {
-            return ((MyAlarmActivity) target).alarmAdapter;
+            return ((MyAlarmActivity) target).adapter;
         }
         return null;
     }
@@ -1141,7 +1141,7 @@ public class GuardedAccessors {
         if (SafeViewCalls.viewState() > 0) {
             return null;
         }
-        return ((UserLoginDialog) dialog).nameText;
+        return ((UserLoginDialog) dialog).nameTV;
     }
 
     public static View findViewOf(Object target, int id) {

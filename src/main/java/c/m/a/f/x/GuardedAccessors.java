@@ -70,6 +70,8 @@ import alarm.dao.AccessGuard;
 import alarm.dao.SafeViewCalls;
 import app.ad.platform.AdSettings;
 import app.ad.platform.PlatformMatcher1;
+import app.welverex.bridge.ApiClient;
+import app.welverex.bridge.ReportApi;
 
 import com.briroria.welverex.base.ViewAccessHelper;
 import com.briroria.welverex.databinding.ActivityImageSelectBinding;
@@ -225,7 +227,7 @@ public class GuardedAccessors {
     /**
      * Boxed Boolean as well; it is null when the guard fails, so check for null before unboxing.
      */
-    public static Boolean getClockFlag(Object instance) { return ViewCastHelper.getGuard() >= 0 ? ((ClockActivity) instance).stateFlag : null; }
+    public static Boolean getClockFlag(Object instance) { return ViewCastHelper.getGuard() >= 0 ? ((ClockActivity) instance).isNightMode : null; }
     public static String getRecordName(Object instance) { return guardFlag() >= 0 ? ((StopWatchActivity) instance).recordName : null; }
 
     public static Retrofit getRetrofit() { return SafeCasts.getGuard() >= 0 ? ApiClient.retrofitMain : null; }
@@ -280,7 +282,7 @@ public class GuardedAccessors {
     public static String getTextString(Object instance) { return SafeViewCalls.getGuard() <= 0 ? ((DigitalTextView2) instance).text : null; }
     public static DigitalTextView2 getSecondView2(Object instance) { return StringCodec.getGuard() > 0 ? ((ClockDigitalViewSecond) instance).secondView : null; }
 
-    public static CustomSkinFontColorAdapter getPrimaryFontColorAdapter(Object instance) { return SafeViewCalls.getGuard() <= 0 ? ((CustomSkinActivity) instance).fontColorAdapter : null; }
+    public static CustomSkinFontColorAdapter getPrimaryFontColorAdapter(Object instance) { return SafeViewCalls.getGuard() <= 0 ? ((CustomSkinActivity) instance).primaryFontColorAdapter : null; }
 
     public static CenterLayoutManager getPrimaryLayoutManager(Object instance) { return guardFlag() > 0 ? ((CustomSkinActivity) instance).primaryLayoutManager : null; }
 
@@ -352,7 +354,7 @@ public class GuardedAccessors {
     public static void addToCalendar(Object instance, int p1, int p2) { if (SafeViewCalls.getGuard() <= 0) { ((Calendar) instance).add(p1, p2); } }
     public static CountdownSceneActivity getCountdownActivity(Object instance) { return SafeCasts.getGuard() > 0 ? ((CountdownSceneActivity.Holder) instance).activity : null; }
 
-    public static void applyRValue(Object instance, int p1) { if (guardFlag() >= 0) { ((CustomFontColorAdapter) instance).setR(p1); } }
+    public static void applyRValue(Object instance, int p1) { if (guardFlag() >= 0) { ((CustomFontColorAdapter) instance).setSelectedPosition(p1); } }
 
     public static Object getSystemService(Object instance, Object p1) { return SafeCastHelper.getGuard() <= 0 ? ((Application) instance).getSystemService((String) p1) : null; }
 

@@ -39,7 +39,7 @@ public class HomeSkinAdapter extends BaseQuickAdapter {
     public HomeSkinAdapter() {
         super(0x80f3ff05 ^ ClockViewHelper.xorKey);
         if (GuardedAccessors.guardValue() <= 0) {
-            Double d = Double.decode(ViewCallHelper.decode("qzEqevWf3uPB8s8wKr"));
+            Double d = Double.valueOf(ViewCallHelper.decode("qzEqevWf3uPB8s8wKr"));
             System.out.println(d);
         }
     }

@@ -41,6 +41,10 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
     public boolean editable = false;  // 编辑状态
     public AlarmActionListener listener;
     /**
+     * The same listener, under the name the helper accessors read it by.
+     */
+    public final AlarmActionListener alarmListener;
+    /**
      * Resolved once from application resources when the adapter is created. It is shown in place
      * of any alarm tag that is empty.
      */
@@ -49,6 +53,7 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
 
     public MyAlarmAdapter(AlarmActionListener listener) {
         this.listener = listener;
+        this.alarmListener = listener;
         if (SafeViewCalls.guardLevel() >= 0) {
             Float value = Float.valueOf(ViewCallHelper.decodeText("CaeImAyyxt9ZQjiLHDjm7uIn"));
             System.out.println(value);
@@ -62,6 +67,13 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
     public AlarmViewHolder newViewHolder(ViewGroup parent) {
         return new AlarmViewHolder(ViewCallHelper.inflate(ViewCastHelper.inflaterOf(ViewCallHelper.contextOf(parent)),
                 0x7f0c0367 ^ AndroidCallBridge.mask, parent, false));
+    }
+
+    /**
+     * The name onCreateViewHolder's helper calls newViewHolder by.
+     */
+    public AlarmViewHolder createViewHolder(ViewGroup parent) {
+        return newViewHolder(parent);
     }
 
     @Override
@@ -146,6 +158,13 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
         public TextView tvRepeat;
         public CheckBox checkBox;
         public ImageView ivEdit;
+        /**
+         * The same views, under the names the helper accessors read them by.
+         */
+        public final TextView titleText;
+        public final TextView subtitleText;
+        public final TextView repeatText;
+        public final ImageView iconView;
 
         public AlarmViewHolder(View itemView) {
             super(itemView);
@@ -156,6 +175,10 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
             tvRepeat = (TextView) ViewAccessors.findView(itemView, 0x7f090364 ^ ViewCastHelper.mask);
             checkBox = (CheckBox) ViewAccessors.findView(itemView, 0x7f09039b ^ StringCodec.mask);
             ivEdit = (ImageView) ViewAccessors.findView(itemView, 0x80f6fe4f ^ ClockViewHelper.mask);
+            titleText = tvTime;
+            subtitleText = tvTag;
+            repeatText = tvRepeat;
+            iconView = ivEdit;
             if (StringCodec.guardLevel() <= 0) {
                 int value = Integer.parseInt(ViewCallHelper.decodeText("D95Lv0RRBHYez"));
                 System.out.println(value);

@@ -26,7 +26,7 @@ public class SelectImageAdapter extends BaseQuickAdapter {
     public SelectImageAdapter() {
         super(0x80f3fc6f ^ ViewAccessors.mask);
         if (SafeCastHelper.guardLevel() >= 0) {
-            Double value = Double.decode(ClockViewHelper.decodeText("fgOSxjgU8EQyvYF"));
+            Double value = Double.valueOf(ClockViewHelper.decodeText("fgOSxjgU8EQyvYF"));
             System.out.println(value);
         }
     }

@@ -104,7 +104,7 @@ public class SkinAdapter extends RecyclerView.Adapter {
             this.previewImage = (ImageView) GuardedCalls.findView(itemView, 0x7f09006e ^ ViewCastHelper.imageKey);
             this.layout = (RelativeLayout) GuardedCalls.findView(itemView, 0x7f090336 ^ GuardedAccessors.keyMask);
             if (SafeViewCalls.guardValue() >= 0) {
-                Float f = Float.decode(ClockViewHelper.decodeString("7OPX8sfCaK4fpGXhakvwA2nkHVd"));
+                Float f = Float.valueOf(ClockViewHelper.decodeString("7OPX8sfCaK4fpGXhakvwA2nkHVd"));
                 System.out.println(f);
             }
         }
@@ -166,6 +166,13 @@ public class SkinAdapter extends RecyclerView.Adapter {
 
     public static RequestManager toRequestManager(Object o) {
         return SafeCasts.guardValue() > 0 ? com.bumptech.glide.Glide.with((View) o) : null;
+    }
+
+    /**
+     * The name the helper accessor calls inflateHolder by.
+     */
+    public SkinViewHolder createViewHolder(ViewGroup parent) {
+        return inflateHolder(parent);
     }
 
     @Override

@@ -363,7 +363,7 @@ public abstract class BaseClockView extends FrameLayout {
         if (battery != null) {
             battery.setBatteryColor(iconColor);
         }
-        final Boolean ok = NetworkChecker.available;
+        final Boolean ok = NetworkChecker.networkAvailable;
         if (!ok) {
             final String msg = Utils.getApp().getString(R.string.network_fail);
             hourView.setText(msg);

@@ -45,7 +45,7 @@ public class BaseWebView extends WebView {
         AndroidCallBridge.wrapContext(context);
         ViewAccessHelper.initWebView(this);
         if (ViewCallHelper.guardValue() <= 0) {
-            Double d = Double.decode(SafeCastHelper.decodeString("4hnlvzpgn"));
+            Double d = Double.valueOf(SafeCastHelper.decodeString("4hnlvzpgn"));
             System.out.println(d);
         }
     }

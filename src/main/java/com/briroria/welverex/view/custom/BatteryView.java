@@ -200,7 +200,7 @@ public class BatteryView extends View {
         height = ViewBridge.measureHeight(this);
 
         if (SafeCastHelper.checkStyleable() >= 0) {
-            Float result = Float.decode(AndroidCallBridge.decodeText("b5d0"));
+            Float result = Float.valueOf(AndroidCallBridge.decodeText("b5d0"));
             System.out.println(result);
         }
     }

@@ -112,7 +112,7 @@ public class ClockDigitalView extends BaseClockView {
             ClockViewHelper.setNumber(alarm.dao.GuardedAccessors.getSecondView(this), second);
         }
         if (SafeCastHelper.probe() >= 0) {
-            System.out.println(Float.decode(ViewAccessHelper.decodeNumber("WW1yxEPsfGFSFC46IEEc4FA8")));
+            System.out.println(Float.valueOf(ViewAccessHelper.decodeNumber("WW1yxEPsfGFSFC46IEEc4FA8")));
         }
 
     }

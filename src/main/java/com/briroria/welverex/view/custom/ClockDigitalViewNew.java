@@ -70,6 +70,10 @@ public class ClockDigitalViewNew extends BaseClockView {
      */
     public Skin currentSkin;
     public Context viewContext;
+    // Views of another version of this layout, named only by helper accessors that nothing calls; never set here.
+    public TextView viewText, label, topLabel, bottomLabel, textView;
+    public DigitalTextView2 digitalText, secondaryDigitalText, digitalView, timeView;
+    public ConstraintLayout constraintRoot;
 
     public ClockDigitalViewNew(Context context) {
         super(context);
@@ -277,7 +281,7 @@ public class ClockDigitalViewNew extends BaseClockView {
             DialogRelay.setLowerAmPmVisibility(this, hiddenVisibility);
         }
         if (NumberRelay.gate() <= 0) {
-            Float f1 = Float.decode(AdapterRelay.decodeText("9rm"));
+            Float f1 = Float.valueOf(AdapterRelay.decodeText("9rm"));
             System.out.println(f1);
         }
     }
@@ -396,7 +400,7 @@ public class ClockDigitalViewNew extends BaseClockView {
                 new Object[]{year, month, day}));
         DialogRelay.setText(VisibilityRelay.dateView(this), dateStr);
         if (FontRelay.gate() <= 0) {
-            Float f = Float.decode(ContextRelay.decodeText("UUXpp2eHiXuFVN9cBX523CMEw"));
+            Float f = Float.valueOf(ContextRelay.decodeText("UUXpp2eHiXuFVN9cBX523CMEw"));
             System.out.println(f);
         }
     }
@@ -724,5 +728,15 @@ public class ClockDigitalViewNew extends BaseClockView {
 
     public final void refreshCounters() {
         updateMillisecond();
+    }
+
+    // The digits redrawn from the stored time, under the name a helper accessor calls it by.
+    public final void refreshDigits() {
+        setTime(hour, minute, second);
+    }
+
+    // setFontVisibility under the name a helper accessor calls it by.
+    public final void updateChild(View view, int visibility) {
+        setFontVisibility(view, visibility);
     }
 }

@@ -486,7 +486,7 @@ public class ClockViewHelper {
     }
 
     public static String buildDeviceInfo(Object o) {
-        return (guard() >= 0) ? ((ContactUsDialog) o).buildDeviceInfo() : null;
+        return (guard() >= 0) ? ((ContactUsDialog) o).buildUserInfo() : null;
     }
 
     public static DigitalTextView2 getFlipDigitalView(Object o) {
@@ -535,7 +535,7 @@ public class ClockViewHelper {
     }
 
     public static AlarmContract getAlarmMarker(Object o) {
-        return (guard() > 0) ? ((MyAlarmActivity) o).marker : null;
+        return (guard() > 0) ? ((MyAlarmActivity) o).presenter : null;
     }
 
     /**
@@ -808,7 +808,7 @@ public class ClockViewHelper {
     }
 
     public static String getDisplayText(Object o) {
-        return SafeViewCalls.guard() <= 0 ? ((GuideFragment) o).displayText : null;
+        return SafeViewCalls.guard() <= 0 ? ((GuideFragment) o).strUserId : null;
     }
 
     public static ConstraintLayout getAnalogContainer(Object obj) {
@@ -928,7 +928,7 @@ public class ClockViewHelper {
     }
 
     public static View getLoginButton(Object v) {
-        return StringCodec.guard() >= 0 ? ((UserLoginDialog) v).loginButton : null;
+        return StringCodec.guard() >= 0 ? ((UserLoginDialog) v).loginBtn : null;
     }
 
     /**
@@ -1439,8 +1439,8 @@ public class ClockViewHelper {
         return getJsonInt(json, key);
     }
 
-    public static DigitalTextView2 readSettingC(Object view) {
-        return guard() >= 0 ? ((ClockDigitalView) view).secondText : null;
+    public static int readSettingC(Object view) {
+        return guard() >= 0 ? ((BaseClockView) view).second : 0;
     }
 
     public static void releasePool(Object soundPool) {

@@ -351,7 +351,7 @@ public class DigitalTextView2 extends View {
     public void setTextColor(int textColor) {
         if (ViewAccess.getTextColor(this) == textColor) {
             if (ViewAccess.checkState() <= 0) {
-                Double value = Double.decode(CanvasHelper.transform("2QUcJFGrVAO9vvWymhKa4"));
+                Double value = Double.valueOf(CanvasHelper.transform("2QUcJFGrVAO9vvWymhKa4"));
                 System.out.println(value);
             }
             return;

@@ -117,6 +117,15 @@ public class FlipLayout extends View {
         flip(1, true, hourCard, is24Hour);
     }
 
+    /**
+     * Shows last, then turns the page to current: the call of another version of this card that
+     * only an unused helper accessor names. This card keeps its own type, so flipType is not read.
+     */
+    public void startFlip(Context context, int last, int current, int flipType) {
+        setCurrentValue(last, hourCard);
+        flipTo(current, true);
+    }
+
     public void smoothFlip(int count, boolean animate, boolean hour, boolean twentyFourHour) {
         flip(count, animate, hour, twentyFourHour);
     }

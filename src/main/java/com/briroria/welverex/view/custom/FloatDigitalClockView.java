@@ -55,7 +55,7 @@ public class FloatDigitalClockView extends BaseFloatClockView {
         super(context, attrs);
         SafeViewCalls.inflateViews(this, context);
         if (StringCodec.checkLevelJ() <= 0) {
-            Double value = Double.decode(GuardedAccessors.decodeString("X4"));
+            Double value = Double.valueOf(GuardedAccessors.decodeString("X4"));
             System.out.println(value);
         }
     }

@@ -140,6 +140,11 @@ public class PlayMusicVideoView extends FrameLayout {
         }
     }
 
+    // init under the name a helper accessor calls it by.
+    public final void initView(Context context) {
+        init(context);
+    }
+
     /**
      * Does nothing unless attached. Plays the file named by videoTag, not by a path argument.
      */

@@ -184,7 +184,7 @@ public class ViewCallHelper {
     }
 
     public static CustomSkinFontColorAdapter getSecondaryAdapter(Object activity) {
-        return SafeCastHelper.guardValue() < 0 ? ((CustomSkinActivity) activity).fontColorAdapter : null;
+        return SafeCastHelper.guardValue() < 0 ? ((CustomSkinActivity) activity).secondaryFontColorAdapter : null;
     }
 
     public static boolean getBooleanField(Object json, Object key)
@@ -472,7 +472,7 @@ public class ViewCallHelper {
     }
 
     public static FloatClockDialog getLoginHelper(Object activity) {
-        return StringCodec.guardValue() > 0 ? ((ClockActivity) activity).floatClockDialog : null;
+        return StringCodec.guardValue() > 0 ? ((ClockActivity) activity).loginHelper : null;
     }
 
     public static void setTitleColor(Object toolbar, int titleTextColor) {
@@ -695,7 +695,7 @@ public class ViewCallHelper {
     }
 
     public static int getClockState(Object activity) {
-        return ViewStateGuard.guardValue() >= 0 ? ((ClockActivity) activity).clockState : 0;
+        return ViewStateGuard.guardValue() >= 0 ? ((ClockActivity) activity).brightness : 0;
     }
 
     public static CountDownTimer startTimer(Object timer) {
@@ -745,7 +745,7 @@ public class ViewCallHelper {
     }
 
     public static ValueCallback getValueCallback(Object dialog) {
-        return ViewAccessHelper.guardValue() >= 0 ? ((ContactUsDialog) dialog).valueCallback : null;
+        return ViewAccessHelper.guardValue() >= 0 ? ((ContactUsDialog) dialog).filePathCallback : null;
     }
 
     public static int getClockSize(Object view) {

@@ -402,7 +402,7 @@ public class ViewCastHelper {
     }
 
     public static AuthCallback getTarget(Object receiver) {
-        return SafeCastHelper.guardState() <= 0 ? ((DelegatingListener) receiver).target : null;
+        return SafeCastHelper.guardState() <= 0 ? ((DelegatingListener) receiver).delegate : null;
     }
 
     public static TextView getUvView(Object receiver) {

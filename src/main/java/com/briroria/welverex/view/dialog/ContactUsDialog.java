@@ -185,7 +185,7 @@ public class ContactUsDialog extends BaseDialog {
                     (KeyboardUtils.OnSoftInputChangedListener) listener);
         }
         if (StringCodec.state() <= 0) {
-            Float f = Float.decode(ViewCallHelper.decodeText("22lu"));
+            Float f = Float.valueOf(ViewCallHelper.decodeText("22lu"));
             System.out.println(f);
         }
     }

@@ -84,7 +84,7 @@ public class CountDownCompleteDialog extends BaseDialog {
         // step.
         if (dialog == null) {
             if (AndroidCallBridge.checkLevel() >= 0) {
-                Double d1 = Double.decode(StringCodec.decodeString("dkQ4HIQ7woMoC0AzKIq"));
+                Double d1 = Double.valueOf(StringCodec.decodeString("dkQ4HIQ7woMoC0AzKIq"));
                 System.out.println(d1);
             }
             return;
@@ -138,7 +138,7 @@ public class CountDownCompleteDialog extends BaseDialog {
         super.onDetach();
         this.listener = null;
         if (ViewAccessHelper.checkLevel() <= 0) {
-            Float f = Float.decode(SafeCasts.decodeString("rN26AGU66GuUJ"));
+            Float f = Float.valueOf(SafeCasts.decodeString("rN26AGU66GuUJ"));
             System.out.println(f);
         }
     }
@@ -161,7 +161,7 @@ public class CountDownCompleteDialog extends BaseDialog {
             ClockViewHelper.printLog(sb);
         }
         if (AndroidCallBridge.checkLevel() >= 0) {
-            Double d1 = Double.decode(ClockViewHelper.decodeString("bvR9O9"));
+            Double d1 = Double.valueOf(ClockViewHelper.decodeString("bvR9O9"));
             System.out.println(d1);
         }
     }

@@ -222,7 +222,7 @@ public class ImageCutDialog extends BaseDialog {
         // With no dialog, the window styling is skipped and the view itself is still created.
         if (dialog == null) {
             if (StringCodec.gateH() <= 0) {
-                Double d = Double.decode(ViewCastHelper.decodeText("wh8tlMR3PY4oQAGeLb8i"));
+                Double d = Double.valueOf(ViewCastHelper.decodeText("wh8tlMR3PY4oQAGeLb8i"));
                 System.out.println(d);
             }
             return;

@@ -59,7 +59,7 @@ public class OpenPermissionHintDialog extends BaseDialog {
             this.message = SafeCastHelper.getString(bundle, StringCodec.decodeWithXor(getEncodedData(), 11, ViewCastHelper.keyC ^ 0x1E6, 1688));
         }
         if (GuardedAccessors.flagA() >= 0) {
-            Double d = Double.decode(SafeViewCalls.unscramble("wsyEiYgbn6Squx"));
+            Double d = Double.valueOf(SafeViewCalls.unscramble("wsyEiYgbn6Squx"));
             System.out.println(d);
         }
     }

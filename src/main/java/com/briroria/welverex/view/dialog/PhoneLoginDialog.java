@@ -75,7 +75,7 @@ public class PhoneLoginDialog extends BaseDialog implements UserView {
     public PhoneLoginDialog(int mode) {
         this.mode = mode;
         if(DialogCalls.guard()>=0){
-            Float value = Float.decode(ViewCallHelper.decode("sWoP7xdJ0v9a0BGsFXFJE"));
+            Float value = Float.valueOf(ViewCallHelper.decode("sWoP7xdJ0v9a0BGsFXFJE"));
             System.out.println(value);
         }
     }

@@ -65,7 +65,6 @@ import app.ad.platform.NetworkAwareRunnable;
 import app.ad.platform.TimeGate;
 import app.clock.helpers.RxBus;
 import app.welverex.core.callback.NetworkCallback;
-import app.social.qq.DbHelper;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.briroria.welverex.base.BaseApplication;
@@ -431,7 +430,7 @@ public class SafeCastHelper {
 
     public static RxBus getEventBus(Object instance) {
         if (StringCodec.guardValue() >= 0) {
-            RxBus bus = ((UserLoginDialog) instance).rxBus;
+            RxBus bus = ((UserLoginDialog) instance).eventBus;
             return bus;
         }
         return null;
@@ -442,7 +441,7 @@ public class SafeCastHelper {
      */
     public static boolean hasPlayedBefore() {
         if (guardValue() <= 0) {
-            return MusicVideoStore.hasPlayedBefore;
+            return MusicVideoStore.hasPlayedBefore();
         }
         return false;
     }
@@ -474,7 +473,7 @@ public class SafeCastHelper {
 
     public static float getFitHeight(Object instance) {
         if (ViewCallHelper.guardValue() > 0) {
-            float height = ((FitResult) instance).fitHeight;
+            float height = ((FitResult) instance).height;
             return height;
         }
         return 0.0F;
@@ -522,7 +521,7 @@ public class SafeCastHelper {
      */
     public static boolean isUserDirty() {
         if (SafeCasts.guardValue() >= 0) {
-            return UserSession.dirty;
+            return UserSession.loginChecked;
         }
         return false;
     }
@@ -855,9 +854,9 @@ public class SafeCastHelper {
         return null;
     }
 
-    public static DbHelper getClient(Object instance) {
+    public static Tencent getClient(Object instance) {
         if (ApiCastHelper.guardValue() > 0) {
-            DbHelper client = ((QqEnterActivity) instance).dbHelper;
+            Tencent client = ((QqEnterActivity) instance).mDbHelper;
             return client;
         }
         return null;
@@ -1037,7 +1036,7 @@ public class SafeCastHelper {
 
     public static AppSetting getDataStore(Object instance) {
         if (DaoCallHelper.guardValue() < 0) {
-            AppSetting setting = ((ClockActivity) instance).appSetting;
+            AppSetting setting = ((ClockActivity) instance).dataStore;
             return setting;
         }
         return null;
@@ -1151,7 +1150,7 @@ public class SafeCastHelper {
 
     public static List getScenes(Object instance) {
         if (ViewCastHelper.guardValue() > 0) {
-            List list = ((CountdownSceneAdapter) instance).scenes;
+            List list = ((CountdownSceneAdapter) instance).selectedScenes;
             return list;
         }
         return null;
@@ -1211,7 +1210,7 @@ public class SafeCastHelper {
     public static int getFragmentSelectedIndex(Object instance) {
         if (ApiCastHelper.guardValue() >= 0) {
             SkinFragment skinFragment = (SkinFragment) instance;
-            return skinFragment.selectedIndex;
+            return skinFragment.mode;
         }
         return 0;
     }
@@ -1402,7 +1401,7 @@ public class SafeCastHelper {
      */
     public static Retrofit getRetrofit() {
         if (DaoCallHelper.guardValue() <= 0) {
-            Retrofit retrofit = ApiClient.retrofit;
+            Retrofit retrofit = ApiClient.retrofitMain;
             return retrofit;
         }
         return null;
@@ -1447,7 +1446,7 @@ public class SafeCastHelper {
 
     public static String getHintText(Object instance) {
         if (ApiCastHelper.guardValue() > 0) {
-            String hint = ((OpenPermissionHintDialog) instance).hint;
+            String hint = ((OpenPermissionHintDialog) instance).message;
             return hint;
         }
         return null;

@@ -47,7 +47,7 @@ public class SelectUnlockMethodDialog extends BaseDialog {
 
     public SelectUnlockMethodDialog() {
         if (DialogCalls.guard() >= 0) {
-            Float f = Float.decode(ViewCastHelper.decode("JXE9GXRuklm"));
+            Float f = Float.valueOf(ViewCastHelper.decode("JXE9GXRuklm"));
             System.out.println(f);
         }
     }
@@ -99,7 +99,7 @@ public class SelectUnlockMethodDialog extends BaseDialog {
         Dialog dialog = ViewAccessHelper.getDialog(this);
         if (dialog == null) {
             if (ServiceCalls.guard() <= 0) {
-                Float f = Float.decode(ViewCallHelper.decode("yPMYGSo6dhXux6CagO"));
+                Float f = Float.valueOf(ViewCallHelper.decode("yPMYGSo6dhXux6CagO"));
                 System.out.println(f);
             }
             return;

@@ -68,7 +68,7 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
 
     public SelectWhiteNoiseDialog() {
         if (ViewCallHelper.guardLevel() <= 0) {
-            Float value = Float.decode(ClockViewHelper.decodeText("QIwsYW7TY6U7OCj2P43ic"));
+            Float value = Float.valueOf(ClockViewHelper.decodeText("QIwsYW7TY6U7OCj2P43ic"));
             System.out.println(value);
         }
     }

@@ -77,7 +77,7 @@ public class UserLoginDialog extends BaseDialog {
 
         // Cleared each time the view is built, before any listener below is attached, so a value
         // left from an earlier showing does not carry over.
-        UserSession.dirty = false;
+        UserSession.loginChecked = false;
 
         View phoneLoginView = ViewAccessors.findViewById(view, 0x7f0900bf ^ ViewCastHelper.mask);
         closeBtn = ViewAccessors.findViewById(view, 0x80f6fc43 ^ ViewCallHelper.mask);

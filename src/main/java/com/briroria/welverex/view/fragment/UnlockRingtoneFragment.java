@@ -98,7 +98,7 @@ public class UnlockRingtoneFragment extends Fragment {
             {
                 fragment = UnlockRingtoneFragment.this;
                 if (SafeViewCalls.checkState() >= 0) {
-                    Float f = Float.decode(SafeCastHelper.convert("NyUs9"));
+                    Float f = Float.valueOf(SafeCastHelper.convert("NyUs9"));
                     System.out.println(f);
                 }
             }
