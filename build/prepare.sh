@@ -5,7 +5,7 @@
 # files named in build/not-compiling.txt) in target/gated-src, so that javac sees no other source.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aars $T/gated-src $T/gen
 mkdir -p $T/aars $T/gated-src $T/gen $T/classes $T/test-classes/com/android/tools $T/aar-classes
@@ -31,13 +31,13 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 ( cd src/main/java && find . -name '*.java' ) | sed 's#^\./##' | sort > $T/all-src.txt
 grep -v '^#' build/not-compiling.txt | sed '/^$/d' | sort > $T/gate.txt || true
 comm -23 $T/all-src.txt $T/gate.txt | while read -r f; do mkdir -p "$T/gated-src/$(dirname "$f")"; cp "src/main/java/$f" "$T/gated-src/$f"; done
-( cd stubs && find . -name "*.java" -exec cp --parents {} ../$T/gated-src/ \; )
+( cd stubs && find . -name "*.java" -exec cp --parents {} "$T/gated-src/" \; )
 cp -r $T/gen/. $T/gated-src/
 here=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$here/src/main/AndroidManifest.xml
 android_merged_resources=$here/src/main/res
 android_merged_assets=$here/src/main/assets
-android_resource_apk=$here/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.briroria.welverex
 PROPS
