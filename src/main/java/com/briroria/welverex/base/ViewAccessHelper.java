@@ -1724,7 +1724,7 @@ public class ViewAccessHelper {
     }
 
     public static RoomDatabase toSupportDb(Object database) {
-        return guardValue() >= 0 ? (RoomDatabase) database : null;
+        return getSceneDatabase(database);
     }
 
     public static ImageView getEditView(Object holder) {

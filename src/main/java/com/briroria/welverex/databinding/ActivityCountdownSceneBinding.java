@@ -89,13 +89,13 @@ public final class ActivityCountdownSceneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_edit;
+      id = R.id.layout_scene_edit;
       FrameLayout layoutEdit = (FrameLayout) rootView.findViewById(id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.iv_scene_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivityCountdownSceneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tv_scene_cancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

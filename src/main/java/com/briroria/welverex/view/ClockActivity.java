@@ -40,6 +40,7 @@ import app.clock.core.util.support.GuardedValues;
 import alarm.dao.SafeViewCalls;
 import app.clock.task.MessageLogConsumer;
 import app.clock.task.OriginalFlagClearConsumer;
+import app.clock.task.InitCountdownScenesAction;
 import app.clock.task.LatestEnabledAlarmFunction;
 import app.clock.helpers.RxBus;
 import app.dialog.listener.FloatClockDialog;
@@ -874,6 +875,11 @@ public class ClockActivity extends BaseActivity implements LoginView {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OriginalFlagSaveConsumer.INSTANCE, OriginalFlagClearConsumer.INSTANCE));
+        // The default countdown scenes are written once, on the first start (InitCountdownScenesAction
+        // then sets countdown_scene).
+        if (!SPUtils.getInstance().getBoolean("countdown_scene")) {
+            clockPresenter.addDisposable(Completable.fromAction(InitCountdownScenesAction.INSTANCE).subscribeOn(Schedulers.io()).subscribe());
+        }
         // One report of this start
         handler.post(userRefreshTask);
     }

@@ -161,10 +161,10 @@ public class SelectTimekeepingDialog extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = ServiceCalls.inflate(inflater, 0x80f3fef0 ^ ViewCastHelper.mask, container);
+        View view = ServiceCalls.inflate(inflater, 0x80f3fef0 ^ ViewCallHelper.mask, container);
         ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view, 0x7f090242 ^ BindCalls.mask),
                 new TimekeepingDismissListener(this));
-        ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view, 0x7f0902b1 ^ ViewCallHelper.mask),
+        ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view, 0x7f0902b1 ^ ViewCastHelper.mask),
                 new TimekeepingClickListener(this));
         ViewCallHelper.setClickListener(ViewLookupCalls.findViewById(view,
                 0x80f6ff57 ^ ViewLookupCalls.mask), new CountdownStartListener(this));
@@ -178,7 +178,7 @@ public class SelectTimekeepingDialog extends BaseDialog {
             // changed, so repeating this on every view creation is harmless.
             if (manager != null && sdkInt >= 26) {
                 // register the notification channels without sound
-                String firstName = ResourceCalls.getString(this, 0x80eeffa2 ^ ViewCastHelper.mask);
+                String firstName = ResourceCalls.getString(this, 0x80eeffa2 ^ ViewCallHelper.mask);
                 int mask = BindCalls.mask;
                 NotificationChannel firstChannel = new NotificationChannel(BindCalls.decode(encodedChars(), 12,
                         ClockViewHelper.mask ^ 0xffffff69, 988), firstName, mask ^ 0x30a);
