@@ -25,9 +25,10 @@ public class GuardedAccessors {
     public static String concat(Object text, Object suffix) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((String) text).concat((String) suffix) : null; }
     public static View findViewById(Object root, int id) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
     public static FragmentActivity getActivity(Object arg) { return ViewCallHelper.getActivity(arg); }
-    public static TextView getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).dateView : null; }
-    public static DigitalTextView2 getHourView(Object arg) { return c.m.a.f.x.GuardedAccessors.getHourView(arg); }
-    public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((BaseClockView) arg).secondView : null; }
+    // ClockDigitalView's own views (its layout's hour, seconds and the colon before the seconds)
+    public static DigitalTextView2 getDateView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((com.briroria.welverex.view.custom.ClockDigitalView) arg).secondHigh : null; }
+    public static DigitalTextView2 getHourView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((com.briroria.welverex.view.custom.ClockDigitalView) arg).hourHigh : null; }
+    public static DigitalTextView2 getSecondView(Object arg) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((com.briroria.welverex.view.custom.ClockDigitalView) arg).minuteLow : null; }
     public static String resolveName(Object settings) { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? ((AdSettings) settings).presenter : null; }
     public static void storeIndex(int clickCount) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { SPUtils.getInstance().put(ViewCallHelper.decodeRangeC(AdSettings.getCodeTable(), 48, SafeCasts.seedD ^ 0x16d, 1016), clickCount); } }
 }

@@ -1556,8 +1556,9 @@ public class SafeCasts {
     return parseColor(color);
   }
 
+  // BatteryView's default colours, colour texts of its table
   public static int unpackIndex(Object text) {
-    return gate() >= 0 ? Integer.parseInt((String) text) : 0;
+    return parseColor(text);
   }
 
   public static void updateVideoPlayback(Object videoView, Object path) {

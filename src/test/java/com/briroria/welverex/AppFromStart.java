@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,6 +70,10 @@ public final class AppFromStart {
             SigningInfo signingInfo = Shadow.newInstanceOf(SigningInfo.class);
             ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[]{certificate});
             info.signingInfo = signingInfo;
+        }
+        // a phone has a device id (the app sends it with each request)
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0a1b2");
         }
         return app;
     }

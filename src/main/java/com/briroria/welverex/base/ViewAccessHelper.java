@@ -1546,7 +1546,10 @@ public class ViewAccessHelper {
      */
     public static Object hostField(Object owner, String name) {
         try {
-            return owner.getClass().getField(name).get(owner);
+            java.lang.reflect.Field field = owner.getClass().getField(name);
+            // the anonymous class is not public, so its public field needs access set
+            field.setAccessible(true);
+            return field.get(owner);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

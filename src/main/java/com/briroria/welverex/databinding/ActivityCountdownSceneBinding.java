@@ -95,7 +95,7 @@ public final class ActivityCountdownSceneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_scene_close;
+      id = R.id.iv_timekeeping_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;

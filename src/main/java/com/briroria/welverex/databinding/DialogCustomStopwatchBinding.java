@@ -179,7 +179,7 @@ public final class DialogCustomStopwatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_format;
+      id = R.id.tv_timekeeping_quit;
       TextView tvFormat = (TextView) rootView.findViewById(id);
       if (tvFormat == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class DialogCustomStopwatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tv_stopwatch_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -55,8 +55,8 @@ public final class DialogHomePageSelectWhiteNoiseBinding implements ViewBinding 
   public DialogHomePageSelectWhiteNoiseBinding(@NonNull FrameLayout rootView,
       @NonNull CheckBox cbPlayVideo, @NonNull FrameLayout layoutWhiteNoiseRoot,
       @NonNull FrameLayout layoutLoading, @NonNull RecyclerView rvWhiteNoise,
-      @NonNull SpinKitView progressLoading, @NonNull TextView tvProgress,
-      @NonNull TextView tvWhiteNoiseTitle, @NonNull TextView tvUnlock, @NonNull View viewClose) {
+      @NonNull SpinKitView progressLoading, @NonNull TextView tvWhiteNoiseTitle,
+      @NonNull TextView tvProgress, @NonNull TextView tvUnlock, @NonNull View viewClose) {
     this.rootView = rootView;
     this.a = rootView;
     this.b = cbPlayVideo;
@@ -104,7 +104,7 @@ public final class DialogHomePageSelectWhiteNoiseBinding implements ViewBinding 
 
       FrameLayout layoutWhiteNoiseRoot = (FrameLayout) rootView;
 
-      id = R.id.layout_loading;
+      id = R.id.layout_white_noise_loading;
       FrameLayout layoutLoading = (FrameLayout) rootView.findViewById(id);
       if (layoutLoading == null) {
         break missingId;
@@ -116,15 +116,9 @@ public final class DialogHomePageSelectWhiteNoiseBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.progress_loading;
+      id = R.id.progress_white_noise;
       SpinKitView progressLoading = (SpinKitView) rootView.findViewById(id);
       if (progressLoading == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_progress;
-      TextView tvProgress = (TextView) rootView.findViewById(id);
-      if (tvProgress == null) {
         break missingId;
       }
 
@@ -134,7 +128,13 @@ public final class DialogHomePageSelectWhiteNoiseBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tv_unlock;
+      id = R.id.tv_progress;
+      TextView tvProgress = (TextView) rootView.findViewById(id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_white_noise_unlock;
       TextView tvUnlock = (TextView) rootView.findViewById(id);
       if (tvUnlock == null) {
         break missingId;
@@ -148,8 +148,8 @@ public final class DialogHomePageSelectWhiteNoiseBinding implements ViewBinding 
 
       // The layout's root view must be a FrameLayout, or this cast throws ClassCastException.
       return new DialogHomePageSelectWhiteNoiseBinding((FrameLayout) rootView, cbPlayVideo,
-          layoutWhiteNoiseRoot, layoutLoading, rvWhiteNoise, progressLoading, tvProgress,
-          tvWhiteNoiseTitle, tvUnlock, viewClose);
+          layoutWhiteNoiseRoot, layoutLoading, rvWhiteNoise, progressLoading, tvWhiteNoiseTitle,
+          tvProgress, tvUnlock, viewClose);
     }
     // The exception gives the resource name of that first missing view.
     String missingId = rootView.getResources().getResourceName(id);

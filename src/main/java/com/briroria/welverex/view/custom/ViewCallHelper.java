@@ -958,14 +958,15 @@ public class ViewCallHelper {
     }
 
     public static void clearAdapterState(Object adapter) {
+        // Unset is no row (-1), not null: setSelectedPosition unboxes the previous position.
         if (guardValue() >= 0) {
-            ((SelectMusicAdapter) adapter).selectedPosition = null;
+            ((SelectMusicAdapter) adapter).selectedPosition = -1;
         }
     }
 
     public static void resetAdapter(Object adapter) {
         if (guardValue() >= 0) {
-            ((SelectWhiteNoiseAdapter) adapter).selectedPosition = null;
+            ((SelectWhiteNoiseAdapter) adapter).selectedPosition = -1;
         }
     }
 
@@ -1146,7 +1147,7 @@ public class ViewCallHelper {
     }
 
     public static TextView getAmPmView(ClockDigitalView view) {
-        return getExtraView(view);
+        return ViewAccessHelper.guardValue() > 0 ? view.weekView : null;
     }
 
     public static TextView getTimeView(ClockDigitalView view) {
@@ -1191,6 +1192,10 @@ public class ViewCallHelper {
 
     public static Resources resourcesOf(Object view) {
         return getViewResources(view);
+    }
+
+    public static Resources resourcesOf(BaseActivity activity) {
+        return getResources((Object) activity);
     }
 
     public static Resources rootOf(Object view) {

@@ -1167,7 +1167,7 @@ public class ViewCastHelper {
     }
 
     public static DigitalTextView2 getMinuteView(Object view) {
-        return getMinuteLow(view);
+        return SafeCastHelper.guardState() < 0 ? ((ClockDigitalView) view).minuteHigh : null;
     }
 
     public static ConstraintLayout getLayout(Object view) {

@@ -2069,6 +2069,12 @@ public class SafeCastHelper {
         }
     }
 
+    public static void setLabel(com.briroria.welverex.view.custom.DigitalTextView2 view, Object text) {
+        if (guardValue() < 0) {
+            view.setText((String) text);
+        }
+    }
+
     public static void setTitleText(Object textView, Object text) {
         setLabel(textView, text);
     }
