@@ -1747,10 +1747,14 @@ public class SafeViewCalls {
         }
     }
 
+    /**
+     * Its one caller, EditAlarmActivity's remind-later row, passes a visibility (the row shows its
+     * check box instead of this icon), so the value is the icon's visibility.
+     */
     public static void setImageRes(Object imageView, int resId) {
         int guard = guardSeed();
         if (guard < 0) {
-            ((ImageView) imageView).setImageResource(resId);
+            ((ImageView) imageView).setVisibility(resId);
         }
     }
 

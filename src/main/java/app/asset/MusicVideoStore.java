@@ -39,15 +39,16 @@ public class MusicVideoStore {
 					{
 						{
 							{
-								// The stored flag decides whether this paid video is locked
+								// The stored flag decides whether this paid video is locked: unlocked (by an ad
+								// today) it is no longer VIP, otherwise it stays VIP
 								StringBuilder sb = new StringBuilder();
 								SafeCastHelper.appendText(sb, ViewCastHelper.decodeChars(getKeyChars(), 21, ViewCastHelper.keyMaskC ^ 0x1e6, 2446));
 								SafeCastHelper.appendText(sb, result);
 								SafeCastHelper.appendText(sb, musicName);
 								if (getBooleanValue(prefs, ClockViewHelper.toStringValue(sb), false)) {
-									setVipFlag(AndroidCallBridge.getAt(SafeCasts.getMusicVideoList(), i), SafeCasts.trueFlag());
-								} else {
 									setVipFlag(AndroidCallBridge.getAt(SafeCasts.getMusicVideoList(), i), app.asset.dao.GuardedAccessors.falseFlag());
+								} else {
+									setVipFlag(AndroidCallBridge.getAt(SafeCasts.getMusicVideoList(), i), SafeCasts.trueFlag());
 								}
 							}
 						}

@@ -761,7 +761,7 @@ public class SafeCasts {
   }
 
   public static OrderApi getOrderApi() {
-    return ViewCastHelper.gate() > 0 ? ApiClient.getOrderApi() : null;
+    return currentOrderApi();
   }
 
   public static Runnable getUserRefreshTask(Object activity) {

@@ -13,5 +13,5 @@ public class BaseHelper {
     public static ReportApi getReportApi() { return GuardedAccessors.getReportApi(); }
     public static boolean isEmpty(Object arg) { return ViewAccessHelper.isEmpty(arg); }
     public static Set keySet(Object map) { return ViewAccessHelper.guardValue() >= 0 ? ((Map) map).keySet() : null; }
-    public static void notifyEmpty(Object list) { if (ViewAccessHelper.guardValue() >= 0) { ((List) list).clear(); } }
+    public static boolean notifyEmpty(Object list) { return ViewAccessHelper.guardValue() >= 0 && ((List) list).isEmpty(); }
 }

@@ -61,23 +61,23 @@ public final class DialogPhoneLoginBinding implements ViewBinding {
   public final TextView agreementText;
 
   /**
-   * layoutTitle, ivClose, progressLoading, tvTitle and viewLine are not stored, but bind still
+   * layoutTitle, ivBack, progressLoading, tvTitle and viewLine are not stored, but bind still
    * requires them to exist.
    */
   public DialogPhoneLoginBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout layoutTitle, @NonNull ConstraintLayout layoutAgreement,
-      @NonNull EditText etPhone, @NonNull EditText etCode, @NonNull ImageView ivBack,
-      @NonNull ImageView ivClose, @NonNull ImageView ivAgreement,
+      @NonNull EditText etPhone, @NonNull EditText etCode, @NonNull ImageView ivAgreement,
+      @NonNull ImageView ivBack, @NonNull ImageView ivClose,
       @NonNull FrameLayout layoutLoading, @NonNull SpinKitView progressLoading,
-      @NonNull TextView tvTitle, @NonNull TextView tvSendCode, @NonNull TextView tvLogin,
-      @NonNull TextView tvAgreement, @NonNull View viewLine) {
+      @NonNull TextView tvTitle, @NonNull TextView tvSendCode, @NonNull TextView tvAgreement,
+      @NonNull TextView tvLogin, @NonNull View viewLine) {
     this.rootView = rootView;
     this.root = rootView;
     this.passwordToggleLayout = layoutAgreement;
     this.shakeView = layoutAgreement;
     this.phoneInput = etPhone;
     this.codeInput = etCode;
-    this.dismissButton = ivBack;
+    this.dismissButton = ivClose;
     this.passwordToggle = ivAgreement;
     this.loadingLayout = layoutLoading;
     this.sendCodeText = tvSendCode;
@@ -114,85 +114,85 @@ public final class DialogPhoneLoginBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first missing view, in the
     // order checked.
     missingId: {
-      id = R.id.layout_title;
+      id = R.id.layout_login_qq;
       ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.id.layout_agreement;
+      id = R.id.layout_login_agreement;
       ConstraintLayout layoutAgreement = (ConstraintLayout) rootView.findViewById(id);
       if (layoutAgreement == null) {
         break missingId;
       }
 
-      id = R.id.et_phone;
+      id = R.id.et_login_phone;
       EditText etPhone = (EditText) rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id.et_code;
+      id = R.id.et_login_code;
       EditText etCode = (EditText) rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
-      if (ivBack == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
-      if (ivClose == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_agreement;
+      id = R.id.iv_login_check;
       ImageView ivAgreement = (ImageView) rootView.findViewById(id);
       if (ivAgreement == null) {
         break missingId;
       }
 
-      id = R.id.layout_loading;
+      id = R.id.iv_timekeeping_close;
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_payment_close;
+      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_white_noise_loading;
       FrameLayout layoutLoading = (FrameLayout) rootView.findViewById(id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.id.progress_loading;
+      id = R.id.progress_white_noise;
       SpinKitView progressLoading = (SpinKitView) rootView.findViewById(id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tv_login_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_send_code;
+      id = R.id.tv_login_send_code;
       TextView tvSendCode = (TextView) rootView.findViewById(id);
       if (tvSendCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_login;
-      TextView tvLogin = (TextView) rootView.findViewById(id);
-      if (tvLogin == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_agreement;
+      id = R.id.tv_login_agreement;
       TextView tvAgreement = (TextView) rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.tv_white_noise_unlock;
+      TextView tvLogin = (TextView) rootView.findViewById(id);
+      if (tvLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
@@ -200,8 +200,8 @@ public final class DialogPhoneLoginBinding implements ViewBinding {
 
       // The layout's root view must be a FrameLayout, or this cast throws ClassCastException.
       return new DialogPhoneLoginBinding((FrameLayout) rootView, layoutTitle, layoutAgreement,
-          etPhone, etCode, ivBack, ivClose, ivAgreement, layoutLoading, progressLoading, tvTitle,
-          tvSendCode, tvLogin, tvAgreement, viewLine);
+          etPhone, etCode, ivAgreement, ivBack, ivClose, layoutLoading, progressLoading, tvTitle,
+          tvSendCode, tvAgreement, tvLogin, viewLine);
     }
     // The exception gives the resource name of that first missing view.
     String missingId = rootView.getResources().getResourceName(id);

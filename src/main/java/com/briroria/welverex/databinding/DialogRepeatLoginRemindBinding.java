@@ -76,25 +76,25 @@ public final class DialogRepeatLoginRemindBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first missing view, in the
     // order checked.
     missingId: {
-      id = R.id.iv_close;
+      id = R.id.tv_digital_second_colon;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.tv_ok;
+      id = R.id.tv_repeat_login_ok;
       TextView tvOk = (TextView) rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id.tv_login_again;
+      id = R.id.tv_repeat_login_again;
       TextView tvLoginAgain = (TextView) rootView.findViewById(id);
       if (tvLoginAgain == null) {
         break missingId;
       }
 
-      id = R.id.tv_desc;
+      id = R.id.tv_white_noise_unlock;
       TextView tvDesc = (TextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;

@@ -100,11 +100,12 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     public boolean ignorePaddingTop = false;
     /**
      * tvTitle under the name the helper accessors read it by, set with it. The skip flag itself is
-     * ignorePaddingTop; ignoreScroll and tag are names this screen does not keep.
+     * ignorePaddingTop; ignoreScroll is a name this screen does not keep. tag is screenLabel, the
+     * preference key of the saved scroll offset (prefKey).
      */
     public TextView titleView;
     public boolean ignoreScroll;
-    public String tag;
+    public String tag = screenLabel;
 
     public static final int REQUEST_NONE = 0;
 

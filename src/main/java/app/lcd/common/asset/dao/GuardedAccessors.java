@@ -1054,7 +1054,7 @@ public class GuardedAccessors {
         if (ClockViewHelper.clockState() < 0) {
             return false;
         }
-        return ((SettingActivity) target).ignoreScroll;
+        return ((SettingActivity) target).ignorePaddingTop;
     }
 
     /**

@@ -11,7 +11,8 @@ import java.io.InputStream;
 
 // Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedAccessors {
-    public static int xorMask = SafeCasts.GATE_KEY;
+    // AndroidCallBridge's key: SelectWhiteNoiseAdapter's "None" mark is 0x7f090245 under it, the id SelectMusicAdapter's mark has.
+    public static int xorMask = app.welverex.bridge.AndroidCallBridge.mask;
     public static int guardLevel() { return SafeCasts.gate(); }
     public static String decodeChars(short[] data, int offset, int length, int key) { return SafeCasts.decodeChars(data, offset, length, key); }
     public static String decode(String text) { return SafeCasts.decryptString(text); }

@@ -1274,7 +1274,7 @@ public class ClockViewHelper {
     }
 
     public static View findQqButton(Object dialog) {
-        return guard() >= 0 ? ((UserLoginDialog) dialog).loginBtn : null;
+        return guard() >= 0 ? ((UserLoginDialog) dialog).phoneLoginLayout : null;
     }
 
     public static String formatString(Object fragment, int resId, Object args) {

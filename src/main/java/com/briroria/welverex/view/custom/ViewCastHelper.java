@@ -1324,8 +1324,8 @@ public class ViewCastHelper {
         return guardValue() >= 0 ? ((Context) context).getResources() : null;
     }
 
-    public static Context unwrap(Object context) {
-        return guardValue() >= 0 ? (Context) context : null;
+    public static AssetManager unwrap(Object context) {
+        return guardValue() >= 0 ? ((Context) context).getAssets() : null;
     }
 
     public static void scrollToItemSafe(Object adapter) {

@@ -1227,7 +1227,7 @@ public class SafeCastHelper {
 
     public static DigitalTextView2 getHourView2(Object instance) {
         if (SafeCasts.guardValue() >= 0) {
-            DigitalTextView2 view = ((ClockDigitalViewSecond) instance).hourView;
+            DigitalTextView2 view = ((ClockDigitalViewSecond) instance).hourView2;
             return view;
         }
         return null;

@@ -12,7 +12,8 @@ public class ClockFieldAccessors {
     public static int maskB = ViewAccessHelper._unusedFlag;
     public static String lookupString(String text) { return ViewAccessHelper.decodeHexString(text); }
     public static List<TextView> getSecondaryList(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).listB : null; }
-    public static Skin getSkin(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((BaseClockView) arg).getSkin() : null; }
+    // the text clock's plain word colour (normalTextColor), beside getSkinSource's highlight colour
+    public static String getSkin(Object arg) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) arg).normalTextColor : null; }
     public static TextView hourWord11(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).digit22 : null; }
     public static TextView hourWord4(Object view) { return ViewAccessHelper.guardValue() >= 0 ? ((ClockTextView) view).digit15 : null; }
 }

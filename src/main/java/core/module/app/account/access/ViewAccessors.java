@@ -11,6 +11,6 @@ public class ViewAccessors {
     public static int mask = GuardedAccessors.MAGIC;
     public static int getLevel() { return GuardedAccessors.guardState(); }
     public static View findViewById(Object root, int id) { return GuardedAccessors.guardState() <= 0 ? ((View) root).findViewById(id) : null; }
-    public static View getAgreementView(Object dialog) { return GuardedAccessors.guardState() <= 0 ? ((UserLoginDialog) dialog).agreementLayout : null; }
+    public static View getAgreementView(Object dialog) { return GuardedAccessors.guardState() <= 0 ? ((UserLoginDialog) dialog).nameTV : null; }
     public static ValueAnimator setDuration(Object p0, long p1) { return ClockViewHelper.setDuration(p0, p1); }
 }

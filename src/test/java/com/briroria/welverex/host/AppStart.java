@@ -1,0 +1,115 @@
+package com.briroria.welverex.host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.briroria.welverex.AppFromStart;
+import com.briroria.welverex.R;
+import com.briroria.welverex.view.ClockActivity;
+import com.briroria.welverex.view.custom.BatteryView;
+import com.briroria.welverex.view.custom.DigitalTextView2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of the start command (README, build/start): launches the manifest's MAIN/LAUNCHER
+ * activity as a launcher does, with the replacement server running, prints the visible texts of each
+ * screen, writes a PNG of each to target/screens, and follows the app to its main screen the way a
+ * first-time user does (agreeing to the privacy prompt). It creates nothing the app creates itself.
+ * Not named *Test: only `-Dtest=com.briroria.welverex.host.AppStart` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w820dp-h410dp-land-xhdpi")
+public class AppStart {
+    private final File screens = new File("target/screens");
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = AppFromStart.launch();
+        AppFromStart.settle();
+        show(activity);
+        // a first-time user agrees to the privacy prompt
+        View agree = AppFromStart.findById(activity, R.id.warm_prompt_agree);
+        if (agree != null) {
+            System.out.println("-- tap: " + ((TextView) agree).getText());
+            agree.performClick();
+        }
+        Intent next;
+        while (!(activity instanceof ClockActivity) && (next = AppFromStart.awaitNextStarted(activity)) != null) {
+            activity = AppFromStart.start(next).get();
+            AppFromStart.settle();
+            show(activity);
+        }
+        if (!(activity instanceof ClockActivity)) {
+            throw new AssertionError("the app did not reach the clock; it stays at " + activity.getClass().getSimpleName());
+        }
+    }
+
+    /** Visible texts, including the clock's drawn digits and the battery level. */
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof DigitalTextView2 && !((DigitalTextView2) view).getText().isEmpty()) {
+            out.add(((DigitalTextView2) view).getText());
+        } else if (view instanceof BatteryView) {
+            out.add("battery " + ((BatteryView) view).getPower() + "%");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private void show(Activity activity) throws IOException {
+        List<View> roots = AppFromStart.windows(activity);
+        List<String> texts = new ArrayList<>();
+        for (View root : roots) {
+            texts(root, texts);
+        }
+        System.out.println("== " + activity.getClass().getSimpleName() + (roots.size() > 1 ? " with a dialog" : ""));
+        for (String text : texts) {
+            System.out.println("   " + text.replace("\n", "\n   "));
+        }
+        View decor = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View dialog : roots.subList(1, roots.size())) {
+            canvas.drawColor(Color.argb(96, 0, 0, 0));
+            canvas.save();
+            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        screens.mkdirs();
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot: " + file.getPath());
+    }
+}
