@@ -102,9 +102,10 @@ public class PlatformLogin {
         // registration.
         ViewCallHelper.register(session);
         loginPending = true;
-        // When offline, success is reported without checking any ad IDs.
+        // Once requestAuth's failure has set authorized (no ad from the first platform), the
+        // request is reported failed without checking any ad IDs: no ad, no reward.
         if (ViewAccessHelper.isOffline()) {
-            notifySuccess(callback);
+            notifyFailure(callback);
         } else {
             Platform tp = txPlatform();
             boolean empty = isBlank(splashAdId(tp)) || isBlank(rewardAdId(tp));

@@ -62,6 +62,7 @@ public final class AppFromStart {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         if (info.signingInfo == null) {
@@ -76,6 +77,55 @@ public final class AppFromStart {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0a1b2");
         }
         return app;
+    }
+
+    /**
+     * Each test is a fresh install in a fresh process, but Robolectric keeps the classes (and so
+     * their static fields) from one test to the next. Before the application of a new test is
+     * created, this clears the per-process state that would otherwise carry the previous test's
+     * application and preferences over: utilcode's application, activity tracker and preference
+     * cache, and the app's own statics that hold them. An area whose class keeps per-install state in
+     * a static field that breaks its tests adds it here.
+     */
+    static void freshProcess() {
+        Object test = RuntimeEnvironment.getTempDirectory();
+        if (test == lastTest) {
+            return;
+        }
+        lastTest = test;
+        try {
+            set(Class.forName("com.blankj.utilcode.util.Utils"), null, "sApp", null);
+            ((java.util.Map<?, ?>) get(com.blankj.utilcode.util.SPUtils.class, null, "SP_UTILS_MAP")).clear();
+            Class<?> tracker = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            Object instance = get(tracker, null, "INSTANCE");
+            ((java.util.Collection<?>) get(tracker, instance, "mActivityList")).clear();
+            ((java.util.Collection<?>) get(tracker, instance, "mStatusListeners")).clear();
+            ((java.util.Map<?, ?>) get(tracker, instance, "mActivityLifecycleCallbacksMap")).clear();
+            set(tracker, instance, "mForegroundCount", 0);
+            set(tracker, instance, "mConfigCount", 0);
+            set(tracker, instance, "mIsBackground", false);
+            app.setting.AppSetting.instance = null;
+            app.setting.AppSetting.resources = null;
+            app.setting.AppSetting.prefs = null;
+            com.briroria.welverex.base.BaseApplication.skin = null;
+            set(com.instacart.library.truetime.TrueTime.class, null, "initialized", false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object lastTest;
+
+    private static Object get(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity from getLaunchIntentForPackage, as a launcher does. */
@@ -102,21 +152,47 @@ public final class AppFromStart {
         }
         Activity current = activity;
         while (!(current instanceof ClockActivity)) {
-            Intent next = awaitNextStarted(current);
-            if (next == null) {
-                throw new AssertionError("the app stopped at " + current.getClass().getSimpleName() + ": " + texts(current));
-            }
-            ActivityController<? extends Activity> controller = start(next);
-            current = controller.get();
-            if (current instanceof ClockActivity) {
-                @SuppressWarnings("unchecked")
-                ActivityController<ClockActivity> c = (ActivityController<ClockActivity>) controller;
-                clock = c;
+            Activity from = current;
+            current = follow(from);
+            if (current == null) {
+                throw new AssertionError("the app stopped at " + from.getClass().getSimpleName() + ": " + texts(from));
             }
         }
         settle();
         return (ClockActivity) current;
     }
+
+    /**
+     * Waits for the activity to start another one, starts that one, and (as Android does) takes the
+     * first one through pause, stop and destroy when it has finished; returns the new activity, or
+     * null when none was started within WAIT_MS.
+     */
+    public static Activity follow(Activity from) {
+        Intent next = awaitNextStarted(from);
+        if (next == null) {
+            return null;
+        }
+        Activity started = start(next).get();
+        close(from);
+        return started;
+    }
+
+    /** Takes a finished activity started here through pause, stop and destroy. */
+    public static void close(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+        if (controller != null && activity.isFinishing() && !activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+            settle();
+        }
+    }
+
+    /** The controller of an activity started through this helper (launch, toClock, start). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        return (ActivityController<T>) CONTROLLERS.get(activity);
+    }
+
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     /** The controller of the ClockActivity that toClock returned last. */
     public static ActivityController<ClockActivity> clockController() {
@@ -128,6 +204,12 @@ public final class AppFromStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            if (controller.get() instanceof ClockActivity) {
+                @SuppressWarnings("unchecked")
+                ActivityController<ClockActivity> c = (ActivityController<ClockActivity>) controller;
+                clock = c;
+            }
             settle();
             return controller;
         } catch (ClassNotFoundException e) {
@@ -159,6 +241,27 @@ public final class AppFromStart {
             }
         }
         return next;
+    }
+
+    /**
+     * Waits (letting the main looper and the clock run) until the condition holds, for background
+     * work such as a server call; false when it still does not hold after WAIT_MS.
+     */
+    public static boolean await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The activity's window and every dialog fragment's window over it, top last. */

@@ -238,6 +238,7 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
         ((BasePresenter) scenePresenter).addDisposable(((Single) RxRoom.createSingle(new CountdownSceneLoader(sceneDao,
                 DialogHelper.readInt(ApiHelper.decode(encodedStrings, 191, DaoAccess.key ^ 0xfffffc03, 1037), 0))))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ScenesLoadConsumer(scenePresenter), throwable -> io.reactivex.plugins.RxJavaPlugins.onError((Throwable) throwable)));
     }
 

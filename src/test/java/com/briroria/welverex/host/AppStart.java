@@ -1,7 +1,6 @@
 package com.briroria.welverex.host;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,9 +53,9 @@ public class AppStart {
             System.out.println("-- tap: " + ((TextView) agree).getText());
             agree.performClick();
         }
-        Intent next;
-        while (!(activity instanceof ClockActivity) && (next = AppFromStart.awaitNextStarted(activity)) != null) {
-            activity = AppFromStart.start(next).get();
+        Activity next;
+        while (!(activity instanceof ClockActivity) && (next = AppFromStart.follow(activity)) != null) {
+            activity = next;
             AppFromStart.settle();
             show(activity);
         }

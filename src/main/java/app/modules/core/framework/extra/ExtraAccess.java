@@ -11,7 +11,7 @@ import com.briroria.welverex.view.custom.FloatTextClockView;
 // Another name for SafeCasts: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class ExtraAccess {
     public static int ID_KEY = SafeCasts.GATE_KEY;
-    public static Object get(Object array, int key) { return SafeCasts.gate() >= 0 ? ((SparseArray) array).get(key) : null; }
+    public static Object get(Object list, int index) { return SafeCasts.gate() >= 0 ? ((java.util.List) list).get(index) : null; }
     public static TextView getMonthView(Object arg) { return AndroidCallBridge.getMonthView(arg); }
     public static TextView getYearView(Object arg) { return SafeCasts.gate() >= 0 ? ((FloatTextClockView) arg).yearView : null; }
     public static Object next(Object arg) { return AndroidCallBridge.next(arg); }

@@ -1,0 +1,127 @@
+package com.briroria.welverex.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.briroria.welverex.AppFromStart;
+import com.briroria.welverex.R;
+import com.briroria.welverex.view.ClockActivity;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ad.platform.PlatformLogin;
+import app.asset.UserSession;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Test helper (not a test): the user's steps through the account screens, from the app's start. */
+final class AccountSteps {
+    static final String PHONE = "13800138000";
+    static final String CODE = "246810";
+
+    private AccountSteps() {
+    }
+
+    /**
+     * A new start of the app's process: the session and the ad loader keep their state in static
+     * fields, which a test JVM would otherwise carry from one test to the next.
+     */
+    static void newProcess() {
+        UserSession.currentUser = null;
+        UserSession.cachedFlag = null;
+        PlatformLogin.loginPending = false;
+        PlatformLogin.authorized = false;
+    }
+
+    /** The shown view with this id in the activity or a dialog over it; fails when there is none. */
+    static View view(Activity activity, int id) {
+        View view = AppFromStart.findById(activity, id);
+        assertNotNull("shown: " + activity.getResources().getResourceEntryName(id) + " in " + AppFromStart.texts(activity), view);
+        return view;
+    }
+
+    static void tap(Activity activity, int id) {
+        assertTrue(view(activity, id).performClick());
+        AppFromStart.settle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) view(activity, id)).setText(text);
+    }
+
+    /** Lets the main looper and the clock run until the condition holds (the server answers on other threads). */
+    static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the requests under way finish: the main looper and the clock run for a while. */
+    static void settleRequests() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The clock's login corner, then the login dialog's phone option: the phone sign-in dialog. */
+    static void openPhoneLogin(ClockActivity clock) {
+        clock.binding.loginLayout.performClick();
+        AppFromStart.settle();
+        tap(clock, R.id.layout_login_phone);
+    }
+
+    /** From the app's start, signs in with a phone number and the code sent to it; returns the clock. */
+    static ClockActivity signedIn() {
+        ClockActivity clock = AppFromStart.toClock();
+        openPhoneLogin(clock);
+        type(clock, R.id.et_login_phone, PHONE);
+        tap(clock, R.id.tv_login_send_code);
+        settleRequests();
+        type(clock, R.id.et_login_code, CODE);
+        tap(clock, R.id.layout_login_agreement);
+        tap(clock, R.id.tv_white_noise_unlock);
+        assertTrue("signed in", await(() -> UserSession.loadUser() != null));
+        AppFromStart.settle();
+        return clock;
+    }
+
+    /** The clock's login corner for a signed-in user: the purchase screen, once it has the user from the server. */
+    static Activity purchaseScreen(ClockActivity clock) {
+        clock.binding.loginLayout.performClick();
+        Intent next = AppFromStart.awaitNextStarted(clock);
+        assertNotNull("the login corner opens the purchase screen", next);
+        Activity purchase = AppFromStart.start(next).get();
+        settleRequests();
+        return purchase;
+    }
+
+    /** On the purchase screen: ticks the agreement, picks the lifetime plan, confirms, and pays with Alipay. */
+    static void payLifetimeWithAlipay(Activity purchase) {
+        tap(purchase, R.id.iv_agreement_check);
+        tap(purchase, R.id.tv_pay_forever);
+        tap(purchase, R.id.tv_confirm);
+        tap(purchase, R.id.ll_pay_alipay);
+        settleRequests();
+    }
+}
