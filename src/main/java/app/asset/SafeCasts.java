@@ -1143,8 +1143,12 @@ public class SafeCasts {
     return getInstance();
   }
 
-  public static android.content.res.AssetManager getAssets() {
-    return gate() >= 0 ? BaseApplication.instance.getAssets() : null;
+  /**
+   * The application, for its one caller: SelectRingtoneActivity's preview opens a ringtone by its
+   * bare file name, which BaseApplication.openAsset (openAssetFd) turns into the asset's path.
+   */
+  public static BaseApplication getAssets() {
+    return gate() >= 0 ? getApplication() : null;
   }
 
   public static boolean areEqual(Object first, Object second) {

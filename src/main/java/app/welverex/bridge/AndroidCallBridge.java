@@ -1539,8 +1539,10 @@ public static View findViewById(Object viewGroup, int viewId) {
         return next(iterator);
     }
 
+    // c.m.a.f.x.GuardedAccessors.play under the name PlayMusicVideoView.setVideoSource calls it by:
+    // with the sources set, the video plays.
     public static void notifyUpdate(Object view) {
-        if (offsetKey() < 0) { ((View) view).invalidate(); }
+        c.m.a.f.x.GuardedAccessors.play(view);
     }
 
     public static void onEvent(Object context, Object event) {

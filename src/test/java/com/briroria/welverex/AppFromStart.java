@@ -72,7 +72,12 @@ public final class AppFromStart {
             ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[]{certificate});
             info.signingInfo = signingInfo;
         }
-        // a phone has a device id (the app sends it with each request)
+        // a phone has a battery (the sticky battery broadcast) and a device id (the app sends it with
+        // each request)
+        if (app.registerReceiver(null, new android.content.IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null) {
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                    .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        }
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0a1b2");
         }
@@ -109,6 +114,9 @@ public final class AppFromStart {
             app.setting.AppSetting.prefs = null;
             com.briroria.welverex.base.BaseApplication.skin = null;
             set(com.instacart.library.truetime.TrueTime.class, null, "initialized", false);
+            app.asset.MusicVideoStore.musicVideoList = new java.util.ArrayList<>();
+            app.ad.platform.SplashAds.gdtFailed = false;
+            app.ad.platform.SplashAds.csjFailed = false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

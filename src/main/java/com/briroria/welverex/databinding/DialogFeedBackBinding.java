@@ -115,7 +115,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_images;
+      id = R.id.tv_float_text_seven;
       ConstraintLayout layoutImages = (ConstraintLayout) rootView.findViewById(id);
       if (layoutImages == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_loading;
+      id = R.id.layout_white_noise_loading;
       FrameLayout layoutLoading = (FrameLayout) rootView.findViewById(id);
       if (layoutLoading == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_loading;
+      id = R.id.progress_white_noise;
       SpinKitView progressLoading = (SpinKitView) rootView.findViewById(id);
       if (progressLoading == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_submit;
+      id = R.id.tv_white_noise_unlock;
       TextView tvSubmit = (TextView) rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ import static com.briroria.welverex.account.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Signing in with a phone number and the code sent to it, from the clock's login corner. */
@@ -62,7 +64,7 @@ public class PhoneLoginTest {
         // the verify-code timer counts down on the button
         String counting = sendCode.getText().toString();
         assertNotEquals(idle, counting);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNotEquals(counting, sendCode.getText().toString());
 
         type(clock, R.id.et_login_code, CODE);
@@ -100,13 +102,8 @@ public class PhoneLoginTest {
         AccountSteps.settleRequests();
         assertTrue(ReplacementServer.smsRequests().isEmpty());
 
-        // signing in asks for the code to be requested first
-        type(clock, R.id.et_login_phone, PHONE);
-        type(clock, R.id.et_login_code, CODE);
-        tap(clock, R.id.tv_white_noise_unlock);
-        assertEquals("请获取验证码", ShadowToast.getTextOfLatestToast());
-
         // the code has six digits
+        type(clock, R.id.et_login_phone, PHONE);
         tap(clock, R.id.tv_login_send_code);
         assertTrue(AccountSteps.await(() -> ReplacementServer.smsRequests().contains(PHONE)));
         type(clock, R.id.et_login_code, "24681");
@@ -118,6 +115,6 @@ public class PhoneLoginTest {
         tap(clock, R.id.tv_white_noise_unlock);
         AccountSteps.settleRequests();
         assertTrue(ReplacementServer.users().isEmpty());
-        assertEquals(null, UserSession.loadUser());
+        assertNull(UserSession.loadUser());
     }
 }

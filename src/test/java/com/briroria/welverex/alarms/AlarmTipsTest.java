@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import app.listeners.AlarmTipsJsInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,11 @@ public class AlarmTipsTest {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(html.contains("webViewJsInterface.jump()"));
+        // the page finishes loading (Robolectric's WebView loads nothing itself); the screen shows a moment later
+        assertFalse(tips.findViewById(R.id.ll_root).isShown());
+        page.getWebViewClient().onPageFinished(tips.webView, url);
+        AppFromStart.settle();
+        assertTrue(tips.findViewById(R.id.ll_root).isShown());
         // the page's link calls the interface (Robolectric's WebView runs no JavaScript)
         ((AlarmTipsJsInterface) page.getJavascriptInterface("webViewJsInterface")).jump();
         assertEquals("请到手机管家设置", AlarmSteps.toastText());

@@ -66,6 +66,10 @@ public class AppStart {
 
     /** Visible texts, including the clock's drawn digits and the battery level. */
     static void texts(View view, List<String> out) {
+        if (view instanceof BatteryView && view.getVisibility() != View.VISIBLE && view.getParent() != null
+                && ((View) view.getParent()).isShown()) {
+            out.add("(battery " + ((BatteryView) view).getPower() + "%, not shown: the battery display setting is off)");
+        }
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -1099,8 +1099,9 @@ public class ClockViewHelper {
         return guard() >= 0 ? ((Context) context).getApplicationContext() : null;
     }
 
-    public static Context getAppContext(Object context) {
-        return applicationContext(context);
+    // ImageSelectActivity reads the picture path it was started with from its intent
+    public static Intent getAppContext(Object activity) {
+        return getIntentOf(activity);
     }
 
     public static Context resolve(Object context) {
@@ -1511,10 +1512,10 @@ public class ClockViewHelper {
         setTextSizeValue(textView, size);
     }
 
+    // prepareVideo under the name PlayMusicVideoView.setVideoSource calls it by: the music, once
+    // prepared, gets its next player, so it loops; videoTag keeps the video.
     public static void setVideoTag(Object view, Object tag) {
-        if (guard() >= 0) {
-            ((PlayMusicVideoView) view).videoTag = (String) tag;
-        }
+        prepareVideo(view, tag);
     }
 
     public static void setViewVisibility(Object view, int visibility) {

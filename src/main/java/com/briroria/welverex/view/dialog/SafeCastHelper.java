@@ -705,7 +705,7 @@ public class SafeCastHelper {
     public static MediaPlayer getBackupMediaPlayer(Object instance) {
         if (DaoCallHelper.guardValue() < 0) {
             PlayMusicVideoView view = (PlayMusicVideoView) instance;
-            return view.mediaPlayer;
+            return view.backupMediaPlayer;
         }
         return null;
     }
