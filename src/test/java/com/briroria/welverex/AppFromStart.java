@@ -117,6 +117,13 @@ public final class AppFromStart {
             app.asset.MusicVideoStore.musicVideoList = new java.util.ArrayList<>();
             app.ad.platform.SplashAds.gdtFailed = false;
             app.ad.platform.SplashAds.csjFailed = false;
+            app.asset.UserSession.currentUser = null;
+            app.asset.UserSession.cachedFlag = null;
+            app.asset.UserSession.listener = null;
+            app.asset.UserSession.loginChecked = false;
+            app.asset.UserSession.dirty = false;
+            app.asset.UserSession.pendingSave = false;
+            app.asset.UserSession.enabled = false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

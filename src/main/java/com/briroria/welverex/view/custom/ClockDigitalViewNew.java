@@ -127,6 +127,10 @@ public class ClockDigitalViewNew extends BaseClockView {
         calendarDateView = (TextView) InflateRelay.findView(this, 0x80f6fea3 ^ ContextRelay.mask);
         weekView = (TextView) InflateRelay.findView(this, 0x7f0901fa ^ TimeRelay.mask);
         bottomLayout = (ConstraintLayout) InflateRelay.findView(this, 0x80f6fd6c ^ LayoutRelay.mask);
+        // The face and its rows for the two layout tasks: the digits' row and the date row under it.
+        container = this;
+        mainLayout = primaryLayout = leftLayout = rightLayout = (ConstraintLayout) hourView.getParent();
+        secondaryLayout = bottomLayout;
     }
 
     /**
