@@ -1371,8 +1371,11 @@ public class SafeCasts {
     return currentUserApi();
   }
 
+  // a tap on the clock shows or hides its controls
   public static void handleTap(Object activity) {
-    refreshClock(activity);
+    if (ViewAccessHelper.gate() >= 0) {
+      ((ClockActivity) activity).performAction();
+    }
   }
 
 
@@ -1468,9 +1471,10 @@ public class SafeCasts {
     return gate() >= 0 ? ((Resources) resources).getResourceName(resId) : null;
   }
 
-  public static void scheduleDelayed(Object view, Object task, long delay) {
+  // on the clock's handler (ClockViewHelper.getActivityView), as the clock's other tasks are posted
+  public static void scheduleDelayed(Object handler, Object task, long delay) {
     if (gate() >= 0) {
-      ((View) view).postDelayed((Runnable) task, delay);
+      ((android.os.Handler) handler).postDelayed((Runnable) task, delay);
     }
   }
 

@@ -187,4 +187,25 @@ public final class AccountSteps {
         edit.findViewById(R.id.row_alarm_ringtone).performClick();
         return AppFromStart.start(AppFromStart.awaitNextStarted(edit)).get();
     }
+
+    /** A member-only skin of the clock's skin dialog that comes with the app (its assets are there). */
+    public static final int VIP_SKIN = 11;
+
+    /** The clock's skin button, then the preview of a member-only skin (scrolled to, as a swipe does) tapped. */
+    public static void tapVipSkin(ClockActivity clock) {
+        clock.binding.ivSkin.performClick();
+        AppFromStart.settle();
+        RecyclerView skins = (RecyclerView) view(clock, R.id.rv_skin);
+        skins.scrollToPosition(VIP_SKIN);
+        AppFromStart.settle();
+        for (int i = 0; i < skins.getChildCount(); i++) {
+            View item = skins.getChildAt(i);
+            if (skins.getChildAdapterPosition(item) == VIP_SKIN) {
+                assertTrue(item.findViewById(R.id.iv_skin_preview).performClick());
+                AppFromStart.settle();
+                return;
+            }
+        }
+        throw new AssertionError("the skin list shows no item " + VIP_SKIN);
+    }
 }

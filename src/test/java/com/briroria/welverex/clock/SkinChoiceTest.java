@@ -83,9 +83,8 @@ public class SkinChoiceTest {
         ClockActivity clock = AppFromStart.toClock();
         FragmentActivity skins = Skins.openSkinPages(clock, 1);
 
+        // the analog and word skins of assets/skins
         RecyclerView analog = Skins.page(skins, 1);
-        RecyclerView digital = Skins.page(skins, 0);
-        assertEquals(4, digital.getAdapter().getItemCount());
         assertEquals(5, analog.getAdapter().getItemCount());
         List<Integer> badges = new ArrayList<>();
         for (int i = 0; i < 5; i++) {

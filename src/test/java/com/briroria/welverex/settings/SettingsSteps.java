@@ -15,6 +15,7 @@ import com.briroria.welverex.view.SettingActivity;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -88,6 +89,31 @@ final class SettingsSteps {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) view(activity, id)).setText(text);
+    }
+
+    /** The text of the last toast: the app's toasts and utilcode's show their text in a view of their own. */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(toast.getView());
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+                return ((android.widget.TextView) view).getText().toString();
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     /** The next screen the activity started, built and shown as the system does. */

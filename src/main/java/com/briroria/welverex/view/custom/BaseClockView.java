@@ -85,20 +85,20 @@ public abstract class BaseClockView extends FrameLayout {
     public int second;
 
     /**
-     * Values are stored without range checks.
+     * Values are stored without range checks (by updateTime).
      */
     public void setTime(int hour, int minute, int second) {
-        this.hour = hour;
-        this.minute = minute;
-        this.second = second;
         updateTime(hour, minute, second);
     }
 
     /**
-     * Draws the time just stored by setTime; the analog and page-turning clocks take the time
-     * here.
+     * Stores the time setTime is given; the analog and page-turning clocks take the time here,
+     * compare it with the one stored before and store it themselves once they draw.
      */
     public void updateTime(int hour, int minute, int second) {
+        this.hour = hour;
+        this.minute = minute;
+        this.second = second;
     }
 
     /**

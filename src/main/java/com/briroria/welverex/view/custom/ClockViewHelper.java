@@ -1314,8 +1314,9 @@ public class ClockViewHelper {
         return guard() >= 0 ? ((Activity) activity).getWindow().getDecorView() : null;
     }
 
+    // the minute words lit for the time (the hour words are listB, the lit one listD)
     public static List getDigitViews(Object view) {
-        return guard() >= 0 ? ((ClockTextView) view).listB : null;
+        return guard() >= 0 ? ((ClockTextView) view).listE : null;
     }
 
     public static DigitalTextView2 getDisplayView(Object view) {
