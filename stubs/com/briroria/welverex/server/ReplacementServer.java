@@ -21,6 +21,9 @@
  *                                weather/index.html); {{server}} in a .json or .html file becomes the
  *                                server's base URL
  *
+ * Beside it, a small SNTP server on a free loopback UDP port answers this machine's time; the system
+ * property truetime.host (the TrueTime stand-in) points the app's time sync at it unless a run set it.
+ *
  * Answers are Gson JSON of the app's entities. How they reach ResponseInterceptor is set in
  * data/envelope.properties (see there). The server checks none of the parameters and headers the
  * interceptor adds to a request.
@@ -38,11 +41,15 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.apache.commons.net.ntp.TimeStamp;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -72,6 +79,8 @@ public final class ReplacementServer {
 
     private static HttpServer server;
     private static ExecutorService executor;
+    /** The SNTP server; it runs as long as the process. */
+    private static DatagramSocket timeServer;
     private static int lastPort;
     private static File reportDir;
 
@@ -147,6 +156,13 @@ public final class ReplacementServer {
             if (reportDir == null) {
                 reportDir = Files.createTempDirectory("welverex-reports").toFile();
             }
+            if (timeServer == null) {
+                timeServer = new DatagramSocket(0, loopback);
+                executor.execute(ReplacementServer::answerTime);
+            }
+        }
+        if (System.getProperty("truetime.host") == null) {
+            System.setProperty("truetime.host", "127.0.0.1:" + timeServer.getLocalPort());
         }
         System.setProperty(PROPERTY, baseUrl());
         return baseUrl();
@@ -172,6 +188,31 @@ public final class ReplacementServer {
 
     private static String baseUrlOf(int port) {
         return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** SNTP (RFC 4330): each request is answered as a stratum-1 server with this machine's time. */
+    private static void answerTime() {
+        DatagramSocket socket = timeServer;
+        byte[] request = new byte[48];
+        while (!socket.isClosed()) {
+            try {
+                DatagramPacket packet = new DatagramPacket(request, request.length);
+                socket.receive(packet);
+                byte[] answer = new byte[48];
+                answer[0] = 0x1C; // no leap warning, version 3, mode 4 (server)
+                answer[1] = 1;
+                System.arraycopy(request, 40, answer, 24, 8); // originate = the client's transmit time
+                long time = TimeStamp.getNtpTime(System.currentTimeMillis()).ntpValue();
+                for (int offset : new int[] {16, 32, 40}) { // reference, receive and transmit time
+                    for (int i = 0; i < 8; i++) {
+                        answer[offset + i] = (byte) (time >>> (56 - 8 * i));
+                    }
+                }
+                socket.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+            } catch (IOException closed) {
+                return;
+            }
+        }
     }
 
     /** Runs the server on its own until the process is killed; prints its base URL. */

@@ -62,6 +62,19 @@ public class AppStart {
         if (!(activity instanceof ClockActivity)) {
             throw new AssertionError("the app did not reach the clock; it stays at " + activity.getClass().getSimpleName());
         }
+        // the battery is off on a first start: the user turns it on in the settings and goes back to the clock
+        ClockActivity clock = (ClockActivity) activity;
+        AppFromStart.findById(clock, R.id.iv_setting).performClick();
+        AppFromStart.clockController().pause().stop();
+        Activity settings = AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
+        System.out.println("-- tap: " + settings.getString(R.string.setting_battery));
+        settings.findViewById(R.id.layout_setting_battery).performClick();
+        AppFromStart.settle();
+        settings.onBackPressed();
+        AppFromStart.close(settings);
+        AppFromStart.clockController().restart().resume();
+        AppFromStart.settle();
+        show(clock);
     }
 
     /** Visible texts, including the clock's drawn digits and the battery level. */
