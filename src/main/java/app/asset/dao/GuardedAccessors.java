@@ -1,7 +1,7 @@
 package app.asset.dao;
 
 import android.graphics.Bitmap;
-import com.briroria.welverex.base.ViewAccessHelper;
+import app.asset.UserSession;
 
 // Another name for app.lcd.common.asset.dao.GuardedAccessors: its field, guard and decoders under the names the callers here use, and the accessors they call.
 public class GuardedAccessors {
@@ -12,5 +12,5 @@ public class GuardedAccessors {
     public static void appendVideo(Object builder, Object video) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append((Object) video); } }
     public static Boolean falseFlag() { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? Boolean.FALSE : null; }
     public static Bitmap.Config getScale() { return app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0 ? Bitmap.Config.ARGB_8888 : null; }
-    public static void handleNonVip() { ViewAccessHelper.restoreVipState(); }
+    public static void handleNonVip() { UserSession.restoreState(); }
 }

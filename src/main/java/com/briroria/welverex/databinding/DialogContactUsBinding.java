@@ -72,19 +72,19 @@ public final class DialogContactUsBinding implements ViewBinding {
     missingId: {
       ConstraintLayout layoutContactUsRoot = (ConstraintLayout) rootView;
 
-      id = R.id.iv_logo;
+      id = R.id.iv_timekeeping_close;
       ImageView ivLogo = (ImageView) rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id.layout_input;
+      id = R.id.layout_contact_us_content;
       FrameLayout layoutInput = (FrameLayout) rootView.findViewById(id);
       if (layoutInput == null) {
         break missingId;
       }
 
-      id = R.id.web_view;
+      id = R.id.web_view_contact_us;
       BaseWebView webView = (BaseWebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;

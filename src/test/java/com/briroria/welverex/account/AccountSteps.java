@@ -181,7 +181,10 @@ public final class AccountSteps {
     /** From the clock to the ringtone picker: the alarm button, a new alarm, its ringtone row. */
     public static Activity ringtones(ClockActivity clock) {
         view(clock, R.id.iv_alarm).performClick();
-        Activity list = AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
+        Intent next = AppFromStart.awaitNextStarted(clock);
+        // the alarm list covers the clock, which Android pauses and stops (its ticks stop)
+        AppFromStart.controllerOf(clock).pause().stop();
+        Activity list = AppFromStart.start(next).get();
         view(list, R.id.add_alarm).performClick();
         Activity edit = AppFromStart.start(AppFromStart.awaitNextStarted(list)).get();
         edit.findViewById(R.id.row_alarm_ringtone).performClick();

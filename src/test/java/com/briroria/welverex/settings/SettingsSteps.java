@@ -38,16 +38,24 @@ final class SettingsSteps {
         AppFromStart.host();
     }
 
-    /** The clock's settings button: the clock goes behind and the settings screen comes up. */
+    /**
+     * The clock's settings button: the clock goes behind and the settings screen comes up, in
+     * Android's order (the clock pauses, the settings start, then the clock stops), so the app never
+     * counts as gone to the background.
+     */
     static ActivityController<SettingActivity> openSettings(ClockActivity clock) {
         tap(clock, R.id.iv_setting);
         Intent next = AppFromStart.awaitNextStarted(clock);
         assertNotNull("the settings button opens a screen", next);
-        if (AppFromStart.clockController() != null && AppFromStart.clockController().get() == clock) {
-            AppFromStart.clockController().pause().stop();
+        boolean behind = AppFromStart.clockController() != null && AppFromStart.clockController().get() == clock;
+        if (behind) {
+            AppFromStart.clockController().pause();
         }
         @SuppressWarnings("unchecked")
         ActivityController<SettingActivity> settings = (ActivityController<SettingActivity>) AppFromStart.start(next);
+        if (behind) {
+            AppFromStart.clockController().stop();
+        }
         return settings;
     }
 
@@ -56,7 +64,7 @@ final class SettingsSteps {
         return openSettings(AppFromStart.toClock());
     }
 
-    /** The toolbar's back arrow: the settings screen closes and the clock comes back to the front. */
+    /** The toolbar's back arrow: the settings screen closes and the clock comes back to the front (in Android's order). */
     static ClockActivity backToClock(ActivityController<SettingActivity> settings) {
         ViewGroup toolbar = settings.get().findViewById(R.id.toolbar);
         View back = null;
@@ -68,9 +76,10 @@ final class SettingsSteps {
         assertNotNull("the toolbar has a back arrow", back);
         back.performClick();
         assertTrue("the back arrow closes the settings", settings.get().isFinishing());
-        settings.pause().stop().destroy();
+        settings.pause();
         ActivityController<ClockActivity> clock = AppFromStart.clockController();
         clock.restart().resume();
+        settings.stop().destroy();
         AppFromStart.settle();
         return clock.get();
     }

@@ -1382,8 +1382,8 @@ public class ViewCastHelper {
         return getResultConsumer();
     }
 
-    public static View targetOf(Object dialog) {
-        return guardValue() >= 0 ? ((ContactUsDialog) dialog).binding.getRoot() : null;
+    public static Activity targetOf(Object dialog) {
+        return guardValue() >= 0 ? ((ContactUsDialog) dialog).getActivity() : null;
     }
 
     public static int tick() {
