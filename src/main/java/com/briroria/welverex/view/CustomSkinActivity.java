@@ -193,7 +193,7 @@ public class CustomSkinActivity extends BaseActivity {
         }
 
         binding.tvPickImg.setOnClickListener(v -> {
-            startActivityForResult(new Intent(CustomSkinActivity.this, ImageSelectActivity.class), 2021);
+            startActivityForResult(new Intent(CustomSkinActivity.this, ImageSelectActivity.class).putExtra("select_picture_type", "CUSTOM_SKIN"), 2021);
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);

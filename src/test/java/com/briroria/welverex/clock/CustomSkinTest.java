@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,16 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.AppFromStart;
+import com.briroria.welverex.PhoneAlbum;
 import com.briroria.welverex.R;
 import com.briroria.welverex.base.BaseApplication;
+import com.briroria.welverex.floating.MountedStorage;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.CustomSkinActivity;
+import com.briroria.welverex.view.ImageSelectActivity;
+import com.briroria.welverex.view.dialog.ImageCutDialog;
 import com.briroria.welverex.view.dialog.IndividuationDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,9 +37,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user's own skin colours, and the personal text on the clock. */
+/**
+ * The user's own skin colours and background picture, and the personal text on the clock. The
+ * phone's external storage is mounted (the custom pictures lie in the app's folder there).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w820dp-h410dp-land-xhdpi")
+@Config(qualifiers = "w820dp-h410dp-land-xhdpi", shadows = MountedStorage.class)
 public class CustomSkinTest {
 
     @Test
@@ -95,5 +107,37 @@ public class CustomSkinTest {
         // nothing saved, and the dialog stays for the text
         assertEquals("", SPUtils.getInstance().getString("individuation_content"));
         assertTrue(Skins.shown(clock, IndividuationDialog.class).isVisible());
+    }
+
+    @Test
+    public void aPictureFromTheAlbumCutToTheScreenBecomesTheBackground() throws IOException {
+        PhoneAlbum.photo();
+        ClockActivity clock = AppFromStart.toClock();
+        FragmentActivity skins = Skins.openSkinPages(clock, 0);
+        skins.findViewById(R.id.tv_custom_skin).performClick();
+        CustomSkinActivity page = (CustomSkinActivity) AppFromStart.start(shadowOf(skins).getNextStartedActivity()).get();
+        Skins.row(page.binding.seconderyInfo, 0, 1600, 120).performClick();
+        page.binding.tvPickImg.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        ImageSelectActivity album = (ImageSelectActivity) AppFromStart.start(pick.intent).get();
+        RecyclerView photos = album.findViewById(R.id.rv_image);
+        assertTrue("the album lists the photo", AppFromStart.await(() -> photos.getChildCount() == 1));
+        photos.getChildAt(0).performClick();
+        AppFromStart.settle();
+        ImageCutDialog cut = Skins.shown(album, ImageCutDialog.class);
+        assertTrue("the photo is up to be cut", AppFromStart.await(() -> cut.binding.imageView.isReady()));
+        cut.binding.secondTextView.performClick(); // its confirm
+        assertTrue(album.isFinishing());
+        shadowOf(page).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        AppFromStart.settle();
+
+        String picture = BaseApplication.getSkin().getBackgroundImage();
+        assertTrue(picture, new File(picture).isFile() && picture.contains(clock.getPackageName()));
+        assertEquals("", BaseApplication.getSkin().getBackgroundColor());
+        assertNotNull(page.binding.ivBackground.getDrawable());
+        // the clock, built again (the phone turned round), shows the picture in the shape of the 820x410 screen
+        ImageView background = AppFromStart.clockController().recreate().get().findViewById(R.id.iv_background);
+        assertTrue("the clock shows the picture", AppFromStart.await(() -> background.getDrawable() != null));
+        assertEquals(2 * background.getDrawable().getIntrinsicHeight(), background.getDrawable().getIntrinsicWidth());
     }
 }

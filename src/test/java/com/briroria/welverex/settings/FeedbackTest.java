@@ -1,18 +1,10 @@
 package com.briroria.welverex.settings;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroria.welverex.AppFromStart;
+import com.briroria.welverex.PhoneAlbum;
 import com.briroria.welverex.R;
 import com.briroria.welverex.server.ReplacementServer;
 import com.briroria.welverex.view.ImageSelectActivity;
@@ -22,17 +14,13 @@ import com.briroria.welverex.view.dialog.FeedBackDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
-import javax.imageio.ImageIO;
 
 import static com.briroria.welverex.settings.SettingsSteps.tap;
 import static com.briroria.welverex.settings.SettingsSteps.type;
@@ -46,66 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FeedbackTest {
-    private Application app;
 
     @Before
     public void setUp() {
         SettingsSteps.newProcess();
-        app = RuntimeEnvironment.getApplication();
         ReplacementServer.reset();
-    }
-
-    /** A photo on the phone: a JPEG in the camera folder, listed by the media store as the album apps read it. */
-    private File photoInTheAlbum() throws IOException {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        assertTrue(dir.isDirectory() || dir.mkdirs());
-        File photo = new File(dir, "IMG_0001.jpg");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().fillRect(8, 8, 32, 24);
-        ImageIO.write(image, "jpg", photo);
-        MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.SIZE});
-        rows.addRow(new Object[]{1L, photo.getAbsolutePath(), "101", "Camera", photo.length()});
-        MediaStoreImages.rows = rows;
-        Robolectric.setupContentProvider(MediaStoreImages.class, MediaStore.AUTHORITY);
-        // the user allowed the app to read the album
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return photo;
-    }
-
-    /** The phone's media store, as far as the album reads it: the images it lists. */
-    public static class MediaStoreImages extends ContentProvider {
-        static MatrixCursor rows;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /** The feedback among the reports the server got (the clock reports its own events there too). */
@@ -120,7 +53,7 @@ public class FeedbackTest {
 
     @Test
     public void aFeedbackWithAPictureFromTheAlbumReachesTheServer() throws IOException {
-        File photo = photoInTheAlbum();
+        File photo = PhoneAlbum.photo();
         SettingActivity settings = SettingsSteps.toSettings().get();
         tap(settings, R.id.tv_setting_feedback);
         FeedBackDialog dialog = (FeedBackDialog) settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog");
