@@ -2,7 +2,9 @@ package com.briroria.welverex.clock;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import com.briroria.welverex.floating.MountedStorage;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.CustomSkinActivity;
 import com.briroria.welverex.view.ImageSelectActivity;
+import com.briroria.welverex.view.custom.ClockDigitalView;
+import com.briroria.welverex.view.dialog.CustomSkinDialog;
 import com.briroria.welverex.view.dialog.ImageCutDialog;
 import com.briroria.welverex.view.dialog.IndividuationDialog;
 
@@ -139,5 +143,21 @@ public class CustomSkinTest {
         ImageView background = AppFromStart.clockController().recreate().get().findViewById(R.id.iv_background);
         assertTrue("the clock shows the picture", AppFromStart.await(() -> background.getDrawable() != null));
         assertEquals(2 * background.getDrawable().getIntrinsicHeight(), background.getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void aFontColourPickedInTheHomeDialogsCustomSkinIsSavedAndShown() {
+        ClockActivity clock = AppFromStart.toClock();
+        RecyclerView skins = Skins.openHomeDialog(clock);
+        // the custom skin entry follows the skins
+        ((ViewGroup) Skins.row(skins, skins.getAdapter().getItemCount() - 1, 1600, 200)).getChildAt(0).performClick();
+        AppFromStart.settle();
+        CustomSkinDialog custom = Skins.shown(clock, CustomSkinDialog.class);
+        String colour = custom.iconNames[2];
+        Skins.row(custom.binding.iconColorList, 2, 1600, 120).findViewById(R.id.iv_custom_color_swatch).performClick();
+        AppFromStart.settle();
+
+        assertEquals(colour, BaseApplication.loadSkin().getFontColor());
+        assertEquals(Color.parseColor(colour), ((ClockDigitalView) clock.clockView).hourHigh.textColor);
     }
 }

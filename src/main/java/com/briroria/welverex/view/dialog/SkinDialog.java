@@ -460,6 +460,7 @@ public class SkinDialog extends BaseDialog {
                             this.adapter);
                     View viewInflateItem = SafeViewCalls.inflateItem(ViewBridge.getContext(this),
                             0x80f3fedf ^ ViewCallHelper.closeSeed, null);
+                    (this.adapter.j = new android.widget.LinearLayout(viewInflateItem.getContext())).addView(viewInflateItem);
                     GuardedAccessors.setOnClick(getContainer(GuardedAccessors.getBinding(this)),
                             new SkinDismissListener(this));
                     ViewCastHelper.setOnShow(viewInflateItem, new SkinDialogCustomOpenListener(this));
