@@ -98,6 +98,8 @@ public final class AppFromStart {
             return;
         }
         lastTest = test;
+        // the previous test's background work would find utilcode's application cleared and take another
+        awaitBackgroundWork();
         try {
             set(Class.forName("com.blankj.utilcode.util.Utils"), null, "sApp", null);
             ((java.util.Map<?, ?>) get(com.blankj.utilcode.util.SPUtils.class, null, "SP_UTILS_MAP")).clear();
@@ -130,6 +132,29 @@ public final class AppFromStart {
     }
 
     private static Object lastTest;
+
+    /** Waits (10 s at most) until no other thread runs an RxJava task or the application's start-up thread. */
+    public static void awaitBackgroundWork() {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = false;
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    busy |= thread.getKey() != Thread.currentThread()
+                            && (frame.getClassName().equals("io.reactivex.internal.schedulers.ScheduledRunnable")
+                            || frame.getClassName().startsWith("com.briroria.welverex.base.BaseApplication$"));
+                }
+            }
+            if (!busy) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 
     private static Object get(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = type.getDeclaredField(name);

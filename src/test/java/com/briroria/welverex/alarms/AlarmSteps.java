@@ -56,35 +56,12 @@ final class AlarmSteps {
      * created deadlocks the two.
      */
     static Application freshInstall() {
-        awaitBackgroundWork();
+        AppFromStart.awaitBackgroundWork();
         Application app = AppFromStart.host();
         Completable.fromAction(() -> AppDataBase.getInstance().clearAllTables()).subscribeOn(Schedulers.io()).blockingAwait();
         SPUtils.getInstance().clear();
         SPUtils.getInstance("oppo.time.lcdclock").clear();
         return app;
-    }
-
-    /** Waits (10 s at most) until no RxJava worker thread is running a task. */
-    static void awaitBackgroundWork() {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            boolean busy = false;
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-                if (thread.getKey().getName().startsWith("Rx")) {
-                    for (StackTraceElement frame : thread.getValue()) {
-                        busy |= frame.getClassName().equals("io.reactivex.internal.schedulers.ScheduledRunnable");
-                    }
-                }
-            }
-            if (!busy) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** From the launcher to the clock, then the clock's alarm button: the alarm list, once it has loaded. */
