@@ -19,7 +19,6 @@ import com.briroria.welverex.view.dialog.HomePageSelectWhiteNoiseDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ad.platform.PlatformLogin;
 import app.asset.UserSession;
@@ -74,21 +73,6 @@ public final class AccountSteps {
         AppFromStart.settle();
     }
 
-    /** Lets the main looper and the clock run until the condition holds (the server answers on other threads). */
-    public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Lets the requests under way finish: the main looper and the clock run for a while. */
     public static void settleRequests() {
         long end = System.currentTimeMillis() + 1500;
@@ -120,7 +104,7 @@ public final class AccountSteps {
         type(clock, R.id.et_login_code, CODE);
         tap(clock, R.id.layout_login_agreement);
         tap(clock, R.id.tv_white_noise_unlock);
-        assertTrue("signed in", await(() -> UserSession.loadUser() != null));
+        assertTrue("signed in", AppFromStart.await(() -> UserSession.loadUser() != null));
         AppFromStart.settle();
         return clock;
     }

@@ -82,8 +82,8 @@ public class LogoutAndDeleteTest {
 
         tap(settings, R.id.tv_setting_delete_account);
         tap(settings, R.id.tv_count_down_again);
-        assertTrue(AccountSteps.await(() -> !ReplacementServer.users().containsKey(id)));
-        assertTrue(AccountSteps.await(() -> UserSession.loadUser() == null));
+        assertTrue(AppFromStart.await(() -> !ReplacementServer.users().containsKey(id)));
+        assertTrue(AppFromStart.await(() -> UserSession.loadUser() == null));
         assertTrue(ReplacementServer.requests().stream().anyMatch(r -> r.startsWith("POST /clock/user/delete?userId=" + id)));
         assertFalse(UserSession.saveUserState());
     }

@@ -60,7 +60,7 @@ public class PhoneLoginTest {
         TextView sendCode = (TextView) view(clock, R.id.tv_login_send_code);
         String idle = sendCode.getText().toString();
         tap(clock, R.id.tv_login_send_code);
-        assertTrue(AccountSteps.await(() -> ReplacementServer.smsRequests().contains(PHONE)));
+        assertTrue(AppFromStart.await(() -> ReplacementServer.smsRequests().contains(PHONE)));
         // the verify-code timer counts down on the button
         String counting = sendCode.getText().toString();
         assertNotEquals(idle, counting);
@@ -70,7 +70,7 @@ public class PhoneLoginTest {
         type(clock, R.id.et_login_code, CODE);
         tap(clock, R.id.layout_login_agreement);
         tap(clock, R.id.tv_white_noise_unlock);
-        assertTrue(AccountSteps.await(() -> UserSession.loadUser() != null));
+        assertTrue(AppFromStart.await(() -> UserSession.loadUser() != null));
         AppFromStart.settle();
 
         LoginUser user = UserSession.loadUser();
@@ -105,7 +105,7 @@ public class PhoneLoginTest {
         // the code has six digits
         type(clock, R.id.et_login_phone, PHONE);
         tap(clock, R.id.tv_login_send_code);
-        assertTrue(AccountSteps.await(() -> ReplacementServer.smsRequests().contains(PHONE)));
+        assertTrue(AppFromStart.await(() -> ReplacementServer.smsRequests().contains(PHONE)));
         type(clock, R.id.et_login_code, "24681");
         tap(clock, R.id.tv_white_noise_unlock);
         assertEquals("请输入6位数的验证码", ShadowToast.getTextOfLatestToast());

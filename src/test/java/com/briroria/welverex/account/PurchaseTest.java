@@ -56,7 +56,7 @@ public class PurchaseTest {
 
         Long order = ReplacementServer.lastOrderId();
         assertNotNull("the order was made on the server", order);
-        assertTrue(AccountSteps.await(() -> ReplacementServer.requests().stream()
+        assertTrue(AppFromStart.await(() -> ReplacementServer.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /order/query?orderId=" + order))));
         assertEquals(Byte.valueOf((byte) 1), ReplacementServer.orderState(order));
         assertEquals(0, (int) ReplacementServer.users().get(UserSession.loadUser().getId()).getIsVip());
@@ -104,7 +104,7 @@ public class PurchaseTest {
         tap(purchase, R.id.tv_confirm);
         tap(purchase, R.id.ll_pay_wechat);
 
-        assertTrue(AccountSteps.await(() -> ReplacementServer.lastOrderId() != null));
+        assertTrue(AppFromStart.await(() -> ReplacementServer.lastOrderId() != null));
         AccountSteps.settleRequests();
         assertEquals(Byte.valueOf((byte) 1), ReplacementServer.orderState(ReplacementServer.lastOrderId()));
         assertTrue(ReplacementServer.requests().stream().anyMatch(r -> r.startsWith("POST /order/create/clock")));

@@ -39,8 +39,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -71,7 +69,7 @@ public class WhiteNoiseTest {
         AppFromStart.settle();
         row(clock, R.id.rv_white_noise, "mountain_stream").performClick();
         PlayMusicVideoView noise = clock.binding.musicVideoView;
-        await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying());
+        assertTrue(AppFromStart.await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying()));
 
         assertArrayEquals(served("audio/mountain_stream.mp3"), Files.readAllBytes(sound.toPath()));
         assertArrayEquals(served("video/mountain_stream.mp4"), Files.readAllBytes(video.toPath()));
@@ -92,7 +90,7 @@ public class WhiteNoiseTest {
         AppFromStart.settle();
         row(clock, R.id.rv_white_noise, "rain_on_water").performClick();
         PlayMusicVideoView noise = clock.binding.musicVideoView;
-        await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying());
+        assertTrue(AppFromStart.await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying()));
         MediaPlayer sound = noise.mediaPlayer;
 
         // a moment later (the list ignores taps within half a second of the last, by the wall clock)
@@ -125,7 +123,7 @@ public class WhiteNoiseTest {
         AppFromStart.findById(clock, R.id.tv_select_countdown).performClick();
         FragmentActivity scenes = (FragmentActivity) AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
         RecyclerView list = scenes.findViewById(R.id.rv_scene);
-        await(() -> list.getChildCount() > 0);
+        assertTrue(AppFromStart.await(() -> list.getChildCount() > 0));
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         AppFromStart.findById(scenes, R.id.layout_white_noise).performClick();
@@ -134,7 +132,7 @@ public class WhiteNoiseTest {
         row(scenes, R.id.rv_noise_grid, "turning_pages").performClick();
         SelectWhiteNoiseDialog picker = (SelectWhiteNoiseDialog) ((CustomStopWatchDialog) scenes.getSupportFragmentManager()
                 .findFragmentByTag("CustomStopWatchFragment")).getChildFragmentManager().findFragmentByTag("SelectWhiteNoiseDialog");
-        await(() -> picker.mediaPlayer.isPlaying());
+        assertTrue(AppFromStart.await(() -> picker.mediaPlayer.isPlaying()));
         assertArrayEquals(served("audio/turning_pages.mp3"), Files.readAllBytes(sound.toPath()));
         assertEquals(DataSource.toDataSource(sound.getPath()), shadowOf(picker.mediaPlayer).getDataSource());
         assertEquals(video.getPath(), shadowOf(picker.videoView).getVideoPath());
@@ -166,15 +164,5 @@ public class WhiteNoiseTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Lets the main looper run while the downloads (on RxJava's io threads) go on, until done. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -61,7 +61,7 @@ public class PaidOrderTest {
         ReplacementServer.markPaid(order);
         purchase.finish();
         Activity again = AccountSteps.purchaseScreen(clock);
-        assertTrue(AccountSteps.await(() -> UserSession.saveUserState()));
+        assertTrue(AppFromStart.await(() -> UserSession.saveUserState()));
         assertEquals(View.VISIBLE, again.findViewById(R.id.vip_group).getVisibility());
         again.finish();
 

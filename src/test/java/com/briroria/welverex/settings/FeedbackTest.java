@@ -65,7 +65,7 @@ public class FeedbackTest {
         assertNotNull("adding a picture opens the album", pick);
         ImageSelectActivity album = (ImageSelectActivity) AppFromStart.start(pick.intent).get();
         RecyclerView images = album.findViewById(R.id.rv_image);
-        assertTrue("the album lists the photo", SettingsSteps.await(() -> images.getChildCount() == 1));
+        assertTrue("the album lists the photo", AppFromStart.await(() -> images.getChildCount() == 1));
         assertTrue(images.getChildAt(0).performClick());
         assertTrue(album.isFinishing());
         shadowOf(settings).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
@@ -73,13 +73,13 @@ public class FeedbackTest {
         assertEquals(photo.getAbsolutePath(), dialog.selectedImagePaths.get(0));
 
         tap(settings, R.id.tv_white_noise_unlock);
-        assertTrue("the server got the feedback", SettingsSteps.await(() -> feedbackReport() != null));
+        assertTrue("the server got the feedback", AppFromStart.await(() -> feedbackReport() != null));
         ReplacementServer.Report report = feedbackReport();
         assertTrue(report.fields.get("resourceConfig"), report.fields.get("resourceConfig").contains("The alarm was late"));
         assertEquals(1, report.files.size());
         assertEquals("picture", report.files.get(0).fileName);
         assertTrue(report.files.get(0).content.length > 0);
-        assertTrue("the dialog closes", SettingsSteps.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog") == null));
+        assertTrue("the dialog closes", AppFromStart.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog") == null));
     }
 
     @Test

@@ -14,11 +14,8 @@ import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.SettingActivity;
 
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.asset.UserSession;
 
@@ -132,31 +129,16 @@ final class SettingsSteps {
         return AppFromStart.start(next).get();
     }
 
-    /** Lets the main looper and the clock run until the condition holds (the server answers on other threads). */
-    static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Signs in on the login dialog that is shown over the activity, with a phone number and the code sent to it. */
     static void signInByPhone(Activity activity) {
         tap(activity, R.id.layout_login_phone);
         type(activity, R.id.et_login_phone, "13800138000");
         tap(activity, R.id.tv_login_send_code);
-        assertTrue("a code is sent", await(() -> ReplacementServer.smsRequests().contains("13800138000")));
+        assertTrue("a code is sent", AppFromStart.await(() -> ReplacementServer.smsRequests().contains("13800138000")));
         type(activity, R.id.et_login_code, "135790");
         tap(activity, R.id.layout_login_agreement);
         tap(activity, R.id.tv_white_noise_unlock);
-        assertTrue("signed in", await(() -> UserSession.loadUser() != null));
+        assertTrue("signed in", AppFromStart.await(() -> UserSession.loadUser() != null));
         AppFromStart.settle();
         shadowOf(activity).getNextStartedActivity();
     }
