@@ -457,9 +457,9 @@ public class ResponseInterceptor implements Interceptor {
                     ViewCastHelper.decode(getStringData(), 164, ClockViewHelper.mask ^ 0xffffff75, 1948));
         } catch (JSONException e) {
         }
-        // This point is reached by JSON responses that need no decryption and by bodies that are
-        // not valid JSON.
-        return null;
+        // JSON responses that need no decryption and bodies that are not valid JSON are handed on
+        // with the body read above.
+        return response.newBuilder().body(createResponseBody(contentType, resultStr)).build();
     }
 
     /**
