@@ -2,6 +2,7 @@ package com.briroria.welverex.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.alipay.sdk.app.PayResultActivity;
@@ -98,6 +99,15 @@ public class UnlockTest {
     public void aMemberRingtoneIsLockedForAUserWhoIsNotVip() {
         ClockActivity clock = AccountSteps.signedIn();
         SelectRingtoneActivity ringtones = (SelectRingtoneActivity) AccountSteps.ringtones(clock);
+        AccountSteps.rowWith(ringtones, "Waves").performClick();
+        AppFromStart.settle();
+        assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
+        assertEquals(0, ringtones.adapter.selectedPosition);
+        tap(ringtones, R.id.btn_ringtone_unlock);
+        Intent next = AppFromStart.awaitNextStarted(ringtones);
+        assertEquals(InPurchasingActivity.class.getName(), ringtones.getPackageManager()
+                .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        // still locked: the row offers the unlock again and is not chosen
         AccountSteps.rowWith(ringtones, "Waves").performClick();
         AppFromStart.settle();
         assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());

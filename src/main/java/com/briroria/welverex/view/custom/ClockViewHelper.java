@@ -1383,8 +1383,9 @@ public class ClockViewHelper {
         return guard() >= 0 ? ((SelectRingtoneActivity) activity).toolbar : null;
     }
 
-    public static UnlockRingtoneFragment getUnlockContainer(Object activity) {
-        return guard() >= 0 ? ((SelectRingtoneActivity) activity).unlockRingtoneFragment : null;
+    public static TextView getUnlockContainer(Object activity) {
+        return guard() >= 0 ? ((SelectRingtoneActivity) activity).unlockRingtoneFragment.requireView()
+                .findViewById(com.briroria.welverex.R.id.btn_ringtone_unlock) : null;
     }
 
     public static TextView minuteWord4(Object view) {
