@@ -17,7 +17,6 @@ import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.PhoneAlbum;
 import com.briroria.welverex.R;
 import com.briroria.welverex.base.BaseApplication;
-import com.briroria.welverex.floating.MountedStorage;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.CustomSkinActivity;
 import com.briroria.welverex.view.ImageSelectActivity;
@@ -46,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * phone's external storage is mounted (the custom pictures lie in the app's folder there).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w820dp-h410dp-land-xhdpi", shadows = MountedStorage.class)
+@Config(qualifiers = "w820dp-h410dp-land-xhdpi")
 public class CustomSkinTest {
 
     @Test

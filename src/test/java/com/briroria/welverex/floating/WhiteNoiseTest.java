@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** White noise from the clock screen's white-noise button: the list from the server, a download, playback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w820dp-h410dp-land-xhdpi", shadows = MountedStorage.class)
+@Config(qualifiers = "w820dp-h410dp-land-xhdpi")
 public class WhiteNoiseTest {
 
     @Before
