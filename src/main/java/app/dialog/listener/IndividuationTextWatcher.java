@@ -35,10 +35,10 @@ public class IndividuationTextWatcher implements TextWatcher {
         if (StringUtils.isEmpty(content)) {
             dialog.binding.btnConfirm.setBackgroundResource(R.drawable.shape_custom_skin_solid_not_btn);
             // Clicks are blocked as well as restyled, so an empty value cannot be confirmed.
-            dialog.binding.btnConfirm.setClickable(false);
+            dialog.binding.btnConfirm.setEnabled(false);
         } else {
             dialog.binding.btnConfirm.setBackgroundResource(R.drawable.shape_custom_skin_solid_btn);
-            dialog.binding.btnConfirm.setClickable(true);
+            dialog.binding.btnConfirm.setEnabled(true);
         }
     }
 }

@@ -935,6 +935,8 @@ public class ClockActivity extends BaseActivity implements LoginView {
         // Settings may have changed on the settings screen.
         clockView.setAppSetting(dataStore);
         refreshUserState();
+        // The user as it stands: signed out or deleted in the settings, or signed in elsewhere
+        showUser(UserSession.loadUser());
         ClockPresenter clockPresenter = (ClockPresenter) presenter;
         clockPresenter.init();
         refreshClock();

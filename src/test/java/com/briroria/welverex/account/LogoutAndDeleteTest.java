@@ -34,9 +34,19 @@ public class LogoutAndDeleteTest {
         ReplacementServer.reset();
     }
 
+    /** The settings screen over the clock, which Android pauses and stops. */
     private static Activity settings(ClockActivity clock) {
         clock.binding.ivSetting.performClick();
-        return AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
+        Activity settings = AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
+        AppFromStart.controllerOf(clock).pause().stop();
+        return settings;
+    }
+
+    /** Back from the settings, the clock's login corner shows that nobody is signed in. */
+    private static void clockShowsNotSignedIn(ClockActivity clock) {
+        AppFromStart.controllerOf(clock).restart().resume();
+        AppFromStart.settle();
+        assertEquals(clock.getString(R.string.user_name_default), clock.binding.tvUserName.getText().toString());
     }
 
     @Test
@@ -67,6 +77,7 @@ public class LogoutAndDeleteTest {
 
         assertNull(UserSession.loadUser());
         assertEquals(View.GONE, settings.findViewById(R.id.layout_setting_logout).getVisibility());
+        clockShowsNotSignedIn(clock);
     }
 
     @Test
@@ -86,5 +97,6 @@ public class LogoutAndDeleteTest {
         assertTrue(AppFromStart.await(() -> UserSession.loadUser() == null));
         assertTrue(ReplacementServer.requests().stream().anyMatch(r -> r.startsWith("POST /clock/user/delete?userId=" + id)));
         assertFalse(UserSession.saveUserState());
+        clockShowsNotSignedIn(clock);
     }
 }

@@ -87,7 +87,8 @@ public class CustomSkinTest {
         AppFromStart.settle();
         EditText input = (EditText) AppFromStart.findById(clock, R.id.edit_content);
         input.setText("Stay curious");
-        AppFromStart.findById(clock, R.id.tv_image_count).performClick();
+        // a tap, which a disabled view does not take
+        shadowOf(AppFromStart.findById(clock, R.id.tv_image_count)).checkedPerformClick();
         AppFromStart.settle();
 
         assertEquals(View.VISIBLE, onClock.getVisibility());
@@ -105,7 +106,7 @@ public class CustomSkinTest {
         assertFalse(confirm.isEnabled());
 
         input.setText("   ");
-        assertFalse(confirm.isClickable());
+        assertFalse(confirm.isEnabled());
         confirm.performClick();
         AppFromStart.settle();
         // nothing saved, and the dialog stays for the text
