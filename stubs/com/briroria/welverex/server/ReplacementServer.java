@@ -7,7 +7,7 @@
  * (app.setting.ServerSetting) points the app at it.
  *
  * What it answers:
- *   config/get                   the app config (ad platforms and positions) from data/app_config.json
+ *   config/get                   the app config (ad positions, the newest version) from data/app_config.json
  *   config/isOriginal            false: this copy is not confirmed original, and the app's check stays
  *   clock/user/getSmsAuthCode    sends no SMS; the request is only recorded (smsRequests())
  *   clock/user/login             a plain sign-in stand-in: finds or makes the user of (thirdType,
@@ -265,8 +265,12 @@ public final class ReplacementServer {
         return last;
     }
 
-    /** Forgets every user, order, report and recorded request. */
+    /** Tests only (package-private): the config config/get answers instead of data/app_config.json; reset() clears it. */
+    static volatile String appConfig;
+
+    /** Forgets every user, order, report and recorded request, and a test's config. */
     public static synchronized void reset() {
+        appConfig = null;
         users.clear();
         orders.clear();
         smsRequests.clear();
@@ -301,7 +305,7 @@ public final class ReplacementServer {
             byte[] body = readAll(exchange.getRequestBody());
             switch (path) {
                 case "/config/get":
-                    answerRaw(exchange, new String(resource("app_config.json"), StandardCharsets.UTF_8));
+                    answerRaw(exchange, appConfig != null ? appConfig : new String(resource("app_config.json"), StandardCharsets.UTF_8));
                     break;
                 case "/config/isOriginal":
                     answer(exchange, Boolean.FALSE);

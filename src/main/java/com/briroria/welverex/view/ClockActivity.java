@@ -48,6 +48,7 @@ import app.setting.AppSetting;
 
 import com.alipay.sdk.app.PayResultActivity;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -60,6 +61,7 @@ import com.briroria.welverex.entity.LoginUser;
 import com.briroria.welverex.entity.MusicVideo;
 import com.briroria.welverex.entity.Skin;
 import com.briroria.welverex.entity.Weather;
+import com.briroria.welverex.entity.config.AppConfig;
 import com.briroria.welverex.entity.config.AppUpdate;
 import com.briroria.welverex.model.dao.AppDataBase;
 import com.briroria.welverex.receiver.BatteryPowerReceiver;
@@ -73,6 +75,7 @@ import com.briroria.welverex.view.custom.ViewCallHelper;
 import com.briroria.welverex.view.custom.snow.SnowView;
 import com.briroria.welverex.view.dialog.RepeatLoginRemindDialog;
 import com.briroria.welverex.view.dialog.SkinDialog;
+import com.briroria.welverex.view.dialog.UpgradeDialog;
 import com.briroria.welverex.view.dialog.UserLoginDialog;
 import com.briroria.welverex.view.dialog.SafeCastHelper;
 
@@ -882,6 +885,27 @@ public class ClockActivity extends BaseActivity implements LoginView {
         }
         // One report of this start
         handler.post(userRefreshTask);
+        // The config the splash saved may tell of a newer version: it is offered unless the user
+        // skipped that one (UpgradeSkipListener).
+        AppConfig appConfig = GsonUtils.fromJson(SPUtils.getInstance().getString("APP_CONFIG"), AppConfig.class);
+        AppUpdate appUpdate = appConfig == null ? null : appConfig.getAppUpdate();
+        if (appUpdate != null && isNewerVersion(appUpdate.getVersion(), AppUtils.getAppVersionName())
+                && !appUpdate.getVersion().equals(SPUtils.getInstance().getString("UPGRADE_JUMP_VERSION"))) {
+            new UpgradeDialog(appUpdate).show(getSupportFragmentManager(), "UpgradeDialog");
+        }
+    }
+
+    /** Whether a version name such as 1.2.10 comes after another, compared number by number. */
+    public static boolean isNewerVersion(String version, String current) {
+        String[] parts = version.split("\\."), currentParts = current.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, currentParts.length); i++) {
+            int part = i < parts.length ? Integer.parseInt(parts[i]) : 0;
+            int currentPart = i < currentParts.length ? Integer.parseInt(currentParts[i]) : 0;
+            if (part != currentPart) {
+                return part > currentPart;
+            }
+        }
+        return false;
     }
 
     @Override
