@@ -7,10 +7,10 @@ import com.briroria.welverex.R;
  * icon and the package that a tap launches (or opens in the app market when it is not installed).
  */
 public enum MoreAppInfoType {
-    WATERMARK("Watermark Camera", "Add time and place to your photos", R.drawable.ic_more_app_watermark, "com.briroria.watermark"),
-    LOGO_JUN("Logo Jun", "Design a logo in minutes", R.drawable.ic_more_app_logo_jun, "com.briroria.logojun"),
-    ID_PHOTO("ID Photo", "Passport and ID photos at home", R.drawable.ic_more_app_id_photo, "com.briroria.idphoto"),
-    MUSIC("Music", "Music and ring tones", R.drawable.ic_more_app_music, "com.briroria.music");
+    WATERMARK("水印相机", "给照片加上时间和地点", R.drawable.ic_more_app_watermark, "com.briroria.watermark"),
+    LOGO_JUN("Logo君", "几分钟设计一个标志", R.drawable.ic_more_app_logo_jun, "com.briroria.logojun"),
+    ID_PHOTO("证件照", "在家拍护照和证件照", R.drawable.ic_more_app_id_photo, "com.briroria.idphoto"),
+    MUSIC("音乐", "音乐和铃声", R.drawable.ic_more_app_music, "com.briroria.music");
 
     private final String name;
     private final String describe;

@@ -154,7 +154,7 @@ public final class AccountSteps {
         assertNotNull("the white-noise dialog is shown", dialog);
         dialog.binding.recyclerView.scrollToPosition(VIP_WHITE_NOISE);
         AppFromStart.settle();
-        assertTrue(rowWith(clock, "thunderstorm").performClick());
+        assertTrue(rowWith(clock, "雷雨").performClick());
         AppFromStart.settle();
         return dialog;
     }

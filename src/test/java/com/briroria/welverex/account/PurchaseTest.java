@@ -76,7 +76,7 @@ public class PurchaseTest {
         AccountSteps.clickLink(confirm);
         AppFromStart.settle();
         String agreement = ((TextView) view(purchase, R.id.tv_vip_agreement_content)).getText().toString();
-        assertTrue(agreement, agreement.contains("VIP Service Agreement"));
+        assertTrue(agreement, agreement.contains("会员服务协议"));
         tap(purchase, R.id.iv_vip_agreement_close);
         tap(purchase, R.id.tv_count_down_again);
         assertNull(AppFromStart.findById(purchase, R.id.tv_vip_agreement_confirm));

@@ -98,7 +98,7 @@ public class UnlockTest {
     public void aMemberRingtoneIsLockedForAUserWhoIsNotVip() {
         ClockActivity clock = AccountSteps.signedIn();
         SelectRingtoneActivity ringtones = (SelectRingtoneActivity) AccountSteps.ringtones(clock);
-        AccountSteps.rowWith(ringtones, "Waves").performClick();
+        AccountSteps.rowWith(ringtones, "海浪").performClick();
         AppFromStart.settle();
         assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
         assertEquals(0, ringtones.adapter.selectedPosition);

@@ -87,7 +87,7 @@ public class AlarmChecksTest {
     @Test
     public void aMemberRingtoneOffersTheUnlockInsteadOfBeingChosen() {
         Activity ringtones = AppFromStart.start(new Intent(app, SelectRingtoneActivity.class)).get();
-        AlarmSteps.rowWith(ringtones, "Waves").performClick();
+        AlarmSteps.rowWith(ringtones, "海浪").performClick();
         AppFromStart.settle();
         assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
         assertEquals(0, ((SelectRingtoneActivity) ringtones).adapter.selectedPosition);

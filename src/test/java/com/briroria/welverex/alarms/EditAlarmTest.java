@@ -92,15 +92,15 @@ public class EditAlarmTest {
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         SelectRingtoneActivity ringtones = (SelectRingtoneActivity) AppFromStart.start(pick.intent).get();
         // a tap previews the tone: the vibration tone vibrates
-        AlarmSteps.rowWith(ringtones, "Vibrate").performClick();
+        AlarmSteps.rowWith(ringtones, "震动").performClick();
         assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
         AppFromStart.settle();
-        AlarmSteps.rowWith(ringtones, "Morning").performClick();
+        AlarmSteps.rowWith(ringtones, "清晨").performClick();
         AppFromStart.settle();
         AlarmSteps.navigation(ringtones).performClick();
         assertTrue(ringtones.isFinishing());
         shadowOf(edit).receiveResult(pick.intent, shadowOf(ringtones).getResultCode(), shadowOf(ringtones).getResultIntent());
-        assertEquals("Morning", ((TextView) in(edit, R.id.row_alarm_ringtone, R.id.tv_ring_name)).getText().toString());
+        assertEquals("清晨", ((TextView) in(edit, R.id.row_alarm_ringtone, R.id.tv_ring_name)).getText().toString());
 
         in(edit, R.id.row_alarm_remind_later, R.id.cb_row_check).performClick();
         edit.findViewById(R.id.tv_alarm_save).performClick();

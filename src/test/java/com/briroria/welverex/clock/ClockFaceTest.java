@@ -95,7 +95,7 @@ public class ClockFaceTest {
         // the lunar date shows in place of the week
         TextView lunar = clock.findViewById(R.id.tv_chinese_date);
         assertEquals(View.VISIBLE, lunar.getVisibility());
-        assertTrue(lunar.getText().toString(), lunar.getText().toString().startsWith("Lunar "));
+        assertTrue(lunar.getText().toString(), lunar.getText().toString().startsWith("农历"));
         assertEquals(View.VISIBLE, clock.findViewById(R.id.tv_chinese_week).getVisibility());
     }
 

@@ -86,12 +86,12 @@ public class CustomSkinTest {
         clock.findViewById(R.id.iv_individuation).performClick();
         AppFromStart.settle();
         EditText input = (EditText) AppFromStart.findById(clock, R.id.edit_content);
-        input.setText("Stay curious");
+        input.setText("保持好奇");
         AppFromStart.findById(clock, R.id.tv_image_count).performClick();
         AppFromStart.settle();
 
         assertEquals(View.VISIBLE, onClock.getVisibility());
-        assertEquals("Stay curious", onClock.getText().toString());
+        assertEquals("保持好奇", onClock.getText().toString());
         assertEquals(null, Skins.shown(clock, IndividuationDialog.class));
     }
 

@@ -60,14 +60,14 @@ public class WhiteNoiseTest {
     @Test
     public void anItemIsDownloadedFromTheServerAndPlaysOnTheClock() throws Exception {
         ClockActivity clock = AppFromStart.toClock();
-        File sound = new File(StoragePaths.whiteNoiseAudioPath + "mountain_stream.mp3");
-        File video = new File(StoragePaths.whiteNoiseVideoPath + "Mountain stream.mp4");
+        File sound = new File(StoragePaths.whiteNoiseAudioPath + "山峦.mp3");
+        File video = new File(StoragePaths.whiteNoiseVideoPath + "山峦.mp4");
         // a fresh install has none (the folders' names are fixed once per test JVM, not per test)
         sound.delete();
         video.delete();
         clock.binding.ivWhiteNoise.performClick();
         AppFromStart.settle();
-        row(clock, R.id.rv_white_noise, "mountain_stream").performClick();
+        row(clock, R.id.rv_white_noise, "山峦").performClick();
         PlayMusicVideoView noise = clock.binding.musicVideoView;
         assertTrue(AppFromStart.await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying()));
 
@@ -88,14 +88,14 @@ public class WhiteNoiseTest {
         ClockActivity clock = AppFromStart.toClock();
         clock.binding.ivWhiteNoise.performClick();
         AppFromStart.settle();
-        row(clock, R.id.rv_white_noise, "rain_on_water").performClick();
+        row(clock, R.id.rv_white_noise, "水语").performClick();
         PlayMusicVideoView noise = clock.binding.musicVideoView;
         assertTrue(AppFromStart.await(() -> noise.mediaPlayer != null && noise.mediaPlayer.isPlaying()));
         MediaPlayer sound = noise.mediaPlayer;
 
         // a moment later (the list ignores taps within half a second of the last, by the wall clock)
         Thread.sleep(600);
-        row(clock, R.id.rv_white_noise, "none").performClick();
+        row(clock, R.id.rv_white_noise, "无").performClick();
         AppFromStart.settle();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         assertEquals(View.INVISIBLE, noise.getVisibility());
@@ -113,8 +113,8 @@ public class WhiteNoiseTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StopWatchService.class), stopwatch.get().onBind(null));
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ClockActivity clock = AppFromStart.toClock();
-        File sound = new File(StoragePaths.whiteNoiseAudioPath + "turning_pages.mp3");
-        File video = new File(StoragePaths.whiteNoiseVideoPath + "Turning pages.mp4");
+        File sound = new File(StoragePaths.whiteNoiseAudioPath + "翻书.mp3");
+        File video = new File(StoragePaths.whiteNoiseVideoPath + "翻书.mp4");
         sound.delete();
         video.delete();
         // the timekeeping menu, the countdowns, the new countdown's dialog, its white-noise row
@@ -129,7 +129,7 @@ public class WhiteNoiseTest {
         AppFromStart.findById(scenes, R.id.layout_white_noise).performClick();
         AppFromStart.settle();
 
-        row(scenes, R.id.rv_noise_grid, "turning_pages").performClick();
+        row(scenes, R.id.rv_noise_grid, "翻书").performClick();
         SelectWhiteNoiseDialog picker = (SelectWhiteNoiseDialog) ((CustomStopWatchDialog) scenes.getSupportFragmentManager()
                 .findFragmentByTag("CustomStopWatchFragment")).getChildFragmentManager().findFragmentByTag("SelectWhiteNoiseDialog");
         assertTrue(AppFromStart.await(() -> picker.mediaPlayer.isPlaying()));
@@ -139,7 +139,7 @@ public class WhiteNoiseTest {
 
         AppFromStart.findById(scenes, R.id.iv_timekeeping_close).performClick();
         AppFromStart.settle();
-        assertEquals("turning_pages", ((TextView) AppFromStart.findById(scenes, R.id.tv_ring_name)).getText().toString());
+        assertEquals("翻书", ((TextView) AppFromStart.findById(scenes, R.id.tv_ring_name)).getText().toString());
         stopwatch.destroy();
     }
 

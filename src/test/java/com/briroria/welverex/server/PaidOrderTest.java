@@ -78,10 +78,10 @@ public class PaidOrderTest {
 
         // a member ringtone is chosen
         SelectRingtoneActivity ringtones = (SelectRingtoneActivity) AccountSteps.ringtones(clock);
-        View waves = AccountSteps.rowWith(ringtones, "Waves");
+        View waves = AccountSteps.rowWith(ringtones, "海浪");
         waves.performClick();
         AppFromStart.settle();
         assertEquals(View.GONE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
-        assertEquals("Waves", ringtones.currentTone.getRingName());
+        assertEquals("海浪", ringtones.currentTone.getRingName());
     }
 }

@@ -58,7 +58,7 @@ public class FeedbackTest {
         tap(settings, R.id.tv_setting_feedback);
         FeedBackDialog dialog = (FeedBackDialog) settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog");
         assertNotNull(dialog);
-        type(settings, R.id.edit_feedback, "The alarm was late");
+        type(settings, R.id.edit_feedback, "闹钟响晚了");
 
         tap(settings, R.id.iv_feed_back_add);
         ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
@@ -75,7 +75,7 @@ public class FeedbackTest {
         tap(settings, R.id.tv_white_noise_unlock);
         assertTrue("the server got the feedback", AppFromStart.await(() -> feedbackReport() != null));
         ReplacementServer.Report report = feedbackReport();
-        assertTrue(report.fields.get("resourceConfig"), report.fields.get("resourceConfig").contains("The alarm was late"));
+        assertTrue(report.fields.get("resourceConfig"), report.fields.get("resourceConfig").contains("闹钟响晚了"));
         assertEquals(1, report.files.size());
         assertEquals("picture", report.files.get(0).fileName);
         assertTrue(report.files.get(0).content.length > 0);

@@ -110,7 +110,7 @@ public class SettingsHelpTest {
         RecyclerView apps = settings.findViewById(R.id.rv_setting_more_app);
         assertEquals(4, apps.getAdapter().getItemCount());
         View first = apps.getChildAt(0);
-        assertEquals("Watermark Camera", text(first.findViewById(R.id.tv_more_app_name)));
+        assertEquals("水印相机", text(first.findViewById(R.id.tv_more_app_name)));
         assertTrue(first.performClick());
         Intent market = shadowOf(settings).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=com.briroria.watermark"), market.getData());

@@ -176,12 +176,12 @@ public class SettingsToggleTest {
         assertTrue(saved(R.string.setting_display_individuation_key, false));
         IndividuationDialog dialog = (IndividuationDialog) settings.getSupportFragmentManager().findFragmentByTag("IndividuationDialog");
         assertNotNull("with no text saved yet, the text is asked for", dialog);
-        SettingsSteps.type(settings, R.id.edit_content, "Stay focused");
+        SettingsSteps.type(settings, R.id.edit_content, "专注当下");
         tap(settings, R.id.tv_image_count);
 
         ClockActivity clock = SettingsSteps.backToClock(controller);
         assertEquals(View.VISIBLE, clock.findViewById(R.id.tv_individuation).getVisibility());
-        assertEquals("Stay focused", ((android.widget.TextView) clock.findViewById(R.id.tv_individuation)).getText().toString());
+        assertEquals("专注当下", ((android.widget.TextView) clock.findViewById(R.id.tv_individuation)).getText().toString());
     }
 
     @Test

@@ -113,7 +113,7 @@ public class CountdownSceneTest {
         CountdownSceneActivity scenes = openCountdownScenes();
 
         assertEquals(5, scenes.adapter.getItemCount());
-        for (String name : new String[]{"Running", "Yoga", "Study", "Game"}) {
+        for (String name : new String[]{"跑步", "瑜伽", "学习", "游戏"}) {
             assertNotNull(name, AppFromStart.findByText(scenes, name));
         }
         assertEquals(4, storedScenes().size());
@@ -122,9 +122,9 @@ public class CountdownSceneTest {
     @Test
     public void aSceneMadeInTheRunIsSavedAndCountsDownToItsDialog() {
         CountdownSceneActivity scenes = openCountdownScenes();
-        makeScene(scenes, "Tea", 3);
+        makeScene(scenes, "泡茶", 3);
 
-        CountdownScene tea = storedScene("Tea");
+        CountdownScene tea = storedScene("泡茶");
         assertEquals(Long.valueOf(3), tea.getCountdownSecond());
         assertEquals(5, storedScenes().size());
         StopWatchActivity countdown = openStopWatch(scenes);
@@ -136,7 +136,7 @@ public class CountdownSceneTest {
         idle(1600);
         assertEquals("00:00", countdown.digitalHourView.text.toString());
         assertNotNull(completeDialog(countdown));
-        assertEquals("Time is up", notificationText(2));
+        assertEquals("时间到了", notificationText(2));
         // the scene's ring is the dialog's default, vibration
         assertEquals(500, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
@@ -144,7 +144,7 @@ public class CountdownSceneTest {
     @Test
     public void theCompleteDialogStartsTheCountdownAgainOrStopsIt() {
         CountdownSceneActivity scenes = openCountdownScenes();
-        makeScene(scenes, "Tea", 3);
+        makeScene(scenes, "泡茶", 3);
         StopWatchActivity countdown = openStopWatch(scenes);
         deliverStarts();
         idle(3100);
@@ -177,8 +177,8 @@ public class CountdownSceneTest {
 
         scenes.findViewById(R.id.iv_edit).performClick();
         ShadowLooper.idleMainLooper();
-        row(scenes, "Yoga").performClick();
-        row(scenes, "Study").performClick();
+        row(scenes, "瑜伽").performClick();
+        row(scenes, "学习").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(scenes.findViewById(R.id.iv_delete).isShown());
         scenes.findViewById(R.id.iv_delete).performClick();
@@ -188,10 +188,10 @@ public class CountdownSceneTest {
         for (CountdownScene scene : storedScenes()) {
             names.add(scene.getSceneName());
         }
-        assertEquals(List.of("Running", "Game"), names);
+        assertEquals(List.of("跑步", "游戏"), names);
         ShadowLooper.idleMainLooper();
-        assertNull(AppFromStart.findByText(scenes, "Yoga"));
-        assertNotNull(AppFromStart.findByText(scenes, "Running"));
+        assertNull(AppFromStart.findByText(scenes, "瑜伽"));
+        assertNotNull(AppFromStart.findByText(scenes, "跑步"));
         // leaving edit mode brings the edit button back
         scenes.findViewById(R.id.tv_scene_cancel).performClick();
         assertTrue(scenes.findViewById(R.id.iv_edit).isShown());
@@ -205,17 +205,17 @@ public class CountdownSceneTest {
         wheel(scenes, R.id.wheel_minute).setCurrentPosition(0);
         AppFromStart.findById(scenes, R.id.tv_stopwatch_confirm).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("Set a time longer than zero", ShadowToast.getTextOfLatestToast());
+        assertEquals("请设置大于零的时间", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scenes).getNextStartedActivity());
 
         EditText name = (EditText) AppFromStart.findById(scenes, R.id.et_name);
-        assertEquals("Timer 1", name.getHint().toString());
+        assertEquals("倒计时1", name.getHint().toString());
         wheel(scenes, R.id.wheel_second).setCurrentPosition(5);
         AppFromStart.findById(scenes, R.id.tv_stopwatch_confirm).performClick();
         ShadowLooper.idleMainLooper();
         awaitStored(5);
 
-        assertEquals(Long.valueOf(5), storedScene("Timer 1").getCountdownSecond());
+        assertEquals(Long.valueOf(5), storedScene("倒计时1").getCountdownSecond());
         assertEquals(2, SPUtils.getInstance().getInt("default_scene_name", 1));
     }
 
@@ -223,7 +223,7 @@ public class CountdownSceneTest {
     public void aDefaultSceneCountsDownOverItsWhiteNoise() {
         CountdownSceneActivity scenes = openCountdownScenes();
 
-        row(scenes, "Game").performClick();
+        row(scenes, "游戏").performClick();
         StopWatchActivity countdown = openStopWatch(scenes);
         deliverStarts();
         idle(1000);
@@ -236,10 +236,10 @@ public class CountdownSceneTest {
         assertTrue(shadowOf(countdown.videoView).getVideoPath().endsWith(".mp4"));
         // the scene moved to the front of the stored list
         long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
-        while (!"Game".equals(storedScenes().get(0).getSceneName()) && System.currentTimeMillis() < end) {
+        while (!"游戏".equals(storedScenes().get(0).getSceneName()) && System.currentTimeMillis() < end) {
             sleep(20);
         }
-        assertEquals("Game", storedScenes().get(0).getSceneName());
+        assertEquals("游戏", storedScenes().get(0).getSceneName());
     }
 
 
@@ -269,11 +269,11 @@ public class CountdownSceneTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(chosen.getStringExtra("ringToneRingName"), ((TextView) AppFromStart.findById(scenes, R.id.tv_ring_name)).getText().toString());
-        ((EditText) AppFromStart.findById(scenes, R.id.et_name)).setText("Tea");
+        ((EditText) AppFromStart.findById(scenes, R.id.et_name)).setText("泡茶");
         wheel(scenes, R.id.wheel_minute).setCurrentPosition(1);
         AppFromStart.findById(scenes, R.id.tv_stopwatch_confirm).performClick();
         awaitStored(5);
-        assertEquals(chosen.getStringExtra("ringToneFileName"), storedScene("Tea").getRingTongName());
+        assertEquals(chosen.getStringExtra("ringToneFileName"), storedScene("泡茶").getRingTongName());
     }
 
     @Test
@@ -289,7 +289,7 @@ public class CountdownSceneTest {
         shadowOf(app).getLatestPopupWindow().dismiss();
 
         CountdownSceneActivity scenes = openCountdownScenes(clock);
-        row(scenes, "Game").performClick();
+        row(scenes, "游戏").performClick();
         StopWatchActivity countdown = openStopWatch(scenes);
         deliverStarts();
         // home: every screen of the app still started goes to the background
@@ -337,7 +337,7 @@ public class CountdownSceneTest {
         countdown.performClick();
         CountdownSceneActivity scenes = (CountdownSceneActivity) AppFromStart.start(AppFromStart.awaitNextStarted(clock)).get();
         long end = System.currentTimeMillis() + AppFromStart.WAIT_MS;
-        while (AppFromStart.findByText(scenes, "Game") == null && System.currentTimeMillis() < end) {
+        while (AppFromStart.findByText(scenes, "游戏") == null && System.currentTimeMillis() < end) {
             sleep(20);
             ShadowLooper.idleMainLooper();
         }

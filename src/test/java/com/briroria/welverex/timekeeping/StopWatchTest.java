@@ -71,7 +71,7 @@ public class StopWatchTest {
 
         idle(2100);
         assertEquals("00:02", time(stopwatch));
-        assertEquals("Time: 00:02", notificationText(1));
+        assertEquals("时间：00:02", notificationText(1));
 
         stopwatch.ivStart.performClick();
         idle(3000);
