@@ -99,7 +99,7 @@ public class UnlockTest {
     public void aMemberRingtoneIsLockedForAUserWhoIsNotVip() {
         ClockActivity clock = AccountSteps.signedIn();
         SelectRingtoneActivity ringtones = (SelectRingtoneActivity) AccountSteps.ringtones(clock);
-        AccountSteps.rowWith(ringtones, "Waves").performClick();
+        AccountSteps.rowWith(ringtones, "海浪").performClick();
         AppFromStart.settle();
         assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
         assertEquals(0, ringtones.adapter.selectedPosition);
@@ -108,7 +108,7 @@ public class UnlockTest {
         assertEquals(InPurchasingActivity.class.getName(), ringtones.getPackageManager()
                 .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
         // still locked: the row offers the unlock again and is not chosen
-        AccountSteps.rowWith(ringtones, "Waves").performClick();
+        AccountSteps.rowWith(ringtones, "海浪").performClick();
         AppFromStart.settle();
         assertEquals(View.VISIBLE, ringtones.findViewById(R.id.fl_ringtone_unlock).getVisibility());
         assertEquals(0, ringtones.adapter.selectedPosition);
