@@ -126,7 +126,7 @@ public class ClockFaceTest {
         assertNotEquals(second, analog.secondAngle, 0f);
         assertTrue(analog.secondHand.getAnimation() != null);
 
-        Skins.pickOnSkinPage(clock, 1, 3);
+        Skins.unlockOnSkinPage(clock, 1, 8);
         ClockTextView words = (ClockTextView) clock.clockView;
         tick();
         // "it is" and the current hour's word are lit in the skin's highlight colour
@@ -140,7 +140,7 @@ public class ClockFaceTest {
         }
         assertEquals(1, litHours);
 
-        Skins.pickOnSkinPage(clock, 0, 3);
+        Skins.unlockOnSkinPage(clock, 0, 23);
         assertTrue(clock.clockView instanceof ClockDigitalViewSecond);
         assertEquals(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), number(clock.findViewById(R.id.tv_digital_hour)));
         assertEquals(Calendar.getInstance().get(Calendar.MINUTE), number(clock.findViewById(R.id.tv_digital_after_hour)), 1);

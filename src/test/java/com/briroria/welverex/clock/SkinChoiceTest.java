@@ -85,7 +85,7 @@ public class SkinChoiceTest {
 
         // the analog and word skins of assets/skins
         RecyclerView analog = Skins.page(skins, 1);
-        assertEquals(5, analog.getAdapter().getItemCount());
+        assertEquals(25, analog.getAdapter().getItemCount());
         List<Integer> badges = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             badges.add(Skins.row(analog, i, 1600, 800).findViewById(R.id.layout_skin_vip).getVisibility());
