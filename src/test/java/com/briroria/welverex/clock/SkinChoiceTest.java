@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.R;
 import com.briroria.welverex.base.BaseApplication;
+import com.briroria.welverex.entity.DialogSkinEnum;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.custom.ClockAnalogView;
 import com.briroria.welverex.view.custom.ClockDigitalView;
@@ -76,6 +77,34 @@ public class SkinChoiceTest {
         AppFromStart.settle();
         assertTrue(clock.clockView instanceof ClockDigitalView);
         assertEquals("default", BaseApplication.loadSkin().getName());
+    }
+
+    @Test
+    public void eachSkinOfTheMenuShowsItsClockOrAsksAFreeUserToUnlockIt() {
+        ClockActivity clock = AppFromStart.toClock();
+        RecyclerView menu = Skins.openHomeDialog(clock);
+        List<DialogSkinEnum> skins = clock.skinDialog.adapter.getData();
+        assertEquals(DialogSkinEnum.values().length, skins.size());
+        for (int i = 0; i < skins.size(); i++) {
+            String name = skins.get(i).getName();
+            boolean vip = skins.get(i).getVip();
+            Skins.row(menu, i, 1600, 200).findViewById(R.id.iv_skin_preview).performClick();
+            AppFromStart.settle();
+            SkinSelectUnlockMethodDialog unlock = Skins.shown(clock, SkinSelectUnlockMethodDialog.class);
+            if (vip) {
+                assertNotNull(name, unlock);
+                AppFromStart.findById(clock, R.id.iv_close).performClick();
+                AppFromStart.settle();
+            } else {
+                assertNull(name, unlock);
+                assertEquals(name, "skin_" + BaseApplication.loadSkin().getName());
+                // the clock of the type the skin's name says; the digital ones have three variants
+                String face = clock.clockView.getClass().getSimpleName();
+                String type = name.contains("analog") ? "ClockAnalogView" : name.contains("page_turning")
+                        ? "ClockPageTurningView" : name.contains("text") ? "ClockTextView" : "ClockDigitalView";
+                assertTrue(name + " shows " + face, face.startsWith(type));
+            }
+        }
     }
 
     @Test
