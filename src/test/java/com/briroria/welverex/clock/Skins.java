@@ -61,11 +61,13 @@ final class Skins {
         return skins;
     }
 
-    /** The grid of the SkinActivity page, laid out. */
+    /** The grid of the SkinActivity page, once its skins are read from the assets in the background. */
     static RecyclerView page(FragmentActivity skins, int page) {
         for (Fragment fragment : skins.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SkinFragment && ((SkinFragment) fragment).mode == page) {
-                return ((SkinFragment) fragment).recyclerView;
+                RecyclerView grid = ((SkinFragment) fragment).recyclerView;
+                AppFromStart.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+                return grid;
             }
         }
         throw new AssertionError("no skin page " + page);
