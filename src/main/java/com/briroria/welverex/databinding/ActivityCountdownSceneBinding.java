@@ -101,7 +101,7 @@ public final class ActivityCountdownSceneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_delete;
+      id = R.id.iv_scene_delete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;

@@ -2,6 +2,7 @@ package com.briroria.welverex.account;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.R;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.asset.UserSession;
 
@@ -84,6 +86,8 @@ public class LogoutAndDeleteTest {
         tap(settings, R.id.tv_count_down_again);
         assertTrue(AppFromStart.await(() -> !ReplacementServer.users().containsKey(id)));
         assertTrue(AppFromStart.await(() -> UserSession.loadUser() == null));
+        AppFromStart.settle();
+        assertEquals("账号已注销", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_custom_toast_content)).getText().toString());
         assertTrue(ReplacementServer.requests().stream().anyMatch(r -> r.startsWith("POST /clock/user/delete?userId=" + id)));
         assertFalse(UserSession.saveUserState());
     }

@@ -130,6 +130,7 @@ public class EditAlarmTest {
         int id = stored().get(0).getId();
         row(list, "07:00").performClick();
         EditAlarmActivity edit = (EditAlarmActivity) AppFromStart.start(shadowOf(list).getNextStartedActivity()).get();
+        assertEquals("编辑闹钟", edit.getSupportActionBar().getTitle().toString());
         TimePicker time = edit.findViewById(R.id.tp_alarm_time);
         assertEquals(7, (int) time.getHour());
         assertEquals("中途休息", ((TextView) in(edit, R.id.row_alarm_tag, R.id.tv_ring_name)).getText().toString());

@@ -1,6 +1,7 @@
 package com.briroria.welverex.clock;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,7 @@ public class SkinChoiceTest {
     public void theSkinPagesListTheBundledSkinsAndMarkTheLockedOnes() {
         ClockActivity clock = AppFromStart.toClock();
         FragmentActivity skins = Skins.openSkinPages(clock, 1);
+        assertEquals(skins.getString(R.string.custom_skin), ((TextView) skins.findViewById(R.id.tv_custom_skin)).getText().toString());
 
         // the analog and word skins of assets/skins
         RecyclerView analog = Skins.page(skins, 1);

@@ -1,6 +1,8 @@
 package com.briroria.welverex.settings;
 
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroria.welverex.AppFromStart;
@@ -60,16 +62,7 @@ public class FeedbackTest {
         assertNotNull(dialog);
         type(settings, R.id.edit_feedback, "The alarm was late");
 
-        tap(settings, R.id.iv_feed_back_add);
-        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
-        assertNotNull("adding a picture opens the album", pick);
-        ImageSelectActivity album = (ImageSelectActivity) AppFromStart.start(pick.intent).get();
-        RecyclerView images = album.findViewById(R.id.rv_image);
-        assertTrue("the album lists the photo", AppFromStart.await(() -> images.getChildCount() == 1));
-        assertTrue(images.getChildAt(0).performClick());
-        assertTrue(album.isFinishing());
-        shadowOf(settings).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        AppFromStart.settle();
+        pickFromAlbum(settings);
         assertEquals(photo.getAbsolutePath(), dialog.selectedImagePaths.get(0));
 
         tap(settings, R.id.tv_white_noise_unlock);
@@ -80,6 +73,36 @@ public class FeedbackTest {
         assertEquals("picture", report.files.get(0).fileName);
         assertTrue(report.files.get(0).content.length > 0);
         assertTrue("the dialog closes", AppFromStart.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog") == null));
+    }
+
+    /** Adds the album's one photo to the open feedback through the album screen. */
+    private static void pickFromAlbum(SettingActivity settings) {
+        tap(settings, R.id.iv_feed_back_add);
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertNotNull("adding a picture opens the album", pick);
+        ImageSelectActivity album = (ImageSelectActivity) AppFromStart.start(pick.intent).get();
+        RecyclerView images = album.findViewById(R.id.rv_image);
+        assertTrue("the album lists the photo", AppFromStart.await(() -> images.getChildCount() == 1));
+        assertTrue(images.getChildAt(0).performClick());
+        assertTrue(album.isFinishing());
+        shadowOf(settings).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        AppFromStart.settle();
+    }
+
+    @Test
+    public void aChosenPictureIsCountedAndItsCornerRemovesIt() throws IOException {
+        PhoneAlbum.photo();
+        SettingActivity settings = SettingsSteps.toSettings().get();
+        tap(settings, R.id.tv_setting_feedback);
+        FeedBackDialog dialog = (FeedBackDialog) settings.getSupportFragmentManager().findFragmentByTag("FeedBackDialog");
+        TextView count = (TextView) AppFromStart.findById(settings, R.id.tv_image_count);
+        assertEquals("上传照片(0/3)：", count.getText().toString());
+        pickFromAlbum(settings);
+        assertEquals("上传照片(1/3)：", count.getText().toString());
+
+        tap(settings, R.id.iv_delete);
+        assertTrue(dialog.selectedImagePaths.isEmpty());
+        assertNull("the picture's row is gone", AppFromStart.findById(settings, R.id.iv_delete));
     }
 
     @Test

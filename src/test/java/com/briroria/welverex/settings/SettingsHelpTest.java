@@ -35,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The help part of the settings screen, from the app's start: each entry opens its screen with its content. */
@@ -53,7 +54,7 @@ public class SettingsHelpTest {
     }
 
     @Test
-    public void commonProblemsListTheNumberedQuestionsWithTheirAnswers() {
+    public void commonProblemsListTheNumberedQuestionsWithTheirAnswersAndTheFirstRowExits() {
         SettingActivity settings = SettingsSteps.toSettings().get();
         tap(settings, R.id.tv_setting_common_problem);
         Activity problems = SettingsSteps.next(settings);
@@ -64,8 +65,30 @@ public class SettingsHelpTest {
         assertTrue(text(first.findViewById(R.id.tv_common_problem_question)).startsWith("1"));
         assertTrue(text(first.findViewById(R.id.tv_common_problem_answer)).length() > 10);
         assertTrue(text(list.getChildAt(1).findViewById(R.id.tv_common_problem_question)).startsWith("2"));
-        assertEquals("only the first row is marked", View.VISIBLE, first.findViewById(R.id.iv_common_problem_mark).getVisibility());
-        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.iv_common_problem_mark).getVisibility());
+        // the first question is how to exit: its row has the exit, and the exit ends the app
+        View exit = first.findViewById(R.id.tv_exit_app);
+        assertEquals(View.VISIBLE, exit.getVisibility());
+        assertEquals("退出应用", text(exit));
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.tv_exit_app).getVisibility());
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            exit.performClick();
+            fail("the app did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(problems.isFinishing());
     }
 
     @Test
@@ -95,7 +118,7 @@ public class SettingsHelpTest {
         assertEquals(Intent.ACTION_VIEW, record.getAction());
         assertEquals(Uri.parse("https://beian.miit.gov.cn/"), record.getData());
 
-        tap(settings, R.id.iv_delete);
+        tap(settings, R.id.iv_scene_delete);
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -198,7 +198,7 @@ public class SettingsToggleTest {
         assertEquals(300, scroll.getScrollY());
 
         // after the share sheet the first scroll change is not taken as the user's
-        tap(settings, R.id.iv_delete);
+        tap(settings, R.id.iv_scene_delete);
         scroll.scrollTo(0, 100);
         controller.pause();
         controller.resume();

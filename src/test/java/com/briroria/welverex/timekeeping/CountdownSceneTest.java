@@ -180,8 +180,8 @@ public class CountdownSceneTest {
         row(scenes, "Yoga").performClick();
         row(scenes, "Study").performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(scenes.findViewById(R.id.iv_delete).isShown());
-        scenes.findViewById(R.id.iv_delete).performClick();
+        assertTrue(scenes.findViewById(R.id.iv_scene_delete).isShown());
+        scenes.findViewById(R.id.iv_scene_delete).performClick();
         awaitStored(2);
 
         List<String> names = new ArrayList<>();
