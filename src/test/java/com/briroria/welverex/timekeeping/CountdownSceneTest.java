@@ -180,8 +180,8 @@ public class CountdownSceneTest {
         row(scenes, "瑜伽").performClick();
         row(scenes, "学习").performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(scenes.findViewById(R.id.iv_delete).isShown());
-        scenes.findViewById(R.id.iv_delete).performClick();
+        assertTrue(scenes.findViewById(R.id.iv_scene_delete).isShown());
+        scenes.findViewById(R.id.iv_scene_delete).performClick();
         awaitStored(2);
 
         List<String> names = new ArrayList<>();
