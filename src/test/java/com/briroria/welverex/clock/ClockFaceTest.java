@@ -8,7 +8,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.R;
+import com.briroria.welverex.server.Members;
 import com.briroria.welverex.server.ReplacementServer;
+import com.instacart.library.truetime.TrueTime;
+import com.briroria.welverex.server.ReplacementServer;
+import com.instacart.library.truetime.TrueTime;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.custom.ClockAnalogView;
 import com.briroria.welverex.view.custom.ClockDigitalViewNew;
@@ -115,7 +119,9 @@ public class ClockFaceTest {
 
     @Test
     public void theAnalogWordAndOilClocksOfTheSkinPages() {
-        ClockActivity clock = AppFromStart.toClock();
+        // the word and oil skins are members' skins
+        ReplacementServer.reset();
+        ClockActivity clock = Members.member();
 
         Skins.pickOnSkinPage(clock, 1, 0);
         ClockAnalogView analog = (ClockAnalogView) clock.clockView;
@@ -126,7 +132,7 @@ public class ClockFaceTest {
         assertNotEquals(second, analog.secondAngle, 0f);
         assertTrue(analog.secondHand.getAnimation() != null);
 
-        Skins.unlockOnSkinPage(clock, 1, 8);
+        Skins.pickOnSkinPage(clock, 1, 8);
         ClockTextView words = (ClockTextView) clock.clockView;
         tick();
         // "it is" and the current hour's word are lit in the skin's highlight colour
@@ -140,10 +146,13 @@ public class ClockFaceTest {
         }
         assertEquals(1, litHours);
 
-        Skins.unlockOnSkinPage(clock, 0, 23);
+        Skins.pickOnSkinPage(clock, 0, 23);
         assertTrue(clock.clockView instanceof ClockDigitalViewSecond);
-        assertEquals(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), number(clock.findViewById(R.id.tv_digital_hour)));
-        assertEquals(Calendar.getInstance().get(Calendar.MINUTE), number(clock.findViewById(R.id.tv_digital_after_hour)), 1);
+        // the clock shows the network time, which runs on the host's clock that the test's waits move on
+        Calendar now = Calendar.getInstance();
+        now.setTime(TrueTime.isInitialized() ? TrueTime.now() : now.getTime());
+        assertEquals(now.get(Calendar.HOUR_OF_DAY), number(clock.findViewById(R.id.tv_digital_hour)));
+        assertEquals(now.get(Calendar.MINUTE), number(clock.findViewById(R.id.tv_digital_after_hour)), 1);
     }
 
     @Test

@@ -12,11 +12,8 @@ import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.R;
 import com.briroria.welverex.view.ClockActivity;
 import com.briroria.welverex.view.SkinActivity;
-import com.briroria.welverex.view.dialog.SkinSelectUnlockMethodDialog;
 import com.briroria.welverex.view.fragment.SkinFragment;
 import com.google.android.material.tabs.TabLayout;
-
-import app.dialog.listener.SkinUnlockAuthCallback;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,19 +77,6 @@ final class Skins {
     static void pickOnSkinPage(ClockActivity clock, int page, int position) {
         FragmentActivity skins = openSkinPages(clock, page);
         row(page(skins, page), position, 1600, 800).performClick();
-        AppFromStart.settle();
-        backToClock(skins);
-    }
-
-    /**
-     * As pickOnSkinPage, for a member skin: its unlock dialog is answered as the ad platform
-     * answers a watched reward video (the ad stand-ins show none).
-     */
-    static void unlockOnSkinPage(ClockActivity clock, int page, int position) {
-        FragmentActivity skins = openSkinPages(clock, page);
-        row(page(skins, page), position, 1600, 800).performClick();
-        AppFromStart.settle();
-        new SkinUnlockAuthCallback(shown(skins, SkinSelectUnlockMethodDialog.class)).onAuthSuccess();
         AppFromStart.settle();
         backToClock(skins);
     }
