@@ -97,7 +97,7 @@ public class CustomSkinTest {
         // opened again, the dialog holds the saved words, ready to confirm
         clock.findViewById(R.id.iv_individuation).performClick();
         AppFromStart.settle();
-        assertEquals("Stay curious", ((EditText) AppFromStart.findById(clock, R.id.edit_content)).getText().toString());
+        assertEquals("保持好奇", ((EditText) AppFromStart.findById(clock, R.id.edit_content)).getText().toString());
         View confirm = AppFromStart.findById(clock, R.id.tv_image_count);
         assertTrue(confirm.isEnabled());
         assertEquals(R.drawable.shape_custom_skin_solid_btn, shadowOf(confirm.getBackground()).getCreatedFromResId());
