@@ -1,8 +1,15 @@
 package com.briroria.welverex.startup;
 
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.BatteryManager;
+import android.view.View;
+import android.widget.TextView;
 
+import app.clock.task.ClockPresenter;
+import com.blankj.utilcode.util.SPUtils;
 import com.briroria.welverex.AppFromStart;
 import com.briroria.welverex.R;
 import com.briroria.welverex.view.ClockActivity;
@@ -12,6 +19,7 @@ import com.briroria.welverex.view.custom.DigitalTextView2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -40,6 +48,33 @@ public class ClockScreenTest {
         assertTrue(second, Integer.parseInt(second) < 60);
         assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(now.getTime()), text(clock, R.id.tv_date));
         assertEquals(57, ((BatteryView) clock.findViewById(R.id.battery_view)).getPower());
+    }
+
+    /** Issue 36: in 12-hour time the default skin draws the week of each of the seven days and the 12-hour mark. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDefaultSkinDrawsEachWeekdayAndTheTwelveHourMark() {
+        Application app = AppFromStart.host();
+        SPUtils.getInstance("oppo.time.lcdclock").put(app.getString(R.string.setting_24_hour_key), false);
+        ClockActivity clock = AppFromStart.toClock();
+        DigitalTextView2 week = clock.findViewById(R.id.tv_week);
+        Calendar day = Calendar.getInstance();
+        for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+            ((ClockPresenter) clock.presenter).updateWeekday(day);
+            assertEquals(week.getText().toUpperCase(), ((TextView) clock.findViewById(R.id.tv_chinese_week)).getText().toString());
+            assertTrue(week.getText(), draws(week));
+        }
+        assertTrue(draws(clock.findViewById(R.id.tv_ampm)));
+    }
+
+    /** Whether the shown view draws any pixel. */
+    private static boolean draws(View view) {
+        assertTrue(view.isShown());
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != 0);
     }
 
     private static String text(ClockActivity clock, int id) {

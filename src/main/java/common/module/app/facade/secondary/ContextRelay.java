@@ -14,7 +14,7 @@ public class ContextRelay {
     public static int gate() { return GuardedAccessors.guardState(); }
     public static String decodeText(String text) { return GuardedAccessors.decodeBytes(text); }
     public static void append(Object builder, Object value) { if (GuardedAccessors.guardState() <= 0) { ((StringBuilder) builder).append(value); } }
-    public static String convertWeekDay(Object dayOfWeek) { return GuardedAccessors.guardState() <= 0 ? (String) dayOfWeek : null; }
+    public static String convertWeekDay(Object dayOfWeek) { return GuardedAccessors.guardState() <= 0 ? ((String) dayOfWeek).toUpperCase() : null; }
     public static Context getContext(Object arg) { return SafeViewCalls.getContext((View) arg); }
     public static TextView lowerAmPmMarkView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).lowerAmPmMarkView : null; }
     public static DigitalTextView2 millisecondColonView(Object arg) { return GuardedAccessors.guardState() <= 0 ? ((ClockDigitalViewNew) arg).millisecondColonView : null; }
