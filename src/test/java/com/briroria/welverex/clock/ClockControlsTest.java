@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,13 +53,18 @@ public class ClockControlsTest {
         ClockActivity clock = AppFromStart.toClock();
         View menu = clock.findViewById(R.id.group_menu);
         assertEquals(View.VISIBLE, menu.getVisibility());
+        // each menu button shows its word below it, and the word goes with the menu
+        View skinWord = AppFromStart.findByText(clock, clock.getString(R.string.word_skin));
+        assertEquals(clock.findViewById(R.id.iv_skin).getParent(), skinWord.getParent());
 
         tap(clock);
         assertNotEquals(View.VISIBLE, menu.getVisibility());
+        assertFalse(skinWord.isShown());
         assertEquals(View.INVISIBLE, clock.findViewById(R.id.login_layout).getVisibility());
 
         tap(clock);
         assertEquals(View.VISIBLE, menu.getVisibility());
+        assertTrue(skinWord.isShown());
         assertEquals(View.VISIBLE, clock.findViewById(R.id.login_layout).getVisibility());
     }
 
