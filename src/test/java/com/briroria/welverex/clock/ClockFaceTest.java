@@ -111,7 +111,10 @@ public class ClockFaceTest {
         // it starts once its card and anchor pictures from the skin's folder are in
         assertTrue(AppFromStart.await(() -> face.clockReady));
         tick();
-        assertEquals(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), face.hourFlip.flipValue);
+        // the hour of the app's clock (the network time, which runs with the host's clock)
+        Calendar now = Calendar.getInstance();
+        now.setTime(TrueTime.isInitialized() ? TrueTime.now() : now.getTime());
+        assertEquals(now.get(Calendar.HOUR_OF_DAY), face.hourFlip.flipValue);
         int second = face.secondFlip.flipValue;
         tick();
         assertNotEquals(second, face.secondFlip.flipValue);
