@@ -67,6 +67,13 @@ public class ClockFaceTest {
     }
 
     /** A second passes (the clock reads the time of day as a phone does). */
+    /** The time the clock shows: the network time, which runs on the host's clock that the test's waits move on. */
+    private static Calendar appNow() {
+        Calendar now = Calendar.getInstance();
+        now.setTime(TrueTime.isInitialized() ? TrueTime.now() : now.getTime());
+        return now;
+    }
+
     private static void tick() {
         try {
             Thread.sleep(1000);
@@ -111,10 +118,7 @@ public class ClockFaceTest {
         // it starts once its card and anchor pictures from the skin's folder are in
         assertTrue(AppFromStart.await(() -> face.clockReady));
         tick();
-        // the hour of the app's clock (the network time, which runs with the host's clock)
-        Calendar now = Calendar.getInstance();
-        now.setTime(TrueTime.isInitialized() ? TrueTime.now() : now.getTime());
-        assertEquals(now.get(Calendar.HOUR_OF_DAY), face.hourFlip.flipValue);
+        assertEquals(appNow().get(Calendar.HOUR_OF_DAY), face.hourFlip.flipValue);
         int second = face.secondFlip.flipValue;
         tick();
         assertNotEquals(second, face.secondFlip.flipValue);
@@ -151,9 +155,7 @@ public class ClockFaceTest {
 
         Skins.pickOnSkinPage(clock, 0, 23);
         assertTrue(clock.clockView instanceof ClockDigitalViewSecond);
-        // the clock shows the network time, which runs on the host's clock that the test's waits move on
-        Calendar now = Calendar.getInstance();
-        now.setTime(TrueTime.isInitialized() ? TrueTime.now() : now.getTime());
+        Calendar now = appNow();
         assertEquals(now.get(Calendar.HOUR_OF_DAY), number(clock.findViewById(R.id.tv_digital_hour)));
         assertEquals(now.get(Calendar.MINUTE), number(clock.findViewById(R.id.tv_digital_after_hour)), 1);
     }
