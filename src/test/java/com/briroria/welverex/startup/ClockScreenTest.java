@@ -22,10 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 13: the clock the app opens on shows the current time, date and battery of the default skin. */
@@ -50,7 +57,7 @@ public class ClockScreenTest {
         assertEquals(57, ((BatteryView) clock.findViewById(R.id.battery_view)).getPower());
     }
 
-    /** Issue 36: in 12-hour time the default skin draws the week of each of the seven days and the 12-hour mark. */
+    /** Issues 36 and 39: in 12-hour time the default skin draws each of the seven days in its own colour, and AM and PM in two. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDefaultSkinDrawsEachWeekdayAndTheTwelveHourMark() {
@@ -58,23 +65,31 @@ public class ClockScreenTest {
         SPUtils.getInstance("oppo.time.lcdclock").put(app.getString(R.string.setting_24_hour_key), false);
         ClockActivity clock = AppFromStart.toClock();
         DigitalTextView2 week = clock.findViewById(R.id.tv_week);
+        Set<Integer> colours = new HashSet<>();
         Calendar day = Calendar.getInstance();
         for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
             ((ClockPresenter) clock.presenter).updateWeekday(day);
             assertEquals(week.getText().toUpperCase(), ((TextView) clock.findViewById(R.id.tv_chinese_week)).getText().toString());
-            assertTrue(week.getText(), draws(week));
+            assertTrue(week.getText(), colours.add(drawnColour(week)));
         }
-        assertTrue(draws(clock.findViewById(R.id.tv_ampm)));
+        assertFalse(colours.contains(0));
+        clock.showDate(9, 0, 0);
+        int am = drawnColour(clock.findViewById(R.id.tv_ampm));
+        clock.showDate(21, 0, 0);
+        int pm = drawnColour(clock.findViewById(R.id.tv_ampm));
+        assertTrue(am != 0 && pm != 0 && am != pm);
     }
 
-    /** Whether the shown view draws any pixel. */
-    private static boolean draws(View view) {
+    /** The colour of most drawn pixels of the shown view, 0 when it draws none. */
+    private static int drawnColour(View view) {
         assertTrue(view.isShown());
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(drawn));
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
-        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != 0);
+        Map<Integer, Long> counts = Arrays.stream(pixels).filter(pixel -> pixel != 0).boxed()
+                .collect(Collectors.groupingBy(pixel -> pixel, Collectors.counting()));
+        return counts.isEmpty() ? 0 : Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
     }
 
     private static String text(ClockActivity clock, int id) {
