@@ -89,7 +89,7 @@ public class PlatformLogin {
             String token = ViewAccessHelper.currentToken();
             if (!SafeCasts.same(AndroidCallBridge.decodeShorts(keys(), 0, GuardedAccessors.MASK ^ 0x2c8, 2741),
                     token)) {
-                startAuth(authManager(), new NetworkAwareRunnable(callback));
+                startAuth(authManager(), callback);
             }
         }
     }
