@@ -36,6 +36,7 @@ public final class FileDownloader implements io.reactivex.ObservableOnSubscribe 
       // download is cancellable.
       okhttp3.Response response = (DownloadManager.call = client.newCall(request)).execute();
       if (!response.isSuccessful()) {
+        response.close();
         emitter.onError(new RuntimeException("下载失败"));
         return;
       }
