@@ -37,8 +37,8 @@ public class ProgressSource extends okio.ForwardingSource {
       return bytesRead;
     } catch (Exception e) {
       DownloadManager.downloadComplete = false;
+      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
     }
-    return -1;
   }
 
 }
