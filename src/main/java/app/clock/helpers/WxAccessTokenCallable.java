@@ -40,6 +40,7 @@ public final class WxAccessTokenCallable implements Callable {
       }
       return new WxAccessToken(node);
     } else {
+      response.close();
       throw new RuntimeException("请求微信接口失败[获取access_token]");
     }
   }
