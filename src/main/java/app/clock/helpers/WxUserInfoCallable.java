@@ -37,6 +37,7 @@ public final class WxUserInfoCallable implements Callable {
             JSONObject node = new JSONObject(result);
             return LoginUser.convertFromWeixin(node);
         } else {
+            response.close();
             throw new RuntimeException("请求微信接口失败[获取用户信息]");
         }
     }
