@@ -15,6 +15,6 @@ public final class AlarmTimeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Alarm alarm = (Alarm) obj;
         Alarm alarm2 = (Alarm) obj2;
-        return (int) (alarm.getWeekUpTime() - alarm2.getWeekUpTime());
+        return Long.compare(alarm.getWeekUpTime(), alarm2.getWeekUpTime());
     }
 }
