@@ -8,7 +8,9 @@ import app.welverex.bridge.ApiClient;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class SubmitFeedbackTask implements Callable {
             okhttp3.RequestBody type = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "clock_user_feed_back");
             ArrayList files = new ArrayList();
             // Any exception while reading or compressing an image ends the whole submission;
-            // nothing is uploaded and the view is not notified.
+            // nothing is uploaded and the error is passed to the error consumer.
             for (int i = 0; i < imagePaths.size(); i++) {
                 Bitmap bitmap = ImageUtils.getBitmap((String) imagePaths.get(i));
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -73,6 +75,13 @@ public final class SubmitFeedbackTask implements Callable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FeedbackDoneAction(presenter), new FeedbackErrorConsumer(presenter));
         } catch (Exception e) {
+            Observable.error(e)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) {
+                    }
+                }, new FeedbackErrorConsumer(presenter));
         }
         return "";
     }
