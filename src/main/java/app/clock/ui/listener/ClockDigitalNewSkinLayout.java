@@ -23,20 +23,20 @@ public final class ClockDigitalNewSkinLayout implements Runnable {
     // container.getHeight() is 0 before layout, so running earlier gives negative margins: 0 minus
     // dp2px(1).
     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) clockView.primaryLayout.getLayoutParams();
-    if ((clockView.skin != null && "default_green".equals(clockView.skin.getName()))
-        || "default_white_small".equals(clockView.skin.getName())) {
+    if (clockView.skin != null && ("default_green".equals(clockView.skin.getName())
+        || "default_white_small".equals(clockView.skin.getName()))) {
       if (AppSetting.getInstance().isDisplayMilliseconds()) {
         // Example: a 400 px container gives (int)(124.0) = 124 px, less 1 dp in pixels.
         layoutParams.topMargin = (int)(clockView.container.getHeight() * 0.31) - SizeUtils.dp2px(1.0f);
       } else {
         layoutParams.topMargin = (int)(clockView.container.getHeight() * 0.25) - SizeUtils.dp2px(1.0f);
       }
-    } else if ((clockView.skin != null && "default_white_new".equals(clockView.skin.getName())) ||
+    } else if (clockView.skin != null && ("default_white_new".equals(clockView.skin.getName()) ||
                 "digital_three_body".equals(clockView.skin.getName()) ||  // 三体皮肤单独处理
                 "digital_pixel_second".equals(clockView.skin.getName()) ||
                     "digital_chinese_ink".equals(clockView.skin.getName()) ||
                     "digital_sj_hei_one".equals(clockView.skin.getName()) ||
-                        "digital_sj_hei_two".equals(clockView.skin.getName())
+                        "digital_sj_hei_two".equals(clockView.skin.getName()))
     ) {
       // 这些皮肤保持原有边距
     } else {
