@@ -22,8 +22,8 @@ public final class ClockDigitalNewWeightLayout implements Runnable {
   @Override
   public final void run() {
     ConstraintLayout.LayoutParams mainLayoutParams = (ConstraintLayout.LayoutParams) clockView.mainLayout.getLayoutParams();
-    if ((clockView.skin != null && "default_green".equals(clockView.skin.getName()))
-        || "default_white_small".equals(clockView.skin.getName())) {
+    if (clockView.skin != null && ("default_green".equals(clockView.skin.getName())
+        || "default_white_small".equals(clockView.skin.getName()))) {
       if (AppSetting.getInstance().isDisplayMilliseconds()) {
         mainLayoutParams.topMargin = (int)(clockView.container.getHeight() * 0.17);
       } else {
@@ -31,13 +31,13 @@ public final class ClockDigitalNewWeightLayout implements Runnable {
         // 170 px.
         mainLayoutParams.topMargin = (int)(clockView.container.getHeight() * 0.227);
       }
-    } else if ((clockView.skin != null && "default_white_new".equals(clockView.skin.getName())) ||
+    } else if (clockView.skin != null && ("default_white_new".equals(clockView.skin.getName()) ||
                 "digital_three_body".equals(clockView.skin.getName()) ||  // 三体皮肤单独处理
                 "digital_pixel_second".equals(clockView.skin.getName()) ||
                     "digital_chinese_ink".equals(clockView.skin.getName()) ||
                     "digital_sj_hei_one".equals(clockView.skin.getName()) ||
                     "digital_sj_hei_two".equals(clockView.skin.getName())
-    ) {
+    )) {
       ViewGroup.MarginLayoutParams layoutParamsLeft =
           (ConstraintLayout.LayoutParams) clockView.leftLayout.getLayoutParams();
       // These margins change only when milliseconds are shown; otherwise the previous value is
