@@ -21,7 +21,7 @@ public final class PrivacyAcceptListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     PrivacyFragment d = dialog;
-    // Clicks do nothing until the checkbox has changed once. The accept flag persists in shared
+    // Clicks do nothing while the checkbox is unchecked. The accept flag persists in shared
     // preferences.
     if (d.checked) {
       SPUtils.getInstance("oppo.time.lcdclock").put("KEY_INIT_PRIVACY_ACCESS", true);

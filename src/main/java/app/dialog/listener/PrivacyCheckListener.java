@@ -6,7 +6,7 @@ import com.briroria.welverex.view.dialog.PrivacyFragment;
 
 /**
  * 隐私协议弹窗 -> 复选框状态监听器。
- * <p>复选框状态变化时设 checked = true 并启用同意按钮。</p>
+ * <p>复选框状态变化时按勾选状态设置 checked 并启用或禁用同意按钮。</p>
  *
  * @see PrivacyFragment 所属弹窗
  */
@@ -19,8 +19,8 @@ public final class PrivacyCheckListener implements CompoundButton.OnCheckedChang
 
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    // The new state is not read. After any change, PrivacyAcceptListener accepts the click.
-    dialog.checked = true;
-    dialog.agreeButton.setEnabled(true);
+    // Record the new state; the agree button is enabled only while the box is checked.
+    dialog.checked = isChecked;
+    dialog.agreeButton.setEnabled(isChecked);
   }
 }
