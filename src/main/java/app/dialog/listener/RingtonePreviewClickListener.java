@@ -3,6 +3,7 @@ package app.dialog.listener;
 import android.content.DialogInterface;
 import android.content.res.AssetFileDescriptor;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.RingTone;
 import com.briroria.welverex.view.dialog.AlarmRingtoneDialog;
@@ -41,6 +42,7 @@ public final class RingtonePreviewClickListener implements DialogInterface.OnCli
             if (soundId == 0) {
                 AssetFileDescriptor descriptor = BaseApplication.instance.openAsset(fileName);
                 soundId = dialog.soundPool.load(descriptor, 1);
+                CloseUtils.closeIOQuietly(descriptor);
                 dialog.volumeMap.put(rawId, soundId);
             }
             dialog.defaultIndex = soundId;
