@@ -37,8 +37,8 @@ public class WebChromeHandler extends WebChromeClient {
         permissionRequest = request;
 
         String[] resources = request.getResources();
-        // Audio calls grant with all resources, and each non-audio resource calls deny, so a mixed
-        // request receives both calls.
+        // A request that includes audio is granted with all resources, and a request without audio
+        // is denied once.
         for (String resource : resources) {
             if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) {
                 if (PermissionUtils.isGranted("MICROPHONE")) {
@@ -51,10 +51,10 @@ public class WebChromeHandler extends WebChromeClient {
                             .callback(new WebPermissionCallback(this))
                             .request();
                 }
-            } else {
-                request.deny();
+                return;
             }
         }
+        request.deny();
     }
 
     @Override
