@@ -52,8 +52,12 @@ public class WeatherPageClient extends WebViewClient {
             byte[] JS_temp = new byte[1024];
             int len;
             StringBuffer JS_content_sb = new StringBuffer();
-            while ((len = inPutStream.read(JS_temp)) != -1) {
-                JS_content_sb.append(new String(JS_temp, 0, len));
+            try {
+                while ((len = inPutStream.read(JS_temp)) != -1) {
+                    JS_content_sb.append(new String(JS_temp, 0, len));
+                }
+            } finally {
+                inPutStream.close();
             }
             JS = JS_content_sb.toString();
         } else {
