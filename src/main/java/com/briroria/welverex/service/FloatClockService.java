@@ -107,16 +107,16 @@ public class FloatClockService extends Service implements SharedPreferences.OnSh
         // Without overlay permission the clock is never built and clockView stays null.
         // startForeground is still called because a service started with startForegroundService
         // must enter the foreground before it stops.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
-            startForeground(4, buildNotification());
-            stopSelf();
-            return;
-        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 设置通知展示，API26版本以上必须要设置
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationChannel notificationChannel = new NotificationChannel("channel_alarm",
                     getString(com.briroria.welverex.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(notificationChannel);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+            startForeground(4, buildNotification());
+            stopSelf();
+            return;
         }
 
         // Window size is chosen per clock type and per date and millisecond settings. It is
@@ -295,8 +295,8 @@ public class FloatClockService extends Service implements SharedPreferences.OnSh
             int s = calendar.get(Calendar.SECOND);
             int m = calendar.get(Calendar.MINUTE);
             int h = calendar.get(Calendar.HOUR_OF_DAY);
-            if (!AppSetting.getInstance().isTwentyFourHour() && h > 12) {
-                h = h - 12;
+            if (!AppSetting.getInstance().isTwentyFourHour()) {
+                h = h % 12;
                 if (h == 0) h = 12;
             }
             clockView.setColors(h, m, s);
@@ -453,9 +453,9 @@ public class FloatClockService extends Service implements SharedPreferences.OnSh
             layoutParams.x = layoutParams.x + xDiff;
             layoutParams.y = layoutParams.y + yDiff;
             SPUtils.getInstance().put("key_floating_clock_location_x",
-                    layoutParams.x + xDiff);
+                    layoutParams.x);
             SPUtils.getInstance().put("key_floating_clock_location_y",
-                    layoutParams.y + yDiff);
+                    layoutParams.y);
             // Applies the moved position to the attached window on each scroll event.
             windowManager.updateViewLayout(clockView, layoutParams);
             return true;
