@@ -142,7 +142,11 @@ public class HourlyAlarmService extends Service {
                     HourlyAlarmSounds.mediaPlayer.setAudioAttributes(mAudioAttributes);
                     AssetManager assetManager = BaseApplication.instance.getAssets();
                     AssetFileDescriptor assetFileDescriptor = assetManager.openFd(assetPath);
-                    HourlyAlarmSounds.mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        HourlyAlarmSounds.mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    } finally {
+                        assetFileDescriptor.close();
+                    }
                     // prepareAsync returns before the media is ready, so onStartCommand does not
                     // block on the asset.
                     HourlyAlarmSounds.mediaPlayer.prepareAsync();
