@@ -26,6 +26,7 @@ import app.clock.callbacks.StopWatchSoundLoadListener;
 import app.clock.helpers.RingToneManager;
 import app.listeners.CountDownDialogListener;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.briroria.welverex.base.BaseApplication;
@@ -292,6 +293,7 @@ public class StopWatchService extends Service {
                     // Loading is asynchronous. Completion is reported to the listener registered
                     // in onCreate.
                     soundPool.load(assetFileDescriptor, 1);
+                    CloseUtils.closeIOQuietly(assetFileDescriptor);
                 }
             }
         }.start();
