@@ -247,7 +247,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
         }
 
         public static Disposable subscribe(Object source) {
-            return ViewCastHelper.guardLevel() >= 0 ? ((Completable) source).subscribe() : null;
+            return ViewCastHelper.guardLevel() >= 0 ? ((Completable) source).onErrorComplete().subscribe() : null;
         }
 
         @Override
