@@ -344,7 +344,7 @@ public class CountdownSceneActivity extends BaseActivity implements CountdownVie
                         ViewHelper.decode(encodedStrings, 83, BaseHelper.key ^ 0xffffff92, 2089));
                 // 提交 reports
                 BaseHelper.getReportApi().submitReport(null, contentBody, null, typeBody, userBody)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, throwable -> { });
             } catch (Exception ignored) {
             }
         }
