@@ -118,16 +118,17 @@ public class CustomSkinActivity extends BaseActivity {
         binding.borderInfo.setAdapter(primaryFontColorAdapter);
 
         primaryFontColorAdapter.l(Arrays.asList(fontOptions));
-        // This assumes BaseApplication.getSkin() returns a skin; a null would throw when setting
-        // the colour.
+        // When BaseApplication.getSkin() returns null, the colour is kept only in this screen.
         primaryFontColorAdapter.listener = (color, position) -> {
             fontColor = color;
             binding.ivPreview.setColorFilter(Color.parseColor(color));
             primaryFontColorAdapter.setSelected(position);
             primaryLayoutManager.smoothScrollToPosition(binding.borderInfo, new RecyclerView.State(), position);
             Skin skin = BaseApplication.getSkin();
-            skin.setFontColor(fontColor);
-            BaseApplication.skin = skin;
+            if (null != skin) {
+                skin.setFontColor(fontColor);
+                BaseApplication.skin = skin;
+            }
         };
 
         secondaryLayoutManager = new CenterLayoutManager(this);
@@ -158,9 +159,11 @@ public class CustomSkinActivity extends BaseActivity {
             binding.ivBackground.setImageBitmap(null);
             binding.ivPreview.setBackgroundColor(Color.parseColor(color));
             Skin skin = BaseApplication.getSkin();
-            skin.setBackgroundImage(backgroundImage);
-            skin.setBackgroundColor(backgroundColor);
-            BaseApplication.skin = skin;
+            if (null != skin) {
+                skin.setBackgroundImage(backgroundImage);
+                skin.setBackgroundColor(backgroundColor);
+                BaseApplication.skin = skin;
+            }
         };
         if (null != primaryLayoutManager && null != secondaryLayoutManager) {
             // Matching uses exact string equality and takes the first hit; a null or unlisted
@@ -227,11 +230,13 @@ public class CustomSkinActivity extends BaseActivity {
             // The preview background is removed so that the image shows instead of a colour.
             binding.ivPreview.setBackground(null);
             Skin newSkin = BaseApplication.getSkin();
-            newSkin.setBackgroundImage(backgroundImage);
-            // The colour is stored as empty rather than null; the isEmpty checks in onCreate treat
-            // both the same way.
-            newSkin.setBackgroundColor("");
-            BaseApplication.skin = newSkin;
+            if (null != newSkin) {
+                newSkin.setBackgroundImage(backgroundImage);
+                // The colour is stored as empty rather than null; the isEmpty checks in onCreate treat
+                // both the same way.
+                newSkin.setBackgroundColor("");
+                BaseApplication.skin = newSkin;
+            }
         }
     }
 
