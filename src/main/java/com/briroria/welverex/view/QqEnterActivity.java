@@ -582,8 +582,9 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
             requestUserInfo(new com.tencent.connect.UserInfo(token), new QqLoginListener(this, openId));
         } catch (JSONException e) {
             // If reading a field throws, the remaining steps are skipped. That includes storing
-            // the values and the user-info request; the error is only reported.
+            // the values and the user-info request; the error is reported and passed to onError.
             AndroidCallBridge.reportError(e);
+            onError(new com.tencent.tauth.UiError(-4, e.getMessage(), null));
         }
         if (AndroidCallBridge.getState() >= 0) {
             float parseFloat = Float.parseFloat(ViewAccessHelper.convert("vEE"));
