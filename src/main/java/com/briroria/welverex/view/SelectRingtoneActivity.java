@@ -215,7 +215,13 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
             int sId = ViewCallHelper.findSoundId(AndroidCallBridge.getPreviewKey(activity), index);
             if (sId == 0) {
                 AssetFileDescriptor afd = SafeCasts.openAssetFd(SafeCasts.getAssets(), ringToneFileName);
-                sId = ViewCallHelper.loadSound(SafeViewCalls.getSoundPool(activity), afd, 1);
+                try {
+                    sId = ViewCallHelper.loadSound(SafeViewCalls.getSoundPool(activity), afd, 1);
+                } finally {
+                    if (afd != null) {
+                        afd.close();
+                    }
+                }
                 SafeCastHelper.putSoundId(AndroidCallBridge.getPreviewKey(activity), index, sId);
             }
 
