@@ -97,6 +97,7 @@ public class MyAlarmAdapter extends RecyclerView.Adapter {
         String tag = isTagEmpty(tagOf(alarm)) ? SafeCasts.emptyHintOf(this) : tagOf(alarm);
         ClockViewHelper.setText(SafeViewCalls.getTagView(holder), tag);
         ClockViewHelper.setText(ViewCastHelper.getRepeatText(holder), ViewCastHelper.repeatLabel(repeatOf(alarm)));
+        holder.checkBox.setOnCheckedChangeListener(null);
         ViewCastHelper.setChecked(ViewCallHelper.getCheckBox(holder), isAlarmEnabled(alarm));
 
         // These two views always get opposite visibility, so each row shows exactly one of them.
