@@ -210,7 +210,8 @@ public abstract class BaseClockView extends FrameLayout {
         if (StringDecoder.decode(encodedValues, 0, 17, 1175).equals(name)) {
             ampmView.setVisibility(INVISIBLE);
             hourView.setVisibility(INVISIBLE);
-            battery.setVisibility(INVISIBLE);
+            if (battery != null)
+                battery.setVisibility(INVISIBLE);
             logoView.setVisibility(INVISIBLE);
             minuteView.setVisibility(INVISIBLE);
             secondView.setVisibility(INVISIBLE);
