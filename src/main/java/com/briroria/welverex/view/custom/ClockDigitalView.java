@@ -99,10 +99,10 @@ public class ClockDigitalView extends BaseClockView {
         // Only a pm hour above 12 is adjusted in 12-hour mode; hour 12 is shown unchanged.
         if (!isTwentyFourHourOf(getAppSettingOf(this)) && !am && hour > 12) {
             hour += AndroidCallBridge.HOUR_MASK ^ 0xfffffcfc;
-            // An adjusted result of 0 is shown as 12.
-            if (hour == 0) {
-                hour = 12;
-            }
+        }
+        // In 12-hour mode an hour of 0 is shown as 12.
+        if (!isTwentyFourHourOf(getAppSettingOf(this)) && hour == 0) {
+            hour = 12;
         }
         ClockViewHelper.setNumber(alarm.dao.GuardedAccessors.getHourView(this), hour);
 
