@@ -159,14 +159,14 @@ public class ClockDigitalViewNew extends BaseClockView {
                 DialogRelay.decode(encodedTexts(), 116, ContextRelay.mask ^ 0xfffffc0e, 2439));
         ContextRelay.append(builder, settingOfView(this));
         NumberRelay.toText(builder);
-        // In 12-hour mode only afternoon hours above 12 are shifted. Noon stays 12, and a shifted
-        // result of 0 is shown as 12. The shift changes only the parameter, so the hour field
+        // In 12-hour mode only afternoon hours above 12 are shifted. Noon stays 12, and hour 0
+        // is shown as 12. The shift changes only the parameter, so the hour field
         // keeps the 24-hour value stored above.
         if (!uses24Hour(settingOfView(this)) && !isAm && hour > 12) {
             hour += DialogRelay.mask ^ 0x280;
-            if (hour == 0) {
-                hour = 12;
-            }
+        }
+        if (!uses24Hour(settingOfView(this)) && hour == 0) {
+            hour = 12;
         }
         NumberRelay.setNumber(InflateRelay.hourView(this), hour);
         NumberRelay.setNumber(BaseRelay.minuteView(this), minute);
