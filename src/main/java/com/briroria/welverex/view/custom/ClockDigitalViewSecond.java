@@ -92,13 +92,13 @@ public class ClockDigitalViewSecond extends BaseClockView {
         ViewAccessHelper.setAmState(this, bool);
         if ((!isTwentyFourHour(getAppSettingOf(this)))
                 && (!bool) && (paramInt1 > 12)) {
-            // In 12-hour mode only PM hours above 12 are shifted, so hours 0 to 12 are drawn as
+            // In 12-hour mode only PM hours above 12 are shifted, so hours 1 to 12 are drawn as
             // given and 12 stays 12.
             paramInt1 += ViewCastHelper.mask ^ 0xfffffe19;
-            // If the shift lands on 0, the display shows 12 rather than 0.
-            if (paramInt1 == 0) {
-                paramInt1 = 12;
-            }
+        }
+        // In 12-hour mode an hour of 0 is shown as 12 rather than 0.
+        if ((!isTwentyFourHour(getAppSettingOf(this))) && (paramInt1 == 0)) {
+            paramInt1 = 12;
         }
         // The second is stored but not drawn here. Only the hour and minute digits are written.
         ClockViewHelper.setDigit(SafeCastHelper.getHourView(this), paramInt1);
