@@ -371,9 +371,9 @@ public class DigitalTextView2 extends View {
     }
 
     public void setTypeface(String typeface) {
-        // No invalidate here. The new typeface appears only on the next draw that something else
-        // triggers.
+        // The view is redrawn so the new typeface appears at once.
         this.typeface = typeface;
+        TextSupport.invalidate(this);
     }
 
     private static final short[] encodedTable = {1690, 1680, 1690, 1693, 1676, 1668, 1718, 1679, 1670, 1671, 1693, 3165, 3167, 3150, 3182, 3167, 3138, 3150, 3192, 3155, 3150, 3159, 3163, 3146, 3145, 3072, 3098, 28412, -31271, 27069, 22381, 23999, 22403, 3072, 3098, 2599, 2604, 2605, 2602, 2593, 2615, 2593, 2587, 2605, 2602, 2607, 2444, 2453, 2436, 2457, 2448, 2467, 2447, 2457, 2463, 2451, 2450, 2456, 1928, 1937, 1956, 1939, 1950, 1938, 1956, 1940, 1941, 1950, 1812, 1805, 1848, 1807, 1794, 1806, 1848, 1811, 1808, 1800, 1300, 1300, 2082, 1074};
