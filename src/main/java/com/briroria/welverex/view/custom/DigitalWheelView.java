@@ -146,10 +146,12 @@ public class DigitalWheelView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean isActionFinish = event.getAction() == MotionEvent.ACTION_UP;
+        boolean isActionFinish = event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL;
 
-        // The && binds before the ?:, so a fake drag is ended only on ACTION_UP that the detector
-        // did not consume, such as a release with no fling. Every event is reported as handled.
+        // The && binds before the ?:, so a fake drag is ended only on ACTION_UP or ACTION_CANCEL
+        // that the detector did not consume, such as a release with no fling. Every event is
+        // reported as handled.
         return !gestureDetector.onTouchEvent(event) && isActionFinish ? finishFakeDrag() : true;
     }
 
