@@ -202,6 +202,17 @@ public class ContactUsDialog extends BaseDialog {
         }
     }
 
+    // The keyboard listener that onCreateView registers on the activity's window goes with the view,
+    // however the dialog was closed.
+    @Override
+    public void onDestroyView() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+        }
+        super.onDestroyView();
+    }
+
     // Builds the text handed to the web view from the user id, app and device details.
     public final String buildUserInfo() {
         LoginUser user = getLoginUser();
