@@ -80,8 +80,9 @@ public class CustomSkinDialog extends BaseDialog {
     public OnSkinChangeListener listener;
     public String label = SafeViewCalls.decode(STRING_TABLE, 0, GuardedAccessors.MASK ^ 0x2de, 1948);
     /**
-     * Pending choices. applySkin writes the three color fields only when non-empty, but always
-     * writes the background color and image path, so null there clears the stored value.
+     * Pending choices. applySkin writes the three color fields only when non-empty, and writes
+     * the background color and image path together when either is non-empty, so null in the
+     * other clears its stored value.
      */
     public String selectedFontColor;
     public String selectedBackgroundColor;
@@ -113,8 +114,8 @@ public class CustomSkinDialog extends BaseDialog {
         // Only result code 2021 with a non-null intent is handled; any other result leaves the
         // skin untouched.
         if (resultCode == 2021 && intent != null) {
-            // Cleared so a later applySkin, which writes the background color unconditionally,
-            // cannot bring back a color chosen before the image.
+            // Cleared so a later applySkin, which writes the background color along with the
+            // image, cannot bring back a color chosen before the image.
             this.selectedBackgroundColor = null;
             String path = intent.getStringExtra(
                     ViewCallHelper.decode(STRING_TABLE, 16, DialogAccessors.MASK ^ 0xfffffd78, 792));
@@ -323,10 +324,12 @@ public class CustomSkinDialog extends BaseDialog {
             if (!StringUtils.isEmpty(selectedIconColor)) {
                 skin.setIconColor(selectedIconColor);
             }
-            // Written even when null or empty, so choosing an image, which clears
+            // Written together when either is set, so choosing an image, which clears
             // selectedBackgroundColor, also clears the stored color.
-            skin.setBackgroundColor(selectedBackgroundColor);
-            skin.setBackgroundImage(selectedImagePath);
+            if (!StringUtils.isEmpty(selectedBackgroundColor) || !StringUtils.isEmpty(selectedImagePath)) {
+                skin.setBackgroundColor(selectedBackgroundColor);
+                skin.setBackgroundImage(selectedImagePath);
+            }
             BaseApplication.persistSkin(skin);
             OnSkinChangeListener onSkinChangeListener = listener;
             if (onSkinChangeListener != null) {
