@@ -362,11 +362,13 @@ public class SelectWhiteNoiseDialog extends BaseDialog implements MusicVideoView
             this.videoView = null;
         }
 
-        // The player is stopped before it is released, and the field is cleared so onResume has
-        // nothing to restart. A paused player is left as it is.
+        // A playing player is stopped before it is released, and the field is cleared so onResume
+        // has nothing to restart.
         MediaPlayer noisePlayer = AndroidCallBridge.mediaPlayerOf(this);
-        if ((noisePlayer != null) && ViewCallHelper.isPlaying(noisePlayer)) {
-            DialogAccessors.stopPlayer(AndroidCallBridge.mediaPlayerOf(this));
+        if (noisePlayer != null) {
+            if (ViewCallHelper.isPlaying(noisePlayer)) {
+                DialogAccessors.stopPlayer(AndroidCallBridge.mediaPlayerOf(this));
+            }
             ViewCastHelper.releasePlayer(AndroidCallBridge.mediaPlayerOf(this));
             mediaPlayer = null;
         }
