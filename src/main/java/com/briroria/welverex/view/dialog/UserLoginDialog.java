@@ -139,6 +139,10 @@ public class UserLoginDialog extends BaseDialog {
         // Subscriptions are released on dismiss, not on view destruction. Nothing is released when
         // no bus is found for this dialog.
         super.onDismiss(dialog);
+        if (UserSession.listener instanceof UserLoginSessionCallback
+                && ((UserLoginSessionCallback) UserSession.listener).dialog == this) {
+            UserSession.listener = null;
+        }
         RxBus bus = SafeCastHelper.busOf(this);
         if (bus != null) {
             releaseBus(bus, this);
