@@ -33,6 +33,7 @@ import app.listeners.AlarmNotifyDismissListener;
 import app.listeners.AlarmDisableRunnable;
 import app.setting.HttpClients;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.briroria.welverex.base.BaseActivity;
 import com.briroria.welverex.base.BaseApplication;
@@ -139,6 +140,7 @@ public class AlarmNotifyActivity extends BaseActivity {
                     if (ringTone != null) {
                         AssetFileDescriptor assetFileDescriptor = SafeCasts.openAssetFd(SafeCasts.getApplication(), getRingToneFileName(ringTone));
                         ViewCallHelper.loadSound(getSoundPool(service), assetFileDescriptor, 1);
+                        CloseUtils.closeIOQuietly(assetFileDescriptor);
                     }
                 }
                 int sdkInt = ClockViewHelper.getSdkInt();
