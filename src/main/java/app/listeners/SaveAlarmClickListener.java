@@ -66,6 +66,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             ApiClient.getReportApi()
                     .reportEvent(pubid, openid, null, event, uid)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorComplete()
                     .subscribe();
         } catch (Exception e) {
         }

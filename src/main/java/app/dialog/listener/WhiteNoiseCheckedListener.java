@@ -58,7 +58,7 @@ public final class WhiteNoiseCheckedListener implements CompoundButton.OnChecked
                     }
 
                     okhttp3.RequestBody eventBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "full_screen_closed_white_noise_animation");
-                    ApiClient.getReportApi().reportEvent(null, params, null, eventBody, userIdBody).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+                    ApiClient.getReportApi().reportEvent(null, params, null, eventBody, userIdBody).subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete().subscribe();
                 } catch (Exception e) {
                 }
             }
