@@ -129,14 +129,16 @@ public class CustomSkinDialog extends BaseDialog {
             // Unlike applySkin, this writes to the current skin right away and persists it before
             // notifying the listener.
             Skin target = BaseApplication.getCurrentSkin();
-            target.setBackgroundImage(selectedImagePath);
-            // Resets the stored color so the new image is not paired with the previous background
-            // color.
-            target.setBackgroundColor(ViewCallHelper.defaultBackgroundColor());
-            BaseApplication.persistSkin(target);
-            OnSkinChangeListener onSkinChangeListener = listener;
-            if (onSkinChangeListener != null) {
-                onSkinChangeListener.onSkinChange(target);
+            if (target != null) {
+                target.setBackgroundImage(selectedImagePath);
+                // Resets the stored color so the new image is not paired with the previous background
+                // color.
+                target.setBackgroundColor(ViewCallHelper.defaultBackgroundColor());
+                BaseApplication.persistSkin(target);
+                OnSkinChangeListener onSkinChangeListener = listener;
+                if (onSkinChangeListener != null) {
+                    onSkinChangeListener.onSkinChange(target);
+                }
             }
             // The font list selection is moved off the previously selected color because an image
             // now fills the background.
