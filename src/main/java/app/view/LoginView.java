@@ -5,24 +5,24 @@ import app.base.BaseView;
 import com.briroria.welverex.entity.LoginUser;
 
 /**
- * Login callbacks; showError and showToast are separate from BaseView.showMessage.
+ * Login callbacks and the clock's time, date, weekday, next alarm and milliseconds.
  */
 public interface LoginView extends BaseView {
-  void showError(String message);
+  void showWeekDay(String weekDay);
 
   void showLoginResult(LoginUser user, boolean openMain);
 
-  void showToast(String message);
+  void showDate(String date);
 
   void onLogout();
 
-  void showDate(int time, int failed, int left);
+  void showTime(int hour, int minute, int second);
 
   void showUser(LoginUser user);
 
-  void showUserName(String userName);
+  void showNextAlarm(String nextAlarm);
 
-  void showCode(int code);
+  void showMillisecond(int millisecond);
 
   /**
    * The top of an hour (not midnight) came round while the clock is in front.

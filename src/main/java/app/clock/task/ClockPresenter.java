@@ -55,7 +55,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
                 updateWeekday(calendar);
                 updateDate(calendar);
             }
-            ((LoginView) view).showDate(hour, minute, second);
+            ((LoginView) view).showTime(hour, minute, second);
             // Hourly work runs only at hh:00:00 while the app is in the foreground.
             if (second == 0 && minute == 0 && AppUtils.isAppForeground()) {
                 // No chime at midnight, but the weather reload and the spoken hour still run.
@@ -102,7 +102,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
                 calendar.setTimeInMillis(System.currentTimeMillis());
             }
             int msecond = calendar.get(Calendar.MILLISECOND);
-            ((LoginView) view).showCode(msecond);
+            ((LoginView) view).showMillisecond(msecond);
             handler.postDelayed(this, 51);
         }
     };
@@ -169,7 +169,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
         } else {
             date = String.format(Locale.ENGLISH, "%02d-%02d-%02d", day, month, year);
         }
-        ((LoginView) view).showToast(date);
+        ((LoginView) view).showDate(date);
     }
 
     public final void updateWeekday(Calendar calendar) {
@@ -209,6 +209,6 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
             default:
                 break;
         }
-        ((LoginView) view).showError(dayString);
+        ((LoginView) view).showWeekDay(dayString);
     }
 }

@@ -743,13 +743,13 @@ public class ClockActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showError(String weekDay) {
+    public void showWeekDay(String weekDay) {
         // The presenter's weekday name, short form
         clockView.setWeekDay(weekDay);
     }
 
     @Override
-    public void showDate(int hour, int minute, int second) {
+    public void showTime(int hour, int minute, int second) {
         // The presenter's tick, every second
         clockView.setTime(hour, minute, second);
     }
@@ -761,7 +761,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showToast(String date) {
+    public void showDate(String date) {
         // The presenter's date text; the clock view adds the lunar date itself.
         clockView.setDate(date);
     }
@@ -992,7 +992,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showUserName(String nextAlarm) {
+    public void showNextAlarm(String nextAlarm) {
         // The next alarm, or that none is set (LatestAlarmConsumer)
         TextView nextAlarmView = findViewById(R.id.tv_next_alarm);
         nextAlarmView.setText(nextAlarm);
@@ -1005,7 +1005,7 @@ public class ClockActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showCode(int millisecond) {
+    public void showMillisecond(int millisecond) {
         // The presenter's fast tick, while the milliseconds are shown
         clockView.setMillisecond(millisecond);
     }

@@ -73,9 +73,9 @@ public class ClockScreenTest {
             assertTrue(week.getText(), colours.add(drawnColour(week)));
         }
         assertFalse(colours.contains(0));
-        clock.showDate(9, 0, 0);
+        clock.showTime(9, 0, 0);
         int am = drawnColour(clock.findViewById(R.id.tv_ampm));
-        clock.showDate(21, 0, 0);
+        clock.showTime(21, 0, 0);
         int pm = drawnColour(clock.findViewById(R.id.tv_ampm));
         assertTrue(am != 0 && pm != 0 && am != pm);
     }
