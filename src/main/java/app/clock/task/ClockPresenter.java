@@ -55,12 +55,12 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
                 updateWeekday(calendar);
                 updateDate(calendar);
             }
-            ((LoginView) view).showTime(hour, minute, second);
+            view.showTime(hour, minute, second);
             // Hourly work runs only at hh:00:00 while the app is in the foreground.
             if (second == 0 && minute == 0 && AppUtils.isAppForeground()) {
                 // No chime at midnight, but the weather reload and the spoken hour still run.
                 if (hour != 0) {
-                    ((LoginView) view).onHourlyChime();
+                    view.onHourlyChime();
                 }
                 loadWeather(webView);
                 // Any exception from starting the service is swallowed so the rescheduling below
@@ -102,7 +102,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
                 calendar.setTimeInMillis(System.currentTimeMillis());
             }
             int msecond = calendar.get(Calendar.MILLISECOND);
-            ((LoginView) view).showMillisecond(msecond);
+            view.showMillisecond(msecond);
             handler.postDelayed(this, 51);
         }
     };
@@ -123,7 +123,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
     public void loadUser() {
         LoginUser user = UserSession.loadUser();
         boolean isLogin = UserSession.saveUserState();
-        ((LoginView) view).showLoginResult(user, isLogin);
+        view.showLoginResult(user, isLogin);
     }
 
     /**
@@ -169,7 +169,7 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
         } else {
             date = String.format(Locale.ENGLISH, "%02d-%02d-%02d", day, month, year);
         }
-        ((LoginView) view).showDate(date);
+        view.showDate(date);
     }
 
     public final void updateWeekday(Calendar calendar) {
@@ -209,6 +209,6 @@ public class ClockPresenter extends BasePresenter<LoginView> implements UserCont
             default:
                 break;
         }
-        ((LoginView) view).showWeekDay(dayString);
+        view.showWeekDay(dayString);
     }
 }

@@ -1,6 +1,5 @@
 package app.clock.task;
 
-import app.view.LoginView;
 
 import com.briroria.welverex.base.BaseApplication;
 import com.briroria.welverex.entity.Alarm;
@@ -37,11 +36,11 @@ public final class LatestAlarmConsumer implements Consumer {
             // Example: 5 March at 07:30 is shown as "03-05 07:30". Locale.ENGLISH keeps the digits
             // ASCII.
             int i4 = instance.get(12);
-            ((LoginView) clockPresenter.view).showNextAlarm(String.format(Locale.ENGLISH, "%02d-%02d %02d:%02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4)));
+            clockPresenter.view.showNextAlarm(String.format(Locale.ENGLISH, "%02d-%02d %02d:%02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4)));
             return;
         }
         // Without an alarm, the alarm_off string is shown in the same place.
         String string = BaseApplication.instance.getString(R.string.alarm_off);
-        ((LoginView) clockPresenter.view).showNextAlarm(string);
+        clockPresenter.view.showNextAlarm(string);
     }
 }

@@ -1,6 +1,5 @@
 package app.clock.task;
 
-import app.view.LoginView;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +17,6 @@ public final class LoginErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         // Shows a fixed failure message. The throwable's message is read but not shown.
         th.getMessage();
-        ((LoginView) clockPresenter.view).showResult("登录失败", 1000, Boolean.TRUE);
+        clockPresenter.view.showResult("登录失败", 1000, Boolean.TRUE);
     }
 }

@@ -2,7 +2,6 @@ package app.clock.task;
 
 import app.asset.SyncHelper;
 import app.asset.UserSession;
-import app.view.LoginView;
 
 import com.briroria.welverex.entity.LoginUser;
 
@@ -31,7 +30,7 @@ public final class LoginStateConsumer implements Consumer {
             SyncHelper.clearLocalData();
             SyncHelper.saveBoolean(true);
         }
-        ((LoginView) clockPresenter.view).showLoading();
-        ((LoginView) clockPresenter.view).showUser(loginUser);
+        clockPresenter.view.showLoading();
+        clockPresenter.view.showUser(loginUser);
     }
 }

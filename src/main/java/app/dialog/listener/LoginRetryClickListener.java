@@ -9,7 +9,6 @@ import app.clock.task.LoginStateConsumer;
 import app.welverex.bridge.ApiClient;
 import app.listeners.PhoneLoginCallback;
 import app.listeners.RepeatLoginRemindListener;
-import app.view.LoginView;
 
 import com.briroria.welverex.entity.LoginUser;
 import com.briroria.welverex.view.dialog.PhoneLoginDialog;
@@ -42,7 +41,7 @@ public final class LoginRetryClickListener implements View.OnClickListener {
                     // The stored user is marked to refresh its session before being resent.
                     user.setRefreshSession(Boolean.TRUE);
                     ClockPresenter presenter = (ClockPresenter) remindListener.clockActivity.presenter;
-                    ((LoginView) presenter.view).showMessage("");
+                    presenter.view.showMessage("");
                     // The request is added to the presenter's disposables; success goes to
                     // LoginStateConsumer and errors to LoginErrorConsumer.
                     presenter.addDisposable(ApiClient.getUserApi().login(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
