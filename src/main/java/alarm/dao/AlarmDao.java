@@ -99,7 +99,7 @@ public class AlarmDao implements AlarmDataAccess {
      * disable actions call this after changing the alarm's enable flag, and the edit screen after
      * an edit; the row stays. Removing a row is DeleteAlarmAction's, through deletionAdapter.
      */
-    public void delete(Alarm alarm) {
+    public void update(Alarm alarm) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

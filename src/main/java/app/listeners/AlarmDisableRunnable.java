@@ -15,9 +15,9 @@ public final class AlarmDisableRunnable implements io.reactivex.functions.Action
     @Override
     public final void run() {
         AlarmDao alarmDao = AppDataBase.getInstance().alarmDao();
-        // Clears the enabled flag on the in-memory alarm, then deletes its row, so the entity
+        // Clears the enabled flag on the in-memory alarm, then writes its row, so the entity
         // stays disabled.
         activity.alarm.setEnable(false);
-        alarmDao.delete(activity.alarm);
+        alarmDao.update(activity.alarm);
     }
 }

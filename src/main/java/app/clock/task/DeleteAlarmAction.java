@@ -13,7 +13,7 @@ public final class DeleteAlarmAction implements Action {
     @Override
     public final void run() {
         Alarm alarm = this.alarm;
-        AlarmDao dao = (AlarmDao) AppDataBase.getInstance().alarmDao();
+        AlarmDao dao = AppDataBase.getInstance().alarmDao();
         dao.database.assertNotSuspendingTransaction();
         // Deletes inside its own transaction; if handle throws, success is never marked and
         // endTransaction rolls the delete back.

@@ -1,7 +1,5 @@
 package app.clock.task;
 
-import alarm.dao.AlarmDao;
-
 import com.briroria.welverex.entity.Alarm;
 import com.briroria.welverex.model.dao.AppDataBase;
 
@@ -18,7 +16,7 @@ public final class EnableAlarmUpdateAction implements Action {
     public final void run() {
         Alarm alarm = this.alarm;
         alarm.setEnable(true);
-        ((AlarmDao) AppDataBase.getInstance().alarmDao()).delete(alarm);
+        AppDataBase.getInstance().alarmDao().update(alarm);
     }
 
     public EnableAlarmUpdateAction(Alarm alarm) {

@@ -1,7 +1,5 @@
 package app.clock.task;
 
-import alarm.dao.AlarmDao;
-
 import app.clock.helpers.AlarmScheduler;
 
 import com.briroria.welverex.entity.Alarm;
@@ -18,7 +16,7 @@ public final class InsertAlarmAction implements Action {
     @Override
     public final void run() {
         Alarm alarm = this.alarm;
-        long id = ((AlarmDao) AppDataBase.getInstance().alarmDao()).insert(alarm);
+        long id = AppDataBase.getInstance().alarmDao().insert(alarm);
         // The row id is narrowed to int and stored before setAlarm, so the scheduled alarm carries
         // it.
         alarm.setId((int) id);
