@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6: an alarm and a countdown scene saved, read back and deleted in the Room database through
+ * An alarm and a countdown scene saved, read back and deleted in the Room database through
  * the app's own DAO code (AppDataBase, AlarmDao/AlarmDaoImpl with AlarmQuery, SceneDaoImpl with
  * CountdownSceneLoader, and the actions that write through them). Room runs on the io scheduler,
  * as in the app.

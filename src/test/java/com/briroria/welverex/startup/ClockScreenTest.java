@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13: the clock the app opens on shows the current time, date and battery of the default skin. */
+/** The clock the app opens on shows the current time, date and battery of the default skin. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockScreenTest {
 
@@ -57,7 +57,7 @@ public class ClockScreenTest {
         assertEquals(57, ((BatteryView) clock.findViewById(R.id.battery_view)).getPower());
     }
 
-    /** Issues 36 and 39: in 12-hour time the default skin draws each of the seven days in its own colour, and AM and PM in two. */
+    /** In 12-hour time the default skin draws each of the seven days in its own colour, and AM and PM in two. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDefaultSkinDrawsEachWeekdayAndTheTwelveHourMark() {
