@@ -30,13 +30,13 @@ public final class LatestAlarmConsumer implements Consumer {
             Calendar instance = Calendar.getInstance();
             // Fields come from the default time zone. MONTH is zero-based, hence the +1.
             instance.setTimeInMillis(weekUpTime);
-            int i = instance.get(2) + 1;
-            int i2 = instance.get(5);
-            int i3 = instance.get(11);
+            int month = instance.get(Calendar.MONTH) + 1;
+            int day = instance.get(Calendar.DAY_OF_MONTH);
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
             // Example: 5 March at 07:30 is shown as "03-05 07:30". Locale.ENGLISH keeps the digits
             // ASCII.
-            int i4 = instance.get(12);
-            clockPresenter.view.showNextAlarm(String.format(Locale.ENGLISH, "%02d-%02d %02d:%02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4)));
+            int minute = instance.get(Calendar.MINUTE);
+            clockPresenter.view.showNextAlarm(String.format(Locale.ENGLISH, "%02d-%02d %02d:%02d", month, day, hour, minute));
             return;
         }
         // Without an alarm, the alarm_off string is shown in the same place.
