@@ -62,7 +62,7 @@ public final class FloatingClockPopupListener implements View.OnClickListener {
                 if (OverlayPermission.isGranted(popup.context)) {
                     // From API 26 a service started this way must use startForegroundService and
                     // then call startForeground promptly.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         popup.context.startForegroundService(new Intent(popup.context, FloatClockService.class));
                     } else {
                         popup.context.startService(new Intent(popup.context, FloatClockService.class));

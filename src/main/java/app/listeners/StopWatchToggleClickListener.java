@@ -40,7 +40,7 @@ public final class StopWatchToggleClickListener implements View.OnClickListener 
                     startServiceIntent.putExtra("type", 2);
                     // From API 26, a service started while the app may be in the background must
                     // use startForegroundService.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         stopWatchService.startForegroundService(startServiceIntent);
                     } else {
                         stopWatchService.startService(startServiceIntent);

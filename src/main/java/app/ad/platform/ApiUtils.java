@@ -52,7 +52,7 @@ public class ApiUtils {
         wxApi = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
         wxApi.registerApp(WX_APP_ID);
         IntentFilter filter = new IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(new WxRegisterReceiver(), filter, Context.RECEIVER_EXPORTED);
         } else {
             appContext.registerReceiver(new WxRegisterReceiver(), filter);

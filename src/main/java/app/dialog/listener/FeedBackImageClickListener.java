@@ -48,7 +48,7 @@ public final class FeedBackImageClickListener implements BaseQuickAdapter.b {
                 // With fewer than three images the footer is shown again. Visibility 0 is
                 // View.VISIBLE.
                 if (size < 3) {
-                    dialog.footerView.setVisibility(0);
+                    dialog.footerView.setVisibility(View.VISIBLE);
                 }
             }
         } else {

@@ -27,8 +27,8 @@ public final class FeedBackSubmitListener implements View.OnClickListener {
         String trim = feedBackDialog.binding.editFeedback.getText().toString().trim();
         // Whitespace-only text counts as empty and falls through to the message.
         if (trim.length() > 0) {
-            // 0 is View.VISIBLE, so the loading indicator shows while the submission runs.
-            feedBackDialog.binding.progressLoading.setVisibility(0);
+            // The loading indicator shows while the submission runs.
+            feedBackDialog.binding.progressLoading.setVisibility(View.VISIBLE);
             EmptyContract contract = feedBackDialog.presenter;
             List<String> list = feedBackDialog.selectedImagePaths;
             // The presenter must be a FeedbackPresenter, or a ClassCastException follows.

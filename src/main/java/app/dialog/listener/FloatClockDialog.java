@@ -153,17 +153,16 @@ public class FloatClockDialog extends PopupWindow {
 
     /**
      * With the floating clock on, hides the preview and shows the resize hint; otherwise shows the
-     * preview and a vivo, oppo or generic description. Visibility 8 is View.GONE and 0 is
-     * View.VISIBLE.
+     * preview and a vivo, oppo or generic description.
      */
     public final void updateDescription() {
         this.prefs.getBoolean("key_floating_clock");
         if (this.prefs.getBoolean("key_floating_clock")) {
-            this.previewView.setVisibility(8);
+            this.previewView.setVisibility(View.GONE);
             TextView descView = this.descView;
             descView.setText("双指滑动可以调整悬浮时钟的大小");
         } else {
-            this.previewView.setVisibility(0);
+            this.previewView.setVisibility(View.VISIBLE);
             if (RomUtils.isVivo()) {
                 TextView descView = this.descView;
                 descView.setText(R.string.floating_clock_desc_vivo);
@@ -183,7 +182,7 @@ public class FloatClockDialog extends PopupWindow {
         super.dismiss();
         LinearLayout container = this.container;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
 
         Context context = this.context;

@@ -26,8 +26,7 @@ public final class UpgradeMarketClickListener implements View.OnClickListener {
             intent.setPackage("com.huawei.appmarket");
         }
 
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         dialog.startActivity(intent);
         dialog.dismiss();
     }

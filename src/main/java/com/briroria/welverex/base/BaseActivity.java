@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
         BarUtils.setNavBarVisibility(this, false);
         // As the dialogs' windows do, content reaches into a cutout on the short screen edges
         // (API 28 and up).
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(layoutParams);

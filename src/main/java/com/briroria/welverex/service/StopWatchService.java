@@ -160,7 +160,7 @@ public class StopWatchService extends Service {
             String message = "startStopwatch: new seconds: " + seconds;
             Intent intent = new Intent(this, StopWatchService.class);
             intent.putExtra(EXTRA_TYPE, START_TYPE_INIT);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent);
             } else {
                 startService(intent);
@@ -199,7 +199,7 @@ public class StopWatchService extends Service {
         try {
             Intent intent = new Intent(this, StopWatchService.class);
             intent.putExtra(EXTRA_TYPE, START_TYPE_RESUME);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent);
             } else {
                 startService(intent);
@@ -243,7 +243,7 @@ public class StopWatchService extends Service {
                 stopForeground(true);
                 // The bell channel has to exist before a notification is posted to it on API 26+.
                 // Creating it again with the same id is harmless.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
                     notificationManager.createNotificationChannel(new NotificationChannel(
                             "channel_stopwatch_bell", getString(R.string.app_name),

@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.res.AssetFileDescriptor;
@@ -468,9 +469,8 @@ public class AlarmNotifyActivity extends BaseActivity {
             i1 = 1;
         }
         if (i1 != 0) {
-            // Flag 1 is BIND_AUTO_CREATE, so binding also creates the service if it is not
-            // running.
-            AndroidCallBridge.bindService(this, new Intent(this, AlarmNotifyService.class), AndroidCallBridge.getServiceConnection(this), 1);
+            // Binding also creates the service if it is not running.
+            AndroidCallBridge.bindService(this, new Intent(this, AlarmNotifyService.class), AndroidCallBridge.getServiceConnection(this), Context.BIND_AUTO_CREATE);
             bound = true;
             // Repeat 0 means a one-shot alarm, which AlarmDisableAction switches off through
             // getScheduler(). Any other value re-arms the alarm for its next occurrence.

@@ -133,8 +133,8 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
         }
         // Once the last alarm is gone, switch back to the empty state and leave edit mode.
         if (this.adapter.alarms.size() == 0) {
-            findViewById(0x80f6fee3 ^ ViewAccessHelper.MASK).setVisibility(0);
-            findViewById(0x7f090353 ^ StringCodec.MASK).setVisibility(0);
+            findViewById(0x80f6fee3 ^ ViewAccessHelper.MASK).setVisibility(View.VISIBLE);
+            findViewById(0x7f090353 ^ StringCodec.MASK).setVisibility(View.VISIBLE);
             View view = findViewById(0x80f6ff26 ^ SafeViewCalls.MASK);
             int visibility = ViewAccessHelper.MASK ^ 0xffffff8f;
             view.setVisibility(visibility);
@@ -164,8 +164,8 @@ public class MyAlarmActivity extends BaseActivity implements AlarmView, MyAlarmA
             int visibility = GuardedAccessors.MASK ^ 0x2c6;
             view.setVisibility(visibility);
             findViewById(0x80f6ff43 ^ SafeViewCalls.MASK).setVisibility(visibility);
-            findViewById(0x7f090336 ^ StringCodec.MASK).setVisibility(0);
-            emptyText.setVisibility(0);
+            findViewById(0x7f090336 ^ StringCodec.MASK).setVisibility(View.VISIBLE);
+            emptyText.setVisibility(View.VISIBLE);
             emptyText.setText(ViewCallHelper.decode(encodedStrings(), 21, SafeCasts.MASK ^ 0x17e, 1735));
         }
     }

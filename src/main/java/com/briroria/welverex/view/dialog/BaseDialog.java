@@ -71,7 +71,7 @@ public class BaseDialog extends DialogFragment {
         window.getDecorView().setOnSystemUiVisibilityChangeListener(new FullscreenVisibilityListener(dialog));
         // layoutInDisplayCutoutMode exists only from API 28. SHORT_EDGES lets content extend into
         // the cutout on the short screen edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(layoutParams);
