@@ -41,9 +41,9 @@ public class ClockDigitalViewSecond extends BaseClockView {
      * Every constructor inflates the same views after super, so all three ways of creating the
      * view end in the same state.
      */
-    public ClockDigitalViewSecond(Context paramContext) {
-        super(paramContext);
-        initViewsFrom(this, paramContext);
+    public ClockDigitalViewSecond(Context context) {
+        super(context);
+        initViewsFrom(this, context);
 
 
         if (ViewCastHelper.sdkLevel() <= 0) {
@@ -52,9 +52,9 @@ public class ClockDigitalViewSecond extends BaseClockView {
         }
     }
 
-    public ClockDigitalViewSecond(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
-        initViewsFrom(this, paramContext);
+    public ClockDigitalViewSecond(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViewsFrom(this, context);
 
 
         if (AndroidCallBridge.probe() >= 0) {
@@ -63,9 +63,9 @@ public class ClockDigitalViewSecond extends BaseClockView {
         }
     }
 
-    public ClockDigitalViewSecond(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
-        initViewsFrom(this, paramContext);
+    public ClockDigitalViewSecond(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViewsFrom(this, context);
 
 
         if (ClockFrameCalls.probe() >= 0) {
@@ -75,51 +75,51 @@ public class ClockDigitalViewSecond extends BaseClockView {
     }
 
     @Override
-    public void setTime(int paramInt1, int paramInt2, int paramInt3) {
+    public void setTime(int hourOfDay, int minuteOfHour, int secondOfMinute) {
     
         // The fields keep the 24-hour value even when the digits are converted to 12-hour form
         // below.
-        hour = paramInt1;
-        minute = paramInt2;
-        second = paramInt3;
-        boolean bool;
+        hour = hourOfDay;
+        minute = minuteOfHour;
+        second = secondOfMinute;
+        boolean isAm;
         // Hours 0 to 11 count as AM, and 12 already counts as PM.
-        if (paramInt1 < 12) {
-            bool = true;
+        if (hourOfDay < 12) {
+            isAm = true;
         } else {
-            bool = false;
+            isAm = false;
         }
-        ViewAccessHelper.setAmState(this, bool);
+        ViewAccessHelper.setAmState(this, isAm);
         if ((!isTwentyFourHour(getAppSettingOf(this)))
-                && (!bool) && (paramInt1 > 12)) {
+                && (!isAm) && (hourOfDay > 12)) {
             // In 12-hour mode only PM hours above 12 are shifted, so hours 1 to 12 are drawn as
             // given and 12 stays 12.
-            paramInt1 += ViewCastHelper.mask ^ 0xfffffe19;
+            hourOfDay += ViewCastHelper.mask ^ 0xfffffe19;
         }
         // In 12-hour mode an hour of 0 is shown as 12 rather than 0.
-        if ((!isTwentyFourHour(getAppSettingOf(this))) && (paramInt1 == 0)) {
-            paramInt1 = 12;
+        if ((!isTwentyFourHour(getAppSettingOf(this))) && (hourOfDay == 0)) {
+            hourOfDay = 12;
         }
         // The second is stored but not drawn here. Only the hour and minute digits are written.
-        ClockViewHelper.setDigit(SafeCastHelper.getHourView(this), paramInt1);
-        ClockViewHelper.setDigit(ClockViewHelper.getMinuteView(this), paramInt2);
+        ClockViewHelper.setDigit(SafeCastHelper.getHourView(this), hourOfDay);
+        ClockViewHelper.setDigit(ClockViewHelper.getMinuteView(this), minuteOfHour);
     }
 
     @Override
-    public void setAppSetting(AppSetting paramAppSetting) {
+    public void setAppSetting(AppSetting setting) {
         // The base class handles the setting first, and the layout is then chosen from the same
         // setting.
-        super.setAppSetting(paramAppSetting);
+        super.setAppSetting(setting);
         
         // Weather takes priority over every other option. If none of date, battery, week or
         // Chinese week is shown, the compact sizing is used. Every branch sets all three views, so
         // no value from an earlier setting is left behind.
-        if (isDisplayWeather(paramAppSetting)) {
+        if (isDisplayWeather(setting)) {
             ViewAccessHelper.setCollapsed(SafeViewCalls.getTouchTarget(this), new ClockSecondHeightThirtyFive(this));
             ViewAccessHelper.setCollapsed(ClockViewHelper.getLabelView(this), new ClockSecondMarginZeroB(this));
             SafeCastHelper.setCollapsed(ClockViewHelper.getDisplayView(this), new ClockSecondMarginTwentyFive(this));
-        } else if ((!isDisplayDate(paramAppSetting)) && (!isDisplayBattery(paramAppSetting))
-                && (!isDisplayWeek(paramAppSetting)) && (!isZhWeek(paramAppSetting))) {
+        } else if ((!isDisplayDate(setting)) && (!isDisplayBattery(setting))
+                && (!isDisplayWeek(setting)) && (!isZhWeek(setting))) {
             ViewAccessHelper.setCollapsed(SafeViewCalls.getTouchTarget(this), new ClockSecondHeightZero(this));
             ViewAccessHelper.setCollapsed(ClockViewHelper.getLabelView(this), new ClockSecondMarginZeroA(this));
             SafeCastHelper.setCollapsed(ClockViewHelper.getDisplayView(this), new ClockSecondMarginTwentyFive(this));
@@ -134,8 +134,8 @@ public class ClockDigitalViewSecond extends BaseClockView {
     }
 
     @Override
-    public void setDate(String paramString) {
-        super.setDate(paramString);
+    public void setDate(String date) {
+        super.setDate(date);
         new DateParts(new Date());
 
 
@@ -146,8 +146,8 @@ public class ClockDigitalViewSecond extends BaseClockView {
     }
 
     @Override
-    public void setMillisecond(int paramInt) {
-        super.setMillisecond(paramInt);
+    public void setMillisecond(int millisecond) {
+        super.setMillisecond(millisecond);
 
         
         if (ClockViewHelper.probe() <= 0) {
@@ -157,42 +157,42 @@ public class ClockDigitalViewSecond extends BaseClockView {
     }
 
     @Override
-    public void setSkin(Skin paramSkin) {
-        super.setSkin(paramSkin);
+    public void setSkin(Skin skin) {
+        super.setSkin(skin);
         // The hour, minute and second digits share one font, so they line up.
-        String str1 = getFontClock(paramSkin);
-        ViewCastHelper.setFont(SafeCastHelper.getHourView(this), str1);
-        ViewCastHelper.setFont(ClockViewHelper.getMinuteView(this), str1);
-        ViewCastHelper.setFont(GuardedAccessors.getSecondView(this), str1);
+        String font = getFontClock(skin);
+        ViewCastHelper.setFont(SafeCastHelper.getHourView(this), font);
+        ViewCastHelper.setFont(ClockViewHelper.getMinuteView(this), font);
+        ViewCastHelper.setFont(GuardedAccessors.getSecondView(this), font);
 
 
-        String str2 = getClockColor(paramSkin);
+        String clockColor = getClockColor(skin);
         // A null skin color leaves the current text color on all three views untouched.
-        if (str2 != null) {
-            int j = SafeCasts.parseColor(str2);
-            SafeViewCalls.setTextColor(SafeCastHelper.getHourView(this), j);
-            SafeViewCalls.setTextColor(ClockViewHelper.getMinuteView(this), j);
-            SafeViewCalls.setTextColor(GuardedAccessors.getSecondView(this), j);
+        if (clockColor != null) {
+            int color = SafeCasts.parseColor(clockColor);
+            SafeViewCalls.setTextColor(SafeCastHelper.getHourView(this), color);
+            SafeViewCalls.setTextColor(ClockViewHelper.getMinuteView(this), color);
+            SafeViewCalls.setTextColor(GuardedAccessors.getSecondView(this), color);
         }
 
-        AppSetting localAppSetting = getAppSettingInstance();
+        AppSetting setting = getAppSettingInstance();
         // The result of this call is discarded, and only the next call's value is used.
         isDisplaySeconds(getAppSettingInstance());
-        boolean bool = isDisplaySeconds(localAppSetting);
+        boolean showSeconds = isDisplaySeconds(setting);
         // The same value is used for the layout params when seconds are shown and for the second
         // view's alpha when no colon is shown.
         int i = SafeViewCalls.mask ^ 0xfffffdc3;
-        boolean bool2 = isTwentyFourHour(localAppSetting);
+        boolean twentyFourHour = isTwentyFourHour(setting);
 
         // The layout params change only in 12-hour mode. In 24-hour mode they keep whatever was
         // set before.
-        if (bool) {
-            if (!bool2) {
+        if (showSeconds) {
+            if (!twentyFourHour) {
                 SafeCastHelper.setLayoutParams(this, i);
             }
         }
         else {
-            if (!bool2) {
+            if (!twentyFourHour) {
                 SafeCastHelper.setLayoutParams(this, 0);
             }
         }
@@ -200,7 +200,7 @@ public class ClockDigitalViewSecond extends BaseClockView {
 
         // With a colon skin the second view is hidden with alpha 0 and restyled. Otherwise it gets
         // the alpha computed above.
-        if(isDigitalShowColon(paramSkin)) {
+        if(isDigitalShowColon(skin)) {
             AndroidCallBridge.setAlphaValue(
                     GuardedAccessors.getSecondView(this),
                     0
@@ -223,15 +223,15 @@ public class ClockDigitalViewSecond extends BaseClockView {
     }
 
     @Override
-    public void setTemperature(String paramString)
+    public void setTemperature(String temperature)
     {
-        super.setTemperature(paramString);
+        super.setTemperature(temperature);
     }
 
     @Override
-    public void setWeekDay(String paramString)
+    public void setWeekDay(String weekDay)
     {
-        super.setWeekDay(paramString);
+        super.setWeekDay(weekDay);
         // The returned week string is not used here.
         getChineseWeek(GuardedAccessors.currentMillis());
 
@@ -242,11 +242,11 @@ public class ClockDigitalViewSecond extends BaseClockView {
         }
     }
 
-    private void initViews(Context paramContext)
+    private void initViews(Context context)
     {
         //加载视图
         ViewCallHelper.inflate(ViewCastHelper.getLayoutInflater(
-                paramContext), 0x7f0c011e ^ StringCodec.mask, this, true);
+                context), 0x7f0c011e ^ StringCodec.mask, this, true);
         //时分秒view
         hourView2 = (DigitalTextView2) ViewCallHelper.findView(this, 0x7f090334 ^ ViewCastHelper.mask);
         // Each cast must match the view type in the inflated layout, otherwise a
