@@ -57,7 +57,7 @@ public class ClockScreenTest {
         assertEquals(57, ((BatteryView) clock.findViewById(R.id.battery_view)).getPower());
     }
 
-    /** In 12-hour time the default skin draws each of the seven days in its own colour, and AM and PM in two. */
+    /** In 12-hour time the default skin draws each of the seven days in its own colour, AM and PM in two, and the midnight hour as 12. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDefaultSkinDrawsEachWeekdayAndTheTwelveHourMark() {
@@ -78,6 +78,8 @@ public class ClockScreenTest {
         clock.showTime(21, 0, 0);
         int pm = drawnColour(clock.findViewById(R.id.tv_ampm));
         assertTrue(am != 0 && pm != 0 && am != pm);
+        clock.showTime(0, 5, 0);
+        assertEquals("12", text(clock, R.id.tv_digital_hour));
     }
 
     /** The colour of most drawn pixels of the shown view, 0 when it draws none. */
