@@ -1407,10 +1407,6 @@ public class SafeCasts {
     return getListItem(list, index);
   }
 
-  public static ImageView itemViewOf(Object holder) {
-    return getPreviewImage(holder);
-  }
-
   public static Iterator iterate(Object items) {
     return gate() >= 0 ? ((Iterable) items).iterator() : null;
   }

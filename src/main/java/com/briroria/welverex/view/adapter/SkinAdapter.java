@@ -132,7 +132,7 @@ public class SkinAdapter extends RecyclerView.Adapter {
         Skin skin = (Skin) AndroidCallBridge.getAt(SafeViewCalls.getSkins(this), position);
         getName(skin);
         getPreviewImage(skin);
-        RequestManager with = toRequestManager(SafeCasts.itemViewOf(myHolder));
+        RequestManager with = toRequestManager(SafeCasts.getPreviewImage(myHolder));
         // The load source is built in a fixed order: decoded prefix, skin name, a one-character
         // separator from table index 33, then the preview image. Reordering the appends changes
         // the string that is loaded.
@@ -142,9 +142,9 @@ public class SkinAdapter extends RecyclerView.Adapter {
         SafeCastHelper.append(builder, ViewCallHelper.decodeSlice(getShortTable(), 33, 1, 2676));
         SafeCastHelper.append(builder, getPreviewImage(skin));
         String source = ClockViewHelper.getString(builder);
-        // The request built from this row's item view is loaded into that same item view.
+        // The request built from this row's preview image is loaded into that same image.
         RequestBuilder load = loadBuilder(with, source);
-        intoTarget(load, SafeCasts.itemViewOf(myHolder));
+        intoTarget(load, SafeCasts.getPreviewImage(myHolder));
 
         SkinListener skinListener = SafeCasts.getListener(this);
         // A new listener is made on every bind, so it carries the skin and position of this bind.
