@@ -1514,12 +1514,6 @@ public class ClockViewHelper {
         setTextSizeValue(textView, size);
     }
 
-    // prepareVideo under the name PlayMusicVideoView.setVideoSource calls it by: the music, once
-    // prepared, gets its next player, so it loops; videoTag keeps the video.
-    public static void setVideoTag(Object view, Object tag) {
-        prepareVideo(view, tag);
-    }
-
     public static void setViewVisibility(Object view, int visibility) {
         setVisibility(view, visibility);
     }

@@ -222,7 +222,7 @@ public class FloatStopWatchView extends BaseFloatClockView {
         // rather than INVISIBLE stops the hidden field from reserving layout space.
         if (isMillisecondsShown(appSetting())) {
             secondaryDigitalText.setVisibility(VISIBLE);
-            SafeCastHelper.setSizeValue(secondaryDigitalText, millisecond);
+            SafeCastHelper.setMillisecondText(secondaryDigitalText, millisecond);
         } else {
             secondaryDigitalText.setVisibility(GONE);
         }

@@ -239,15 +239,15 @@ public class PlayMusicVideoView extends FrameLayout {
             if (ViewCallHelper.isPlaying(ClockViewHelper.getMediaPlayer(this))) {
                 SafeViewCalls.stopPlayer(ClockViewHelper.getMediaPlayer(this));
             }
-            GuardedAccessors.preparePlayer(ClockViewHelper.getMediaPlayer(this));
+            AndroidCallBridge.resetPlayer(ClockViewHelper.getMediaPlayer(this));
             try {
                 SafeViewCalls.loadVideoSource(ClockViewHelper.getMediaPlayer(this), path);
                 ViewAccessHelper.awaitPreparation(ClockViewHelper.getMediaPlayer(this));
                 GuardedAccessors.configureCompletionListener(ClockViewHelper.getMediaPlayer(this), new VideoPreparedStarter(this));
                 PlayerHelpers.attachErrorListener(ClockViewHelper.getMediaPlayer(this), getErrorListener());
-                // The tag is replaced by path only if every step above succeeds. After an
-                // IllegalStateException or IOException it keeps the tag argument.
-                ClockViewHelper.setVideoTag(this, path);
+                // The music is set to loop only if every step above succeeds; videoTag keeps the
+                // video either way.
+                ClockViewHelper.prepareVideo(this, path);
             } catch (IllegalStateException | IOException ignored) {
 
             }
@@ -256,7 +256,7 @@ public class PlayMusicVideoView extends FrameLayout {
             MediaPlayer player = ClockViewHelper.getMediaPlayer(this);
             if (player != null && ViewCallHelper.isPlaying(player)) {
                 SafeViewCalls.stopPlayer(ClockViewHelper.getMediaPlayer(this));
-                GuardedAccessors.preparePlayer(ClockViewHelper.getMediaPlayer(this));
+                AndroidCallBridge.resetPlayer(ClockViewHelper.getMediaPlayer(this));
             }
         }
         AndroidCallBridge.notifyUpdate(this);

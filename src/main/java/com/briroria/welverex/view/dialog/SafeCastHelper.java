@@ -2088,10 +2088,6 @@ public class SafeCastHelper {
         }
     }
 
-    public static void setSizeValue(Object view, int value) {
-        setMillisecondText(view, value);
-    }
-
     public static void setSupportActionBar(Object activity, Object toolbar) {
         if (guardValue() < 0) {
             ((AppCompatActivity) activity).setSupportActionBar((Toolbar) toolbar);

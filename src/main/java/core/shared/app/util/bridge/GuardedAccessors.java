@@ -7,7 +7,6 @@ import app.welverex.bridge.AndroidCallBridge;
 public class GuardedAccessors {
     public static int guardValue() { return app.lcd.common.asset.dao.GuardedAccessors.guardState(); }
     public static void configureCompletionListener(Object player, Object listener) { AndroidCallBridge.setPlayerPreparedListener(player, listener); }
-    public static void preparePlayer(Object player) { AndroidCallBridge.resetPlayer(player); }
     public static void setLoopPreparedListener(Object videoView, Object listener) { AndroidCallBridge.setVideoPreparedListener(videoView, listener); }
     public static void setVisibility(Object view, int visibility) { if (app.lcd.common.asset.dao.GuardedAccessors.guardState() <= 0) { ((View) view).setVisibility(visibility); } }
 }
