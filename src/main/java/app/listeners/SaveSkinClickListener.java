@@ -41,7 +41,6 @@ public final class SaveSkinClickListener implements View.OnClickListener {
         skin.setBackgroundColor(activity.backgroundColor);
         skin.setBackgroundImage("");
       }
-      String message = "initView: skin=" + skin;
       ApiUtils.reportSkinSelected(skin);
       BaseApplication.saveSkin(skin);
 

@@ -25,7 +25,6 @@ public final class LatestAlarmConsumer implements Consumer {
         com.annimon.stream.Optional option = (com.annimon.stream.Optional) obj;
         if (option.isPresent()) {
             Alarm alarm = (Alarm) option.get();
-            String str = "getLatestAlarm: alarm: " + alarm;
             long weekUpTime = alarm.getWeekUpTime();
             Calendar instance = Calendar.getInstance();
             // Fields come from the default time zone. MONTH is zero-based, hence the +1.

@@ -19,7 +19,6 @@ public final class LoginStateConsumer implements Consumer {
     public final void accept(Object obj) {
         ClockPresenter clockPresenter = this.presenter;
         LoginUser loginUser = (LoginUser) obj;
-        String str = "getLoginState: loginUser1=" + loginUser;
         UserSession.saveUser(loginUser);
         // restoreVip runs only when saveUserState() is false and getIsVip is 1. When
         // saveUserState() is true, local data is cleared and the flag saved instead.

@@ -11,7 +11,6 @@ public final class LoginStateLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         LoginUser loginUser = (LoginUser) obj;
-        // Only builds a string from the user. No state changes here.
-        String str = "getLoginState: loginUser1=" + loginUser;
+        // Nothing is done with the user here; no state changes.
     }
 }

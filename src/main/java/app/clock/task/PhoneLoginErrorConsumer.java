@@ -19,6 +19,5 @@ public final class PhoneLoginErrorConsumer implements Consumer {
         // changes.
         Throwable th = (Throwable) obj;
         ((UserView) alarmPresenter.view).showResult("登录失败", 1000, Boolean.TRUE);
-        String str = "phoneLogin: err=" + th;
     }
 }

@@ -28,7 +28,6 @@ public final class CustomSkinConfirmListener implements View.OnClickListener {
         // Reports the skin currently stored by the application rather than anything held in the
         // dialog, then closes the dialog.
         Skin skin = BaseApplication.loadSkin();
-        String message = "initView: skin=" + skin;
         ApiUtils.reportSkinSelected(skin);
         d.dismiss();
     }

@@ -18,7 +18,6 @@ public final class SkinDialogDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         CustomSkinDialog dialog = this.dialog;
         Skin skin = BaseApplication.loadSkin();
-        String message = "initView: skin=" + skin;
         // Reports whatever skin is stored at the moment of closing, then dismisses; the dialog
         // itself does not change the skin here.
         ApiUtils.reportSkinSelected(skin);

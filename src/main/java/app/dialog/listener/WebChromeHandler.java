@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.briroria.welverex.view.dialog.ContactUsDialog;
 
-import java.util.Arrays;
 
 /**
  * 联系我们弹窗的WebChromeClient，处理麦克风权限请求和图片选择
@@ -33,7 +32,6 @@ public class WebChromeHandler extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        String message = "chrome onPermissionRequest: original=" + request.getOrigin() + ", resource=" + Arrays.toString(request.getResources());
         permissionRequest = request;
 
         String[] resources = request.getResources();

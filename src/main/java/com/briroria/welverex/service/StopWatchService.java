@@ -157,7 +157,6 @@ public class StopWatchService extends Service {
         this.extraInfo = content;
         runState = RUN_STATE_RUNNING;
         try {
-            String message = "startStopwatch: new seconds: " + seconds;
             Intent intent = new Intent(this, StopWatchService.class);
             intent.putExtra(EXTRA_TYPE, START_TYPE_INIT);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
