@@ -13,9 +13,9 @@ import app.listeners.AlarmRepeatListener;
  * alarm and refreshes the repeat label.
  */
 public final class AlarmRepeatConfirmListener implements View.OnClickListener {
-    public AlarmRepeatConfirmListener(AlarmRepeatDialog dialog, boolean[] ints) {
+    public AlarmRepeatConfirmListener(AlarmRepeatDialog dialog, boolean[] repeatDays) {
         this.dialog = dialog;
-        this.repeatDays = ints;
+        this.repeatDays = repeatDays;
     }
 
     private final AlarmRepeatDialog dialog;
@@ -63,10 +63,9 @@ public final class AlarmRepeatConfirmListener implements View.OnClickListener {
             AlarmRepeatListener alarmRepeatListener = (AlarmRepeatListener) repeatCallback;
             EditAlarmActivity activity = alarmRepeatListener.activity;
             activity.alarm.setRepeat(repeat);
-            EditAlarmActivity repeatDialogFragment2 = alarmRepeatListener.activity;
-            int repeatFlags = repeatDialogFragment2.alarm.getRepeat();
+            int repeatFlags = activity.alarm.getRepeat();
             String flagsToString = ApiUtils.flagsToString(repeatFlags);
-            repeatDialogFragment2.repeatText.setText(flagsToString);
+            activity.repeatText.setText(flagsToString);
         }
         // Dismissed whether or not a callback is set.
         alarmRepeatDialogFragment.dismiss();

@@ -108,18 +108,18 @@ public class EditAlarmActivity extends BaseActivity implements AlarmView {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A null intent, such as a cancelled picker, leaves both the alarm and the label
         // unchanged.
-        if (intent != null) {
-            String intentString = AndroidCallBridge.getIntentString(intent, ViewAccessHelper.decodeShortRange(getEncodedShorts(), 44, ClockViewHelper.codeOffset ^ 0xffffff62, 1571));
-            String intentString2 = AndroidCallBridge.getIntentString(intent, ViewAccessHelper.decodeShortRange(getEncodedShorts(), 60, ClockViewHelper.codeOffset ^ 0xffffff62, 3010));
+        if (data != null) {
+            String ringToneLabel = AndroidCallBridge.getIntentString(data, ViewAccessHelper.decodeShortRange(getEncodedShorts(), 44, ClockViewHelper.codeOffset ^ 0xffffff62, 1571));
+            String ringToneName = AndroidCallBridge.getIntentString(data, ViewAccessHelper.decodeShortRange(getEncodedShorts(), 60, ClockViewHelper.codeOffset ^ 0xffffff62, 3010));
             // Only request code 1002 with result code 1001 is applied. The second extra is stored
             // on the alarm, and the first is only shown as the label.
-            if (i == 1002 && i2 == 1001) {
-                setRingToneName(ViewCastHelper.getActivityAlarm(this), intentString2);
-                ClockViewHelper.setText(AndroidCallBridge.getRingToneView(this), intentString);
+            if (requestCode == 1002 && resultCode == 1001) {
+                setRingToneName(ViewCastHelper.getActivityAlarm(this), ringToneName);
+                ClockViewHelper.setText(AndroidCallBridge.getRingToneView(this), ringToneLabel);
             }
         }
     }
