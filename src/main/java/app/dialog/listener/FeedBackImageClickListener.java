@@ -27,8 +27,7 @@ public final class FeedBackImageClickListener implements BaseQuickAdapter.b {
         FeedBackDialog feedBackDialog = this.dialog;
         Objects.requireNonNull(feedBackDialog);
         int id = view.getId();
-        int i2 = R.id.image_gridds;
-        if (id != i2) {
+        if (id != R.id.image_gridds) {
             if (id == R.id.iv_delete) {
                 FeedBackSelectImageAdapter feedBackSelectImageAdapter = feedBackDialog.imageAdapter;
                 List<String> images = feedBackSelectImageAdapter.o;

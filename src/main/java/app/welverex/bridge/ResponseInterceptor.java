@@ -331,9 +331,9 @@ public class ResponseInterceptor implements Interceptor {
         // The builder starts from the original URL, so existing query parameters are kept next to
         // the added ones.
         HttpUrl.Builder builder = newUrlBuilder(getUrl(request));
-        Iterator paramIterator = CollectionHelper.iteratorOf(SafeCastHelper.keysOf(queryMap));
-        while (SafeViewCalls.hasNext(paramIterator)) {
-            String key = (String) CollectionHelper.nextOf(paramIterator);
+        Iterator keyIterator = CollectionHelper.iteratorOf(SafeCastHelper.keysOf(queryMap));
+        while (SafeViewCalls.hasNext(keyIterator)) {
+            String key = (String) CollectionHelper.nextOf(keyIterator);
             addQueryParameter(builder, key, (String) ViewCallHelper.getEntry(queryMap, key));
         }
 
