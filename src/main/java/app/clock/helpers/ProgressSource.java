@@ -37,6 +37,10 @@ public class ProgressSource extends okio.ForwardingSource {
       return bytesRead;
     } catch (Exception e) {
       DownloadManager.downloadComplete = false;
+      // A download that the presenter's timeout cancelled has already been reported to the view.
+      if (DownloadManager.call != null && DownloadManager.call.isCanceled()) {
+        return -1;
+      }
       throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
     }
   }
