@@ -24,6 +24,7 @@ import app.listeners.RingtoneConfirmListener;
 import app.listeners.RingtoneItemClickListener;
 import app.listeners.RingtoneLoadCompleteListener;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -215,13 +216,8 @@ public class SelectRingtoneActivity extends BaseActivity implements UnlockRingto
             int sId = ViewCallHelper.findSoundId(AndroidCallBridge.getPreviewKey(activity), index);
             if (sId == 0) {
                 AssetFileDescriptor afd = SafeCasts.openAssetFd(SafeCasts.getAssets(), ringToneFileName);
-                try {
-                    sId = ViewCallHelper.loadSound(SafeViewCalls.getSoundPool(activity), afd, 1);
-                } finally {
-                    if (afd != null) {
-                        afd.close();
-                    }
-                }
+                sId = ViewCallHelper.loadSound(SafeViewCalls.getSoundPool(activity), afd, 1);
+                CloseUtils.closeIOQuietly(afd);
                 SafeCastHelper.putSoundId(AndroidCallBridge.getPreviewKey(activity), index, sId);
             }
 
