@@ -8,9 +8,8 @@ import app.welverex.bridge.ApiClient;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -75,13 +74,9 @@ public final class SubmitFeedbackTask implements Callable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FeedbackDoneAction(presenter), new FeedbackErrorConsumer(presenter));
         } catch (Exception e) {
-            Observable.error(e)
+            Completable.error(e)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object o) {
-                    }
-                }, new FeedbackErrorConsumer(presenter));
+                .subscribe(() -> { }, new FeedbackErrorConsumer(presenter));
         }
         return "";
     }
