@@ -36,9 +36,9 @@ public class VerifyCodeTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    textView.setTextColor(Color.parseColor("#ff2af7b0"));
     TextView textView = this.textView;
     if (textView != null) {
+      textView.setTextColor(Color.parseColor("#ff2af7b0"));
       textView.setClickable(true);
       textView.setText(idleText);
     }
@@ -49,6 +49,8 @@ public class VerifyCodeTimer extends CountDownTimer {
     remainingSeconds--;
     // The label shows whole seconds left, truncated: 59.9 s shows 59.
     updateCountdownText((int) (millisUntilFinished / 1000));
-    textView.setTextColor(Color.parseColor("#CCCCCC"));
+    if (textView != null) {
+      textView.setTextColor(Color.parseColor("#CCCCCC"));
+    }
   }
 }
