@@ -81,16 +81,16 @@ public class BaseDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         // Removing a fragment already holding this tag keeps a second copy from stacking. The
-        // removal commits asynchronously, ahead of the show transaction.
-        Fragment existingFragment = manager.findFragmentByTag(tag);
-        if (existingFragment != null) {
-            FragmentTransaction transaction = manager.beginTransaction();
-            transaction.remove(existingFragment);
-            transaction.commit();
-        }
-        // show throws IllegalStateException once the manager has saved state. It is caught, so the
-        // dialog is just not shown.
+        // removal commits asynchronously, ahead of the show transaction. Both commits throw
+        // IllegalStateException once the manager has saved state. It is caught, so the dialog is
+        // just not shown.
         try {
+            Fragment existingFragment = manager.findFragmentByTag(tag);
+            if (existingFragment != null) {
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(existingFragment);
+                transaction.commit();
+            }
             super.show(manager, tag);
         } catch (IllegalStateException e) {
             e.printStackTrace();
