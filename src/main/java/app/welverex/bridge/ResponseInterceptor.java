@@ -253,8 +253,8 @@ public class ResponseInterceptor implements Interceptor {
 
         // 两个查询值都有效时不处理该请求
         if (!ViewAccessHelper.isEmptyText(requestId) && supplierId != -1) {
-            // In this case nothing is sent down the chain.
-            return null;
+            // In this case the request goes down the chain unsigned.
+            return proceed(chain, getChainRequest(chain));
         }
 
         final Interceptor.Chain realChain = chain;
@@ -425,9 +425,9 @@ public class ResponseInterceptor implements Interceptor {
         }
 
         String resultStr = readBodyString(responseBody);
-        // An empty body is returned as is, with no JSON parsing and no event.
+        // An empty body is handed on in a new body, with no JSON parsing and no event.
         if (isEmptyString(resultStr)) {
-            return response;
+            return response.newBuilder().body(createResponseBody(contentType, resultStr)).build();
         }
         try {
             JSONObject jsonResult = new JSONObject(resultStr);
